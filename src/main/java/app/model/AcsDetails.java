@@ -1,0 +1,89 @@
+package app.model;
+
+import app.model.validation.ObjectRule;
+import app.model.validation.ObjectUtils;
+import app.model.validation.PropertyHolder;
+import app.model.validation.ValidatedObject;
+import app.model.validation.Validatable;
+import java.util.HashMap;
+import java.util.Map;
+import validation.core.PropertyValidator;
+
+/**
+ * Holds two object properties, acsInterface and acsUiTemplate. They are registered in a class-wide
+ * validator map that all instances share.
+ */
+public final class AcsDetails extends PropertyHolder implements ValidatedObject {
+      
+  /**
+   * The static block at the end reads this field, so the block must stay after this declaration.
+   * getValidators returns the map by reference.
+   */
+  protected static final Map<String, PropertyValidator<Validatable>> validators = new HashMap();
+  
+  private StatusCode acsInterface;
+  
+  private CardValidator acsUiTemplate;
+  
+  @Override
+  public Map<String, PropertyValidator<Validatable>> getValidators() {
+    return validators;
+  }
+  
+  public StatusCode getAcsInterface() {
+    return acsInterface;
+  }
+  
+  public CardValidator getAcsUiTemplate() {
+    return acsUiTemplate;
+  }
+  
+  public void setAcsInterface(final StatusCode acsInterface) {
+    // Stores what nullIfEmpty returns for the status code, not necessarily the argument.
+    this.acsInterface = ObjectUtils.nullIfEmpty(acsInterface);
+  }
+  
+  public void setAcsUiTemplate(final CardValidator acsUiTemplate) {
+    // Stores what nullIfEmpty returns for the template, not necessarily the argument.
+    this.acsUiTemplate = ObjectUtils.nullIfEmpty(acsUiTemplate);
+  }
+  
+  static {
+    // Inherited entries go in first, so the same-key puts below override them.
+    validators.putAll(PropertyHolder.registry);
+    {
+      PropertyValidator<Validatable> validator = new PropertyValidator();
+      validator.setGetter(new AcsDetailsInterfaceGetter());
+      validator.setSetter(new AcsInterfaceSetter());
+      validator.setMapper(new StatusCodeMapper());
+      validator.freeze();
+      // These properties carry an ObjectRule and only an OBJECT check. Unlike the TransactionData
+      // strings, they have no length constraint.
+      validator.addRule(ObjectRule.ACS_INTERFACE);
+      {
+        PropertyValidator.ValidatorMetadata.Builder metadataBuilder = new PropertyValidator.ValidatorMetadata.Builder();
+        metadataBuilder.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
+        metadataBuilder.setContext(PropertyValidator.ValidatorContext.THIS);
+        validator.addValidator(metadataBuilder.build());
+      }
+      validators.put("acsInterface", validator);
+    }
+    {
+      PropertyValidator<Validatable> validator = new PropertyValidator();
+      // The acsUiTemplate property is wired through AcsDetailsGetter, AcsDetailsInterfaceSetter
+      // and AcsInterfaceConverter, whose names differ from the key.
+      validator.setGetter(new AcsDetailsGetter());
+      validator.setSetter(new AcsDetailsInterfaceSetter());
+      validator.setMapper(new AcsInterfaceConverter());
+      validator.freeze();
+      validator.addRule(ObjectRule.ACS_UI_TEMPLATE);
+      {
+        PropertyValidator.ValidatorMetadata.Builder metadataBuilder = new PropertyValidator.ValidatorMetadata.Builder();
+        metadataBuilder.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
+        metadataBuilder.setContext(PropertyValidator.ValidatorContext.THIS);
+        validator.addValidator(metadataBuilder.build());
+      }
+      validators.put("acsUiTemplate", validator);
+    }
+  }
+}

@@ -1,0 +1,14 @@
+package app.model;
+
+import app.model.validation.Mapper;
+
+/**
+ * The mapper for acsUiTemplate in AcsDetails. The result is whatever CardValidator.fromValue
+ * returns.
+ */
+final class AcsInterfaceConverter implements Mapper<Object, Object> {
+  @Override
+  public Object apply(final Object o) {
+    return CardValidator.fromValue(o);
+  }
+}

@@ -1,0 +1,26 @@
+package app.model;
+
+import app.model.validation.Applicator;
+import app.model.validation.ObjectUtils;
+import app.model.validation.Validatable;
+import validation.core.PropertyValidator.SetterResult;
+
+/**
+ * Only an AuthResponseMessage target is written; others report NOT_APPLICABLE.
+ */
+final class AcsTransIdSetter implements Applicator<Validatable, Object, SetterResult> {
+  @Override
+  public SetterResult apply(final Validatable n, final Object value) {
+    SetterResult result = SetterResult.NOT_APPLICABLE;
+    if (n instanceof AuthResponseMessage) {
+      // Remains FAILURE, with nothing written, when castTo to StringValue yields null.
+      result = SetterResult.FAILURE;
+      final StringValue v = ObjectUtils.castTo(StringValue.class, value);
+      if (null != v) {
+        ((AuthResponseMessage) n).setAcsTransId(v);
+        result = SetterResult.SUCCESS;
+      }
+    }
+    return result;
+  }
+}

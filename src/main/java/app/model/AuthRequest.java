@@ -1,0 +1,323 @@
+package app.model;
+
+import app.model.validation.ModelMapper;
+import app.model.validation.ObjectUtils;
+import app.model.validation.PropertyHolder;
+import app.model.validation.Validatable;
+import app.model.validation.ValidatedObject;
+import app.model.validation.ValidationRule;
+import app.model.validation.ValidationRules;
+import validation.core.ConstraintKey;
+import validation.core.PropertyValidator;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Model of an authentication request; each property is registered with its validator.
+ */
+public class AuthRequest extends PropertyHolder implements ValidatedObject {
+
+    /**
+     * In this class each field is written only through its setter, and every setter passes the
+     * value through ObjectUtils.nullIfEmpty first.
+     */
+    private String deviceData;
+    private String messageVersion;
+    private String sdkAppID;
+    private String sdkEphemeralPublicKey;
+    private String sdkReferenceNumber;
+    private String sdkTransactionID;
+    private String threeDSServerTransID;
+    private String sdkMaxTimeout;
+    /**
+     * No entry in the validators map below is keyed "browserInfo". This field is filled lazily by
+     * getBrowserInfo or set directly by setBrowserInfo.
+     */
+    private MerchantRequest browserInfo;
+
+    /**
+     * Adds our validators to the ones provided by {@link PropertyHolder}
+     */
+    protected final static Map<String, PropertyValidator<Validatable>> validators = new HashMap<>();
+    static {
+        // Inherited entries are copied in first. A key registered further down then replaces any
+        // inherited validator with the same name, because HashMap.put overwrites. The map is
+        // static, so every AuthRequest shares it.
+        validators.putAll(registry);
+        {
+            // Each block builds one property's validator in the same order: extractor, two steps,
+            // seal(), rule, then metadata. New properties should follow that order, since in every
+            // block rules and metadata are added only after seal().
+            PropertyValidator<Validatable> validator = new PropertyValidator<>();
+            validator.setExtractor(new DeviceDataGetter());
+            validator.addStep(new DeviceDataSetter());
+            validator.addStep(new StringPassthroughAlt());
+            validator.seal();
+            validator.addRule(ValidationRule.DEFAULT);
+            PropertyValidator.ValidatorMetadata.Builder stringMetadata = new PropertyValidator.ValidatorMetadata.Builder();
+            stringMetadata.setDelegate(PropertyValidator.ValidationDelegate.STRING);
+            stringMetadata.setContext(PropertyValidator.ValidatorContext.T);
+            // A MIN_LENGTH of 1 fails a zero-length string and lets a one-character string such as
+            // "2" through.
+            stringMetadata.putConstraint(ConstraintKey.MIN_LENGTH, 1);
+            validator.addMetadata(stringMetadata.build());
+            // Each string property carries two metadata entries: a STRING check in T context and
+            // an OBJECT check in THIS context.
+            PropertyValidator.ValidatorMetadata.Builder objectMetadata = new PropertyValidator.ValidatorMetadata.Builder();
+            objectMetadata.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
+            objectMetadata.setContext(PropertyValidator.ValidatorContext.THIS);
+            validator.addMetadata(objectMetadata.build());
+            // The key must match the property name, because the map is looked up by that string.
+            validators.put("deviceData", validator);
+        }
+        {
+            PropertyValidator<Validatable> validator = new PropertyValidator<>();
+            validator.setExtractor(new MessageVersionGetter());
+            validator.addStep(new MessageVersionSetter());
+            validator.addStep(new MessageVersionCoercer());
+            validator.seal();
+            validator.addRule(ValidationRule.DEFAULT);
+            PropertyValidator.ValidatorMetadata.Builder stringMetadata = new PropertyValidator.ValidatorMetadata.Builder();
+            stringMetadata.setDelegate(PropertyValidator.ValidationDelegate.STRING);
+            stringMetadata.setContext(PropertyValidator.ValidatorContext.T);
+            stringMetadata.putConstraint(ConstraintKey.MIN_LENGTH, 1);
+            validator.addMetadata(stringMetadata.build());
+            PropertyValidator.ValidatorMetadata.Builder objectMetadata = new PropertyValidator.ValidatorMetadata.Builder();
+            objectMetadata.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
+            objectMetadata.setContext(PropertyValidator.ValidatorContext.THIS);
+            validator.addMetadata(objectMetadata.build());
+            validators.put("messageVersion", validator);
+        }
+        {
+            PropertyValidator<Validatable> validator = new PropertyValidator<>();
+            validator.setExtractor(new SdkAppIdGetter());
+            validator.addStep(new SdkAppIdSetter());
+            validator.addStep(new SdkAppIdCoercer());
+            validator.seal();
+            validator.addRule(ValidationRule.DEFAULT);
+            PropertyValidator.ValidatorMetadata.Builder stringMetadata = new PropertyValidator.ValidatorMetadata.Builder();
+            stringMetadata.setDelegate(PropertyValidator.ValidationDelegate.STRING);
+            stringMetadata.setContext(PropertyValidator.ValidatorContext.T);
+            stringMetadata.putConstraint(ConstraintKey.MIN_LENGTH, 1);
+            validator.addMetadata(stringMetadata.build());
+            PropertyValidator.ValidatorMetadata.Builder objectMetadata = new PropertyValidator.ValidatorMetadata.Builder();
+            objectMetadata.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
+            objectMetadata.setContext(PropertyValidator.ValidatorContext.THIS);
+            validator.addMetadata(objectMetadata.build());
+            validators.put("sdkAppID", validator);
+        }
+        {
+            PropertyValidator<Validatable> validator = new PropertyValidator<>();
+            validator.setExtractor(new SdkEphemeralPublicKeyGetter());
+            validator.addStep(new SdkEphemeralPublicKeySetter());
+            validator.addStep(new SdkEphemeralPublicKeyCoercer());
+            validator.seal();
+            validator.addRule(ValidationRule.DEFAULT);
+            PropertyValidator.ValidatorMetadata.Builder stringMetadata = new PropertyValidator.ValidatorMetadata.Builder();
+            stringMetadata.setDelegate(PropertyValidator.ValidationDelegate.STRING);
+            stringMetadata.setContext(PropertyValidator.ValidatorContext.T);
+            stringMetadata.putConstraint(ConstraintKey.MIN_LENGTH, 1);
+            validator.addMetadata(stringMetadata.build());
+            PropertyValidator.ValidatorMetadata.Builder objectMetadata = new PropertyValidator.ValidatorMetadata.Builder();
+            objectMetadata.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
+            objectMetadata.setContext(PropertyValidator.ValidatorContext.THIS);
+            validator.addMetadata(objectMetadata.build());
+            validators.put("sdkEphemeralPublicKey", validator);
+        }
+        {
+            PropertyValidator<Validatable> validator = new PropertyValidator<>();
+            validator.setExtractor(new SdkReferenceNumberGetter());
+            validator.addStep(new SdkReferenceNumberSetter());
+            validator.addStep(new SdkReferenceNumberCoercer());
+            validator.seal();
+            validator.addRule(ValidationRule.DEFAULT);
+            PropertyValidator.ValidatorMetadata.Builder stringMetadata = new PropertyValidator.ValidatorMetadata.Builder();
+            stringMetadata.setDelegate(PropertyValidator.ValidationDelegate.STRING);
+            stringMetadata.setContext(PropertyValidator.ValidatorContext.T);
+            stringMetadata.putConstraint(ConstraintKey.MIN_LENGTH, 1);
+            validator.addMetadata(stringMetadata.build());
+            PropertyValidator.ValidatorMetadata.Builder objectMetadata = new PropertyValidator.ValidatorMetadata.Builder();
+            objectMetadata.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
+            objectMetadata.setContext(PropertyValidator.ValidatorContext.THIS);
+            validator.addMetadata(objectMetadata.build());
+            validators.put("sdkReferenceNumber", validator);
+        }
+        {
+            PropertyValidator<Validatable> validator = new PropertyValidator<>();
+            validator.setExtractor(new SdkTransactionIdGetter());
+            validator.addStep(new SdkTransactionIdSetter());
+            validator.addStep(new SdkTransactionIdCoercer());
+            validator.seal();
+            validator.addRule(ValidationRule.DEFAULT);
+            PropertyValidator.ValidatorMetadata.Builder stringMetadata = new PropertyValidator.ValidatorMetadata.Builder();
+            stringMetadata.setDelegate(PropertyValidator.ValidationDelegate.STRING);
+            stringMetadata.setContext(PropertyValidator.ValidatorContext.T);
+            stringMetadata.putConstraint(ConstraintKey.MIN_LENGTH, 1);
+            validator.addMetadata(stringMetadata.build());
+            PropertyValidator.ValidatorMetadata.Builder objectMetadata = new PropertyValidator.ValidatorMetadata.Builder();
+            objectMetadata.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
+            objectMetadata.setContext(PropertyValidator.ValidatorContext.THIS);
+            validator.addMetadata(objectMetadata.build());
+            validators.put("sdkTransactionID", validator);
+        }
+        {
+            // Same shape as the blocks above. The extractor, setter and caster are taken as
+            // written, and the key below is what ties them to threeDSServerTransID.
+            PropertyValidator<Validatable> validator = new PropertyValidator<>();
+            validator.setExtractor(new ErrorDetailsGetter());
+            validator.addStep(new ThreeDsServerTransIdSetter());
+            validator.addStep(new StringCaster());
+            validator.seal();
+            validator.addRule(ValidationRule.DEFAULT);
+            PropertyValidator.ValidatorMetadata.Builder stringMetadata = new PropertyValidator.ValidatorMetadata.Builder();
+            stringMetadata.setDelegate(PropertyValidator.ValidationDelegate.STRING);
+            stringMetadata.setContext(PropertyValidator.ValidatorContext.T);
+            stringMetadata.putConstraint(ConstraintKey.MIN_LENGTH, 1);
+            validator.addMetadata(stringMetadata.build());
+            PropertyValidator.ValidatorMetadata.Builder objectMetadata = new PropertyValidator.ValidatorMetadata.Builder();
+            objectMetadata.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
+            objectMetadata.setContext(PropertyValidator.ValidatorContext.THIS);
+            validator.addMetadata(objectMetadata.build());
+            validators.put("threeDSServerTransID", validator);
+        }
+        {
+            // Same shape as the blocks above. The steps are taken as written, and the key below
+            // ties them to sdkMaxTimeout.
+            PropertyValidator<Validatable> validator = new PropertyValidator<>();
+            validator.setExtractor(new SdkMaxTimeoutGetter());
+            validator.addStep(new ErrorDetailsSetter());
+            validator.addStep(new StringPassthroughFour());
+            validator.seal();
+            validator.addRule(ValidationRule.DEFAULT);
+            PropertyValidator.ValidatorMetadata.Builder stringMetadata = new PropertyValidator.ValidatorMetadata.Builder();
+            stringMetadata.setDelegate(PropertyValidator.ValidationDelegate.STRING);
+            stringMetadata.setContext(PropertyValidator.ValidatorContext.T);
+            stringMetadata.putConstraint(ConstraintKey.MIN_LENGTH, 1);
+            validator.addMetadata(stringMetadata.build());
+            PropertyValidator.ValidatorMetadata.Builder objectMetadata = new PropertyValidator.ValidatorMetadata.Builder();
+            objectMetadata.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
+            objectMetadata.setContext(PropertyValidator.ValidatorContext.THIS);
+            validator.addMetadata(objectMetadata.build());
+            validators.put("sdkMaxTimeout", validator);
+        }
+        {
+            // This is the only property in this class marked required. It uses OBJECT_RULE and
+            // carries only object metadata, so no string length constraint applies to it.
+            PropertyValidator<Validatable> validator = new PropertyValidator<>();
+            validator.setExtractor(new ConsentGetter());
+            validator.addStep(new ConsentSetter());
+            validator.addStep(new ConsentMapper());
+            // setRequired is called before seal(), alongside the steps. No other property here
+            // calls it.
+            validator.setRequired();
+            validator.seal();
+            validator.addRule(ValidationRules.OBJECT_RULE);
+            PropertyValidator.ValidatorMetadata.Builder objectMetadata = new PropertyValidator.ValidatorMetadata.Builder();
+            objectMetadata.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
+            objectMetadata.setContext(PropertyValidator.ValidatorContext.THIS);
+            validator.addMetadata(objectMetadata.build());
+            validators.put("consent", validator);
+        }
+    }
+
+    /**
+     * Builds a model from raw key/value pairs. The same map is passed as both arguments to
+     * populate.
+     */
+    public static AuthRequest fromMap(Map<String, Object> rawValues) {
+        AuthRequest model = new AuthRequest();
+        new ModelMapper().populate(model, rawValues, rawValues);
+        return model;
+    }
+
+    public void setDeviceData(String deviceData) {
+        // Stores what nullIfEmpty returns, not necessarily the argument itself; the getter returns
+        // that stored value.
+        this.deviceData = ObjectUtils.nullIfEmpty(deviceData);
+    }
+
+    public void setSdkAppID(String sdkAppID) {
+        this.sdkAppID = ObjectUtils.nullIfEmpty(sdkAppID);
+    }
+
+    public void setSdkEphemeralPublicKey(String sdkEphemeralPublicKey) {
+        this.sdkEphemeralPublicKey = ObjectUtils.nullIfEmpty(sdkEphemeralPublicKey);
+    }
+
+    public String getMessageVersion() {
+        return messageVersion;
+    }
+
+    public String getDeviceData() {
+        return deviceData;
+    }
+
+    public String getSdkAppID() {
+        return sdkAppID;
+    }
+
+    public String getSdkEphemeralPublicKey() {
+        return sdkEphemeralPublicKey;
+    }
+
+    public String getSdkReferenceNumber() {
+        return sdkReferenceNumber;
+    }
+
+    public String getSdkTransactionID() {
+        return sdkTransactionID;
+    }
+
+    public String getSdkMaxTimeout() {
+        return sdkMaxTimeout;
+    }
+
+    public String getThreeDSServerTransID() {
+        return threeDSServerTransID;
+    }
+
+    /**
+     * Never returns null. The first call stores a new MerchantRequest, so later calls return that
+     * same instance until setBrowserInfo replaces it. A read can therefore change this object's
+     * state.
+     */
+    public MerchantRequest getBrowserInfo() {
+        if (this.browserInfo == null) {
+            this.browserInfo = new MerchantRequest();
+        }
+        return this.browserInfo;
+    }
+
+    public void setSdkMaxTimeout(String sdkMaxTimeout) {
+        this.sdkMaxTimeout = ObjectUtils.nullIfEmpty(sdkMaxTimeout);
+    }
+
+    public void setSdkReferenceNumber(String sdkReferenceNumber) {
+        this.sdkReferenceNumber = ObjectUtils.nullIfEmpty(sdkReferenceNumber);
+    }
+
+    public void setSdkTransactionID(String sdkTransactionID) {
+        this.sdkTransactionID = ObjectUtils.nullIfEmpty(sdkTransactionID);
+    }
+
+    public void setThreeDSServerTransID(String threeDSServerTransID) {
+        this.threeDSServerTransID = ObjectUtils.nullIfEmpty(threeDSServerTransID);
+    }
+
+    @Override
+    public Map<String, PropertyValidator<Validatable>> getValidators() {
+        // Returns the shared static map itself, not a copy. Any change made through it applies to
+        // every AuthRequest.
+        return validators;
+    }
+
+    public void setMessageVersion(String messageVersion) {
+        this.messageVersion = ObjectUtils.nullIfEmpty(messageVersion);
+    }
+
+    public void setBrowserInfo(MerchantRequest browserInfo) {
+        // Unlike the String setters, this runs an object through nullIfEmpty; the field holds
+        // whatever that call returns.
+        this.browserInfo = ObjectUtils.nullIfEmpty(browserInfo);
+    }
+}

@@ -1,0 +1,33 @@
+package app.model;
+
+import app.model.validation.Applicator;
+import app.model.validation.ObjectUtils;
+import app.model.validation.Validatable;
+import validation.core.PropertyValidator;
+
+final class ChallengeInfoSetter
+implements Applicator<Validatable, Object, PropertyValidator.SetterResult>
+{
+    /**
+     * Returns NOT_APPLICABLE for any target other than ChallengeUiConfig. Returns FAILURE when
+     * castTo gives no SdkAuthRequest. Returns SUCCESS only after the value is stored.
+     */
+    @Override
+    public PropertyValidator.SetterResult apply(Validatable paramValidatable, Object paramObject) {
+        
+        PropertyValidator.SetterResult setterResult = PropertyValidator.SetterResult.NOT_APPLICABLE;
+        if (paramValidatable instanceof ChallengeUiConfig) {
+            
+            setterResult = PropertyValidator.SetterResult.FAILURE;
+            SdkAuthRequest sdkAuthRequest = ObjectUtils.castTo(SdkAuthRequest.class, paramObject);
+            if (sdkAuthRequest != null) {
+                
+                ChallengeUiConfig.class.cast(paramValidatable).setChallengeInfo(sdkAuthRequest);
+                setterResult = PropertyValidator.SetterResult.SUCCESS;
+            }
+            
+        }
+        return setterResult;
+        
+    }
+}

@@ -1,0 +1,18 @@
+package app.model;
+
+import app.model.validation.Mapper;
+import app.model.validation.Validatable;
+
+/**
+ * Returns null for anything that is not a Challenge, null included.
+ */
+final class ChallengeMessageGetter implements Mapper<Validatable, Object> {
+
+	ChallengeMessageGetter() {
+	}
+
+	@Override
+	public Object apply(final Validatable t) {
+		return (t instanceof Challenge) ? ((Challenge) t).getMessage() : null;
+	}
+}

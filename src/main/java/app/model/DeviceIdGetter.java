@@ -1,0 +1,18 @@
+package app.model;
+
+import app.model.validation.Mapper;
+import app.model.validation.Validatable;
+
+/**
+ * Returns null for anything that is not a ThreeDsMessage, null included.
+ */
+final class DeviceIdGetter implements Mapper<Validatable, Object> {
+
+	DeviceIdGetter() {
+	}
+
+	@Override
+	public Object apply(final Validatable t) {
+		return (t instanceof ThreeDsMessage) ? ((ThreeDsMessage) t).getDeviceId() : null;
+	}
+}

@@ -1,0 +1,19 @@
+package app.model;
+
+import app.model.validation.Mapper;
+import app.model.validation.Validatable;
+
+/**
+ * Reads the error detail of an AuthResponseMessage; null for any other object.
+ */
+final class ErrorDetailGetter
+implements Mapper<Validatable, Object> {
+    @Override
+    public Object apply(Validatable object) {
+        Object value = null;
+        if (object instanceof AuthResponseMessage) {
+            value = ((AuthResponseMessage)object).getErrorDetail();
+        }
+        return value;
+    }
+}

@@ -1,0 +1,27 @@
+package app.model;
+
+import app.model.validation.Applicator;
+import app.model.validation.ObjectUtils;
+import app.model.validation.Validatable;
+import validation.core.PropertyValidator.SetterResult;
+
+final class ErrorResponseSetter
+        implements Applicator<Validatable, Object, SetterResult> {
+    /**
+     * Returns NOT_APPLICABLE unless the target is a TransactionRequest. Returns FAILURE when the
+     * value is not an ErrorResponse. Returns SUCCESS only after the value is stored.
+     */
+    @Override
+    public SetterResult apply(Validatable paramValidatable, Object paramObject) {
+        SetterResult setterResult = SetterResult.NOT_APPLICABLE;
+        if (paramValidatable instanceof TransactionRequest) {
+            setterResult = SetterResult.FAILURE;
+            ErrorResponse errorResponse = ObjectUtils.castTo(ErrorResponse.class, paramObject);
+            if (errorResponse != null) {
+                TransactionRequest.class.cast(paramValidatable).setErrorResponse(errorResponse);
+                setterResult = SetterResult.SUCCESS;
+            }
+        }
+        return setterResult;
+    }
+}

@@ -1,0 +1,17 @@
+package app.model;
+
+import app.model.validation.Mapper;
+import app.model.validation.Validatable;
+
+/**
+ * Reads the expand image from ChallengeUiConfig. Other nodes, or null, yield null.
+ */
+final class ExpandImageGetter implements Mapper<Validatable, Object> {
+  @Override
+  public Object apply(final Validatable n) {
+    if (n instanceof ChallengeUiConfig )
+        return ((ChallengeUiConfig)n).getExpandImage();
+     else
+        return null;
+  }
+}

@@ -1,0 +1,24 @@
+package app.model;
+
+import app.model.validation.Applicator;
+import app.model.validation.ObjectUtils;
+import app.model.validation.Validatable;
+import validation.core.PropertyValidator;
+
+final class ExpandInfoLabelSetter implements Applicator<Validatable, Object, PropertyValidator.SetterResult> {
+    @Override
+    public PropertyValidator.SetterResult apply(Validatable model, Object raw) {
+        // Returns NOT_APPLICABLE for models other than ChallengeUiConfig and FAILURE when castTo
+        // yields null, leaving the label unchanged. It returns SUCCESS only after setting it.
+        PropertyValidator.SetterResult result = PropertyValidator.SetterResult.NOT_APPLICABLE;
+        if (model instanceof ChallengeUiConfig) {
+            result = PropertyValidator.SetterResult.FAILURE;
+            String typedValue = ObjectUtils.castTo(String.class, raw);
+            if (typedValue != null) {
+                ((ChallengeUiConfig)model).setExpandInfoLabel(typedValue);
+                result = PropertyValidator.SetterResult.SUCCESS;
+            }
+        }
+        return result;
+    }
+}

@@ -1,0 +1,17 @@
+package app.model;
+
+import app.model.validation.Mapper;
+import app.model.validation.Validatable;
+
+/**
+ * Reads the label from a Challenge. Other nodes, or null, yield null.
+ */
+final class LabelGetter implements Mapper<Validatable, Object> {
+  @Override
+  public Object apply(final Validatable n) {
+    if (n instanceof Challenge )
+        return ((Challenge)n).getLabel();
+     else
+        return null;
+  }
+}

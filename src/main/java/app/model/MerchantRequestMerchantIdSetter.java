@@ -1,0 +1,25 @@
+package app.model;
+
+import app.model.validation.Applicator;
+import app.model.validation.ObjectUtils;
+import app.model.validation.Validatable;
+import validation.core.PropertyValidator;
+
+final class MerchantRequestMerchantIdSetter
+        implements Applicator<Validatable, Object, PropertyValidator.SetterResult> {
+    @Override
+    public PropertyValidator.SetterResult apply(Validatable target, Object value) {
+        // NOT_APPLICABLE for targets that are not MerchantRequest. FAILURE when castTo yields
+        // null, including for a null value. SUCCESS only after the merchant ID is stored.
+        PropertyValidator.SetterResult r = PropertyValidator.SetterResult.NOT_APPLICABLE;
+        if (target instanceof MerchantRequest) {
+            r = PropertyValidator.SetterResult.FAILURE;
+            String v = ObjectUtils.castTo(String.class, value);
+            if (v != null) {
+                ((MerchantRequest) target).setMerchantId(v);
+                r = PropertyValidator.SetterResult.SUCCESS;
+            }
+        }
+        return r;
+    }
+}

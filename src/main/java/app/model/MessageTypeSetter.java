@@ -1,0 +1,24 @@
+package app.model;
+
+import app.model.validation.Applicator;
+import app.model.validation.ObjectUtils;
+import app.model.validation.Validatable;
+import validation.core.PropertyValidator;
+
+final class MessageTypeSetter implements Applicator<Validatable, Object, PropertyValidator.SetterResult> {
+    @Override
+    public PropertyValidator.SetterResult apply(Validatable model, Object raw) {
+        // Returns NOT_APPLICABLE for other model types and FAILURE when castTo yields null,
+        // leaving the model unchanged. It returns SUCCESS only after setMessageType runs.
+        PropertyValidator.SetterResult result = PropertyValidator.SetterResult.NOT_APPLICABLE;
+        if (model instanceof ThreeDsMessage2) {
+            result = PropertyValidator.SetterResult.FAILURE;
+            MessageType typedValue = ObjectUtils.castTo(MessageType.class, raw);
+            if (typedValue != null) {
+                ((ThreeDsMessage2)model).setMessageType(typedValue);
+                result = PropertyValidator.SetterResult.SUCCESS;
+            }
+        }
+        return result;
+    }
+}

@@ -1,0 +1,17 @@
+package app.model;
+
+import app.model.validation.Mapper;
+import app.model.validation.Validatable;
+
+/**
+ * Reads payeeInfo from a ThreeDsMessage and returns null for any other target.
+ */
+final class PayeeInfoGetter implements Mapper<Validatable, Object> {
+    PayeeInfoGetter() {
+    }
+
+    @Override // app.model.validation.Mapper
+    public Object apply(Validatable x) {
+        return x instanceof ThreeDsMessage ? ((ThreeDsMessage) x).getPayeeInfo() : null;
+    }
+}

@@ -1,0 +1,26 @@
+package app.model;
+
+import app.model.validation.Applicator;
+import app.model.validation.ObjectUtils;
+import app.model.validation.Validatable;
+import validation.core.PropertyValidator;
+
+/**
+ * Stores a ProtocolVersion on a ThreeDsMessage2. Other node types return NOT_APPLICABLE. A null
+ * castTo result returns FAILURE and leaves the current protocol version in place.
+ */
+final class ProtocolVersionSetter implements Applicator<Validatable, Object, PropertyValidator.SetterResult> {
+  @Override
+  public PropertyValidator.SetterResult apply(final Validatable n, final Object o) {
+    PropertyValidator.SetterResult result = PropertyValidator.SetterResult.NOT_APPLICABLE;
+    if (n instanceof ThreeDsMessage2) {
+      result = PropertyValidator.SetterResult.FAILURE;
+      final ProtocolVersion protocolVersion = ObjectUtils.castTo(ProtocolVersion.class, o);
+      if (protocolVersion != null) {
+        ((ThreeDsMessage2) n).setProtocolVersion(protocolVersion);
+        result = PropertyValidator.SetterResult.SUCCESS;
+      }
+    }
+    return result;
+  }
+}

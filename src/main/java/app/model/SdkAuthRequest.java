@@ -1,0 +1,97 @@
+package app.model;
+
+import app.model.validation.ObjectUtils;
+import app.model.validation.PropertyHolder;
+import app.model.validation.Validatable;
+import app.model.validation.ValidatedObject;
+import app.model.validation.ValidationRules;
+import validation.core.PropertyValidator;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Validated holder of the SDK auth request fields; validation is driven by VALIDATORS, keyed by
+ * property name.
+ */
+public final class SdkAuthRequest extends PropertyHolder implements ValidatedObject {
+    /**
+     * Filled once during class initialization and shared by all instances; getValidators hands out
+     * this same map.
+     */
+    protected static final Map<String, PropertyValidator<Validatable>> VALIDATORS;
+
+    static {
+        VALIDATORS = new HashMap<>();
+        // Inherited entries go in first, so a local put with the same key replaces the inherited
+        // validator.
+        VALIDATORS.putAll(PropertyHolder.registry);
+        final PropertyValidator<Validatable> validator0 = new PropertyValidator<>();
+        validator0.setGetter(new MediumGetter());
+        validator0.setSetter(new MediumSetter());
+        validator0.setConverter(new MediumConverter());
+        validator0.finishAccessors();
+        validator0.setRule(ValidationRules.LEVEL);
+        final PropertyValidator.ValidatorMetadata.Builder builder0 = new PropertyValidator.ValidatorMetadata.Builder();
+        builder0.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
+        builder0.setContext(PropertyValidator.ValidatorContext.THIS);
+        validator0.addMetadata(builder0.build());
+        // The key is the property name that lookups must match exactly, including case.
+        VALIDATORS.put("medium", validator0);
+
+        final PropertyValidator<Validatable> validator1 = new PropertyValidator<>();
+        validator1.setGetter(new HighGetter());
+        validator1.setSetter(new HighSetter());
+        validator1.setConverter(new HighConverter());
+        validator1.finishAccessors();
+        validator1.setRule(ValidationRules.LEVEL);
+        final PropertyValidator.ValidatorMetadata.Builder builder1 = new PropertyValidator.ValidatorMetadata.Builder();
+        builder1.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
+        builder1.setContext(PropertyValidator.ValidatorContext.THIS);
+        validator1.addMetadata(builder1.build());
+        VALIDATORS.put("high", validator1);
+
+        final PropertyValidator<Validatable> validator2 = new PropertyValidator<>();
+        validator2.setGetter(new ExtraHighGetter());
+        validator2.setSetter(new ExtraHighSetter());
+        validator2.setConverter(new ExtraHighConverter());
+        validator2.finishAccessors();
+        validator2.setRule(ValidationRules.LEVEL);
+        final PropertyValidator.ValidatorMetadata.Builder builder2 = new PropertyValidator.ValidatorMetadata.Builder();
+        builder2.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
+        builder2.setContext(PropertyValidator.ValidatorContext.THIS);
+        validator2.addMetadata(builder2.build());
+        VALIDATORS.put("extraHigh", validator2);
+    }
+
+
+    @Override
+    public Map<String, PropertyValidator<Validatable>> getValidators() {
+        // Returns the shared static map, not a copy; changes made through it reach every instance.
+        return VALIDATORS;
+    }
+
+
+    /**
+     * Every setter here stores through ObjectUtils.nullIfEmpty, so the getters return null
+     * wherever it collapses an empty value.
+     */
+    public void setDeviceInfo(final UrlValidator value) {deviceInfo = ObjectUtils.nullIfEmpty(value);}
+
+    public void setSdkTransId(final UrlValidator value) {sdkTransId = ObjectUtils.nullIfEmpty(value);}
+
+    public UrlValidator getMessageVersion() {return messageVersion;}
+
+    public UrlValidator getDeviceInfo() {return deviceInfo;}
+
+    public UrlValidator getSdkTransId() {return sdkTransId;}
+
+    private UrlValidator messageVersion;
+
+    private UrlValidator deviceInfo;
+
+    private UrlValidator sdkTransId;
+
+
+    public void setMessageVersion(final UrlValidator value) {messageVersion = ObjectUtils.nullIfEmpty(value);}
+}

@@ -1,0 +1,26 @@
+package app.model;
+
+import app.model.validation.Applicator;
+import app.model.validation.ObjectUtils;
+import app.model.validation.Validatable;
+import validation.core.PropertyValidator.SetterResult;
+
+/**
+ * Writes only onto an AuthRequest; every other target reports NOT_APPLICABLE.
+ */
+final class SdkReferenceNumberSetter implements Applicator<Validatable, Object, SetterResult> {
+  @Override
+  public SetterResult apply(final Validatable n, final Object value) {
+    SetterResult result = SetterResult.NOT_APPLICABLE;
+    if (n instanceof AuthRequest) {
+      // Remains FAILURE, with nothing written, unless castTo to String gives a non-null value.
+      result = SetterResult.FAILURE;
+      final String v = ObjectUtils.castTo(String.class, value);
+      if (null != v) {
+        ((AuthRequest) n).setSdkReferenceNumber(v);
+        result = SetterResult.SUCCESS;
+      }
+    }
+    return result;
+  }
+}

@@ -1,0 +1,11 @@
+package app.model;
+
+import app.model.validation.Mapper;
+
+final class StatusCodeMapper implements Mapper<Object, Object> {
+    @Override
+    public Object apply(Object input) {
+        // Null input maps to null; an unknown value yields an uncached StatusCode.
+        return StatusCode.of(input);
+    }
+}

@@ -1,0 +1,19 @@
+package app.model;
+
+import app.model.validation.Mapper;
+import app.model.validation.Validatable;
+
+/**
+ * Reads the secondary address of a ThreeDsMessage; null for any other object.
+ */
+final class StringFieldGetter
+implements Mapper<Validatable, Object> {
+    @Override
+    public Object apply(Validatable object) {
+        Object value = null;
+        if (object instanceof ThreeDsMessage) {
+            value = ((ThreeDsMessage)object).getSecondaryAddress();
+        }
+        return value;
+    }
+}

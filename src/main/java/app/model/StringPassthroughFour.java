@@ -1,0 +1,18 @@
+package app.model;
+
+import app.model.validation.Mapper;
+import app.model.validation.ObjectUtils;
+
+/**
+ * Returns whatever ObjectUtils.castTo gives for String and does nothing else.
+ */
+final class StringPassthroughFour implements Mapper<Object, Object> {
+    StringPassthroughFour() {
+    }
+
+    @Override // app.model.validation.Mapper
+    public Object apply(Object x) {
+        String o = ObjectUtils.castTo(String.class, x);
+        return o;
+    }
+}

@@ -1,0 +1,662 @@
+package app.model;
+
+import app.model.validation.ModelMapper;
+import app.model.validation.ObjectUtils;
+import app.model.validation.ProtocolMessage;
+import app.model.validation.Validatable;
+import app.model.validation.ValidatedObject;
+import app.model.validation.ValidationRule;
+import app.model.validation.ValidationRules;
+import validation.core.ConstraintKey;
+import validation.core.PropertyValidator;
+import validation.core.PropertyValidator.ValidationDelegate;
+import validation.core.PropertyValidator.ValidatorContext;
+import validation.core.PropertyValidator.ValidatorMetadata;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Protocol message model whose per-property validation comes from the static validators2 map, and
+ * whose optional fields are set through setters that pass values through ObjectUtils.nullIfEmpty.
+ */
+public final class ThreeDsMessage extends ProtocolMessage implements ValidatedObject {
+    /**
+     * One map is shared by every instance and returned directly by getValidators, so a change made
+     * through it alters validation for all ThreeDsMessage objects. It is filled only in the static
+     * block, which the JVM completes before any instance can be created.
+     */
+    protected static final Map<String, PropertyValidator<Validatable>> validators2 = new HashMap<>();
+
+    // Validators per JSON property, on top of the inherited ones.
+    static {
+        // putAll must run before the put calls below. Any key defined here then replaces the
+        // inherited validator of the same name. Moving it after them would let the inherited
+        // entries overwrite these.
+        validators2.putAll(VALIDATORS);
+        // Keys must match the JSON property names exactly, including mixed case such as
+        // "threeDSServerTransID" and "acsURL". A misspelt key adds a separate entry instead of
+        // covering the property. Entries without a constraint block rely on their type rule alone.
+        validators2.put("sdkTransID", new PropertyValidator<Validatable>()
+                .getter(new SdkTransIdGetter())
+                .accessor(new SdkTransIdSetter())
+                .accessor(new SdkTransIdChecker())
+                .serializable()
+                .type(ValidationRules.TRANSACTION_ID)
+                .metadata(new ValidatorMetadata.Builder()
+                        .delegate(ValidationDelegate.OBJECT)
+                        .context(ValidatorContext.THIS)
+                        .build()));
+        validators2.put("threeDSServerTransID", new PropertyValidator<Validatable>()
+                .getter(new ThreeDsServerTransIdGetter())
+                .accessor(new ThreeDsServerTransIdSetter())
+                .accessor(new ThreeDsServerTransIdChecker())
+                .serializable()
+                .type(ValidationRules.TRANSACTION_ID)
+                .metadata(new ValidatorMetadata.Builder()
+                        .delegate(ValidationDelegate.OBJECT)
+                        .context(ValidatorContext.THIS)
+                        .build()));
+        validators2.put("acsChallengeMandated", new PropertyValidator<Validatable>()
+                .getter(new AcsChallengeMandatedGetter())
+                .accessor(new AcsChallengeMandatedSetter())
+                .accessor(new AcsChallengeMandatedChecker())
+                .serializable()
+                .type(ValidationRules.INDICATOR)
+                .metadata(new ValidatorMetadata.Builder()
+                        .delegate(ValidationDelegate.OBJECT)
+                        .context(ValidatorContext.THIS)
+                        .build()));
+        validators2.put("acsDecConInd", new PropertyValidator<Validatable>()
+                .getter(new AcsDecConIndGetter())
+                .accessor(new AcsDecConIndSetter())
+                .accessor(new AcsDecConIndChecker())
+                .serializable()
+                .type(ValidationRules.INDICATOR)
+                .metadata(new ValidatorMetadata.Builder()
+                        .delegate(ValidationDelegate.OBJECT)
+                        .context(ValidatorContext.THIS)
+                        .build()));
+        // acsOperatorID only has a lower bound of 1 character and no maximum. acsSignedContent and
+        // dsReferenceNumber below follow the same pattern.
+        validators2.put("acsOperatorID", new PropertyValidator<Validatable>()
+                .getter(new AcsOperatorIdGetter())
+                .accessor(new AcsOperatorIdSetter())
+                .accessor(new AcsOperatorIdChecker())
+                .serializable()
+                .type(ValidationRule.STRING)
+                .metadata(new ValidatorMetadata.Builder()
+                        .delegate(ValidationDelegate.STRING)
+                        .context(ValidatorContext.T)
+                        .constraint(ConstraintKey.MIN_LENGTH, 1)
+                        .build())
+                .metadata(new ValidatorMetadata.Builder()
+                        .delegate(ValidationDelegate.OBJECT)
+                        .context(ValidatorContext.THIS)
+                        .build()));
+        // acsReferenceNumber must be 1 to 32 characters long, so a 33-character value breaks
+        // MAX_LENGTH and an empty one breaks MIN_LENGTH.
+        validators2.put("acsReferenceNumber", new PropertyValidator<Validatable>()
+                .getter(new AcsReferenceNumberGetter())
+                .accessor(new AcsReferenceNumberSetter())
+                .accessor(new AcsReferenceNumberChecker())
+                .serializable()
+                .type(ValidationRule.STRING)
+                .metadata(new ValidatorMetadata.Builder()
+                        .delegate(ValidationDelegate.STRING)
+                        .context(ValidatorContext.T)
+                        .constraint(ConstraintKey.MAX_LENGTH, 32)
+                        .constraint(ConstraintKey.MIN_LENGTH, 1)
+                        .build())
+                .metadata(new ValidatorMetadata.Builder()
+                        .delegate(ValidationDelegate.OBJECT)
+                        .context(ValidatorContext.THIS)
+                        .build()));
+        // Marked nested(), unlike the scalar entries around it.
+        validators2.put("acsRenderingType", new PropertyValidator<Validatable>()
+                .getter(new AcsRenderingTypeGetter())
+                .accessor(new AcsRenderingTypeSetter())
+                .accessor(new AcsRenderingTypeChecker())
+                .nested()
+                .serializable()
+                .type(ValidationRules.ACS_RENDERING_TYPE)
+                .metadata(new ValidatorMetadata.Builder()
+                        .delegate(ValidationDelegate.OBJECT)
+                        .context(ValidatorContext.THIS)
+                        .build()));
+        validators2.put("acsSignedContent", new PropertyValidator<Validatable>()
+                .getter(new AcsSignedContentGetter())
+                .accessor(new AcsSignedContentSetter())
+                .accessor(new AcsSignedContentChecker())
+                .serializable()
+                .type(ValidationRule.STRING)
+                .metadata(new ValidatorMetadata.Builder()
+                        .delegate(ValidationDelegate.STRING)
+                        .context(ValidatorContext.T)
+                        .constraint(ConstraintKey.MIN_LENGTH, 1)
+                        .build())
+                .metadata(new ValidatorMetadata.Builder()
+                        .delegate(ValidationDelegate.OBJECT)
+                        .context(ValidatorContext.THIS)
+                        .build()));
+        validators2.put("acsTransID", new PropertyValidator<Validatable>()
+                .getter(new AcsTransIdGetter())
+                .accessor(new AcsTransIdSetter())
+                .accessor(new AcsTransIdChecker())
+                .serializable()
+                .type(ValidationRules.TRANSACTION_ID)
+                .metadata(new ValidatorMetadata.Builder()
+                        .delegate(ValidationDelegate.OBJECT)
+                        .context(ValidatorContext.THIS)
+                        .build()));
+        validators2.put("acsURL", new PropertyValidator<Validatable>()
+                .getter(new AcsUrlGetter())
+                .accessor(new AcsUrlSetter())
+                .accessor(new AcsUrlChecker())
+                .serializable()
+                .type(ValidationRules.URL)
+                .metadata(new ValidatorMetadata.Builder()
+                        .delegate(ValidationDelegate.OBJECT)
+                        .context(ValidatorContext.THIS)
+                        .build()));
+        validators2.put("authenticationType", new PropertyValidator<Validatable>()
+                .getter(new AuthenticationTypeGetter())
+                .accessor(new AuthenticationTypeSetter())
+                .accessor(new AuthenticationTypeChecker())
+                .serializable()
+                .type(ValidationRules.AUTHENTICATION_TYPE)
+                .metadata(new ValidatorMetadata.Builder()
+                        .delegate(ValidationDelegate.OBJECT)
+                        .context(ValidatorContext.THIS)
+                        .build()));
+        // authenticationValue carries its LENGTH constraint on the OBJECT delegate, not the STRING
+        // delegate the plain string fields use. Only a 28-character value meets it, so 27 or 29
+        // characters do not.
+        validators2.put("authenticationValue", new PropertyValidator<Validatable>()
+                .getter(new AuthenticationValueGetter())
+                .accessor(new AuthenticationValueSetter())
+                .accessor(new AuthenticationValueChecker())
+                .serializable()
+                .type(ValidationRules.AUTHENTICATION_VALUE)
+                .metadata(new ValidatorMetadata.Builder()
+                        .delegate(ValidationDelegate.OBJECT)
+                        .context(ValidatorContext.T)
+                        .constraint(ConstraintKey.LENGTH, 28)
+                        .build())
+                .metadata(new ValidatorMetadata.Builder()
+                        .delegate(ValidationDelegate.OBJECT)
+                        .context(ValidatorContext.THIS)
+                        .build()));
+        // broadInfo is checked through the MAP delegate. Its ALLOW_EMPTY constraint is given
+        // FalsePredicate instead of a literal value.
+        validators2.put("broadInfo", new PropertyValidator<Validatable>()
+                .getter(new BroadInfoGetter())
+                .accessor(new BroadInfoSetter())
+                .accessor(new BroadInfoChecker())
+                .serializable()
+                .type(ValidationRule.MAP)
+                .metadata(new ValidatorMetadata.Builder()
+                        .delegate(ValidationDelegate.OBJECT)
+                        .context(ValidatorContext.T)
+                        .constraint(ConstraintKey.ALLOW_EMPTY, new FalsePredicate())
+                        .build())
+                .metadata(new ValidatorMetadata.Builder()
+                        .delegate(ValidationDelegate.MAP)
+                        .context(ValidatorContext.THIS)
+                        .build()));
+        // cardholderInfo must be 1 to 128 characters long.
+        validators2.put("cardholderInfo", new PropertyValidator<Validatable>()
+                .getter(new CardholderInfoGetter())
+                .accessor(new CardholderInfoSetter())
+                .accessor(new CardholderInfoChecker())
+                .serializable()
+                .type(ValidationRule.STRING)
+                .metadata(new ValidatorMetadata.Builder()
+                        .delegate(ValidationDelegate.STRING)
+                        .context(ValidatorContext.T)
+                        .constraint(ConstraintKey.MAX_LENGTH, 128)
+                        .constraint(ConstraintKey.MIN_LENGTH, 1)
+                        .build())
+                .metadata(new ValidatorMetadata.Builder()
+                        .delegate(ValidationDelegate.OBJECT)
+                        .context(ValidatorContext.THIS)
+                        .build()));
+        validators2.put("dsReferenceNumber", new PropertyValidator<Validatable>()
+                .getter(new DsReferenceNumberGetter())
+                .accessor(new DsReferenceNumberSetter())
+                .accessor(new DsReferenceNumberChecker())
+                .serializable()
+                .type(ValidationRule.STRING)
+                .metadata(new ValidatorMetadata.Builder()
+                        .delegate(ValidationDelegate.STRING)
+                        .context(ValidatorContext.T)
+                        .constraint(ConstraintKey.MIN_LENGTH, 1)
+                        .build())
+                .metadata(new ValidatorMetadata.Builder()
+                        .delegate(ValidationDelegate.OBJECT)
+                        .context(ValidatorContext.THIS)
+                        .build()));
+        validators2.put("dsTransID", new PropertyValidator<Validatable>()
+                .getter(new DsTransIdGetter())
+                .accessor(new DsTransIdSetter())
+                .accessor(new DsTransIdChecker())
+                .serializable()
+                .type(ValidationRules.TRANSACTION_ID)
+                .metadata(new ValidatorMetadata.Builder()
+                        .delegate(ValidationDelegate.OBJECT)
+                        .context(ValidatorContext.THIS)
+                        .build()));
+        // eci has an exact LENGTH of 2, so "5" or "005" does not meet it, while a two-character
+        // value does.
+        validators2.put("eci", new PropertyValidator<Validatable>()
+                .getter(new EciGetter())
+                .accessor(new EciSetter())
+                .accessor(new EciChecker())
+                .serializable()
+                .type(ValidationRule.STRING)
+                .metadata(new ValidatorMetadata.Builder()
+                        .delegate(ValidationDelegate.STRING)
+                        .context(ValidatorContext.T)
+                        .constraint(ConstraintKey.LENGTH, 2)
+                        .build())
+                .metadata(new ValidatorMetadata.Builder()
+                        .delegate(ValidationDelegate.OBJECT)
+                        .context(ValidatorContext.THIS)
+                        .build()));
+        // messageExtension is one of only two nested entries, the other being acsRenderingType.
+        // Its ARRAY metadata caps the count at 10, so an 11th extension exceeds MAX_LENGTH.
+        // Whether an empty value is allowed comes from ClientRecordFlagGetter, not from a fixed
+        // flag.
+        validators2.put("messageExtension", new PropertyValidator<Validatable>()
+                .getter(new MessageExtensionGetter())
+                .accessor(new MessageExtensionSetter())
+                .accessor(new MessageExtensionChecker())
+                .nested()
+                .serializable()
+                .type(ValidationRules.MESSAGE_EXTENSION)
+                .metadata(new ValidatorMetadata.Builder()
+                        .delegate(ValidationDelegate.ARRAY)
+                        .context(ValidatorContext.THIS)
+                        .constraint(ConstraintKey.MAX_LENGTH, 10)
+                        .build())
+                .metadata(new ValidatorMetadata.Builder()
+                        .delegate(ValidationDelegate.OBJECT)
+                        .context(ValidatorContext.T)
+                        .constraint(ConstraintKey.ALLOW_EMPTY, new ClientRecordFlagGetter())
+                        .build()));
+        validators2.put("messageType", new PropertyValidator<Validatable>()
+                .getter(new MessageTypeGetter())
+                .accessor(new MessageTypeSetter())
+                .accessor(new MessageTypeChecker())
+                .serializable()
+                .type(ValidationRules.MESSAGE_TYPE)
+                .metadata(new ValidatorMetadata.Builder()
+                        .delegate(ValidationDelegate.OBJECT)
+                        .context(ValidatorContext.THIS)
+                        .build()));
+        validators2.put("messageVersion", new PropertyValidator<Validatable>()
+                .getter(new MessageVersionGetter())
+                .accessor(new MessageVersionSetter())
+                .accessor(new MessageVersionChecker())
+                .serializable()
+                .type(ValidationRules.MESSAGE_VERSION)
+                .metadata(new ValidatorMetadata.Builder()
+                        .delegate(ValidationDelegate.OBJECT)
+                        .context(ValidatorContext.THIS)
+                        .build()));
+        validators2.put("transStatus", new PropertyValidator<Validatable>()
+                .getter(new TransStatusGetter())
+                .accessor(new TransStatusSetter())
+                .accessor(new TransStatusChecker())
+                .serializable()
+                .type(ValidationRules.TRANS_STATUS)
+                .metadata(new ValidatorMetadata.Builder()
+                        .delegate(ValidationDelegate.OBJECT)
+                        .context(ValidatorContext.THIS)
+                        .build()));
+        validators2.put("transStatusReason", new PropertyValidator<Validatable>()
+                .getter(new TransStatusReasonGetter())
+                .accessor(new TransStatusReasonSetter())
+                .accessor(new TransStatusReasonChecker())
+                .serializable()
+                .type(ValidationRules.TRANS_STATUS_REASON)
+                .metadata(new ValidatorMetadata.Builder()
+                        .delegate(ValidationDelegate.OBJECT)
+                        .context(ValidatorContext.THIS)
+                        .build()));
+        validators2.put("encodedCReq", new PropertyValidator<Validatable>()
+                .getter(new EncodedCReqGetter())
+                .accessor(new EncodedCReqSetter())
+                .accessor(new EncodedCReqChecker())
+                .serializable()
+                .type(ValidationRules.ENCODED_CREQ)
+                .metadata(new ValidatorMetadata.Builder()
+                        .delegate(ValidationDelegate.OBJECT)
+                        .context(ValidatorContext.THIS)
+                        .build()));
+        validators2.put("whiteListStatus", new PropertyValidator<Validatable>()
+                .getter(new WhiteListStatusGetter())
+                .accessor(new WhiteListStatusSetter())
+                .accessor(new WhiteListStatusChecker())
+                .serializable()
+                .type(ValidationRules.WHITE_LIST_STATUS)
+                .metadata(new ValidatorMetadata.Builder()
+                        .delegate(ValidationDelegate.OBJECT)
+                        .context(ValidatorContext.THIS)
+                        .build()));
+        validators2.put("whiteListStatusSource", new PropertyValidator<Validatable>()
+                .getter(new WhiteListStatusSourceGetter())
+                .accessor(new WhiteListStatusSourceSetter())
+                .accessor(new WhiteListStatusSourceChecker())
+                .serializable()
+                .type(ValidationRules.WHITE_LIST_STATUS_SOURCE)
+                .metadata(new ValidatorMetadata.Builder()
+                        .delegate(ValidationDelegate.OBJECT)
+                        .context(ValidatorContext.THIS)
+                        .build()));
+    }
+
+    private Notice billingAddress;
+    private Notice shippingAddress;
+    private String merchantName;
+    private String merchantId;
+    private AcsDetails browserInformation;
+    private String sdkAppId;
+    private StringValue notificationUrl;
+    private UrlValidator messageCategory;
+    private ResponseCode cardInfo;
+    private TextValue payeeInfo;
+    /**
+     * Stays null until getCustomFields or putCustomField first runs.
+     */
+    private Map<String, Object> customFields;
+    private String deviceId;
+    private String deviceName;
+    private StringValue acsEphemKey;
+    private TextValueAlt purchaseInfo;
+    private String transactionType;
+    /**
+     * Stays null until getMessageExtensions or addMessageExtension first runs.
+     */
+    private List<MessageExtension> messageExtensions;
+    private MessageType requestorInfo;
+    private ProtocolVersion authenticationInfo;
+    private ResultStatus challengeInfo;
+    private ResultsInfo resultsInfo;
+    private FlagCode sdkInfo;
+    private ResultCode serverInfo;
+    private StringValue primaryAddress;
+    private StringValue secondaryAddress;
+
+    /**
+     * Returns a new instance on every call, filled by ModelMapper from the given map. Fields the
+     * map does not set keep their defaults, and the lazy getters still hand back empty collections
+     * for them.
+     */
+    public static ThreeDsMessage fromMap(Map<String, Object> map) {
+        ThreeDsMessage c = new ThreeDsMessage();
+        new ModelMapper().populate(c, map, map);
+        return c;
+    }
+
+    public StringValue getPrimaryAddress() {
+        return primaryAddress;
+    }
+
+    public StringValue getSecondaryAddress() {
+        return secondaryAddress;
+    }
+
+    public ResultStatus getChallengeInfo() {
+        return challengeInfo;
+    }
+
+    public ResultsInfo getResultsInfo() {
+        return resultsInfo;
+    }
+
+    public FlagCode getSdkInfo() {
+        return sdkInfo;
+    }
+
+    public ResultCode getServerInfo() {
+        return serverInfo;
+    }
+
+    /**
+     * Tests the raw field. getMessageCategory can return null, so check this first.
+     */
+    public boolean hasMessageCategory() {
+        return messageCategory != null;
+    }
+
+    /**
+     * Tests the raw field, which may be null after setChallengeInfo stores the result of
+     * nullIfEmpty.
+     */
+    public boolean hasChallengeInfo() {
+        return challengeInfo != null;
+    }
+
+    /**
+     * Like the other setters here, this stores the result of ObjectUtils.nullIfEmpty, not the
+     * argument itself, so a later get may not return the reference passed in.
+     */
+    public void setShippingAddress(Notice address) {
+        this.shippingAddress = ObjectUtils.nullIfEmpty(address);
+    }
+
+    public void setPrimaryAddress(StringValue value) {
+        this.primaryAddress = ObjectUtils.nullIfEmpty(value);
+    }
+
+    public void setSecondaryAddress(StringValue value) {
+        this.secondaryAddress = ObjectUtils.nullIfEmpty(value);
+    }
+
+    public void setSdkAppId(String value) {
+        this.sdkAppId = ObjectUtils.nullIfEmpty(value);
+    }
+
+    public void setDeviceId(String value) {
+        this.deviceId = ObjectUtils.nullIfEmpty(value);
+    }
+
+    public void setDeviceName(String value) {
+        this.deviceName = ObjectUtils.nullIfEmpty(value);
+    }
+
+    public Notice getBillingAddress() {
+        return this.billingAddress;
+    }
+
+    public Notice getShippingAddress() {
+        return this.shippingAddress;
+    }
+
+    public String getMerchantName() {
+        return this.merchantName;
+    }
+
+    public String getMerchantId() {
+        return this.merchantId;
+    }
+
+    public AcsDetails getBrowserInformation() {
+        // Created on first read, so this getter never returns null. After setBrowserInformation
+        // stores null, the next call installs a fresh AcsDetails, so this getter cannot tell an
+        // unset value from an empty one.
+        if (browserInformation == null) {
+            browserInformation = new AcsDetails();
+        }
+        return this.browserInformation;
+    }
+
+    public String getSdkAppId() {
+        return this.sdkAppId;
+    }
+
+    public StringValue getNotificationUrl() {
+        return this.notificationUrl;
+    }
+
+    public UrlValidator getMessageCategory() {
+        return this.messageCategory;
+    }
+
+    public ResponseCode getCardInfo() {
+        return this.cardInfo;
+    }
+
+    public TextValue getPayeeInfo() {
+        return this.payeeInfo;
+    }
+
+    /**
+     * Returns the live map, created on first call, so callers' puts and removes change this object
+     * directly.
+     */
+    public Map<String, Object> getCustomFields() {
+        if (customFields == null) {
+            customFields = new HashMap<>();
+        }
+        return this.customFields;
+    }
+
+    public String getDeviceId() {
+        return this.deviceId;
+    }
+
+    public String getDeviceName() {
+        return this.deviceName;
+    }
+
+    public StringValue getAcsEphemKey() {
+        return this.acsEphemKey;
+    }
+
+    public String getTransactionType() {
+        return this.transactionType;
+    }
+
+    public TextValueAlt getPurchaseInfo() {
+        return this.purchaseInfo;
+    }
+
+    /**
+     * Returns the live list, created on first call. Callers' changes go straight into this object,
+     * and nothing here limits the size to the 10 the validator declares.
+     */
+    public List<MessageExtension> getMessageExtensions() {
+        if (messageExtensions == null) {
+            messageExtensions = new ArrayList<>();
+        }
+        return this.messageExtensions;
+    }
+
+    public MessageType getRequestorInfo() {
+        return this.requestorInfo;
+    }
+
+    public ProtocolVersion getAuthenticationInfo() {
+        return this.authenticationInfo;
+    }
+
+    public void setAcsEphemKey(StringValue value) {
+        this.acsEphemKey = ObjectUtils.nullIfEmpty(value);
+    }
+
+    public void setMerchantName(String value) {
+        this.merchantName = ObjectUtils.nullIfEmpty(value);
+    }
+
+    public void setMerchantId(String value) {
+        this.merchantId = ObjectUtils.nullIfEmpty(value);
+    }
+
+    public void setTransactionType(String value) {
+        this.transactionType = ObjectUtils.nullIfEmpty(value);
+    }
+
+    /**
+     * Returns the shared static map itself, not a copy, so callers must not modify it.
+     */
+    @Override
+    public Map<String, PropertyValidator<Validatable>> getValidators() {
+        return validators2;
+    }
+
+    public void setBillingAddress(Notice address) {
+        this.billingAddress = ObjectUtils.nullIfEmpty(address);
+    }
+
+    /**
+     * Reading back through getBrowserInformation after this call may yield a new empty AcsDetails,
+     * not null.
+     */
+    public void setBrowserInformation(AcsDetails value) {
+        this.browserInformation = ObjectUtils.nullIfEmpty(value);
+    }
+
+    public void setNotificationUrl(StringValue value) {
+        this.notificationUrl = ObjectUtils.nullIfEmpty(value);
+    }
+
+    public void setMessageCategory(UrlValidator value) {
+        this.messageCategory = ObjectUtils.nullIfEmpty(value);
+    }
+
+    public void setCardInfo(ResponseCode value) {
+        this.cardInfo = ObjectUtils.nullIfEmpty(value);
+    }
+
+    public void setPayeeInfo(TextValue value) {
+        this.payeeInfo = ObjectUtils.nullIfEmpty(value);
+    }
+
+    public void putCustomField(String name, Object value) {
+        // A null name throws NullPointerException before the custom field map is touched or
+        // created.
+        Objects.requireNonNull(name);
+        // A repeated name replaces the earlier value, since the backing store is a HashMap.
+        // Because name is already a String, toString yields the same text.
+        getCustomFields().put(name.toString(), ObjectUtils.nullIfEmpty(value));
+    }
+
+    public void addMessageExtension(MessageExtension value) {
+        // Duplicates are kept and no count limit applies here. The list is created on first use,
+        // and whatever nullIfEmpty returns is appended.
+        getMessageExtensions().add(ObjectUtils.nullIfEmpty(value));
+    }
+
+    public void setRequestorInfo(MessageType value) {
+        this.requestorInfo = ObjectUtils.nullIfEmpty(value);
+    }
+
+    public void setAuthenticationInfo(ProtocolVersion value) {
+        this.authenticationInfo = ObjectUtils.nullIfEmpty(value);
+    }
+
+    public void setChallengeInfo(ResultStatus value) {
+        this.challengeInfo = ObjectUtils.nullIfEmpty(value);
+    }
+
+    public void setResultsInfo(ResultsInfo value) {
+        this.resultsInfo = ObjectUtils.nullIfEmpty(value);
+    }
+
+    public void setPurchaseInfo(TextValueAlt value) {
+        this.purchaseInfo = ObjectUtils.nullIfEmpty(value);
+    }
+
+    public void setSdkInfo(FlagCode value) {
+        this.sdkInfo = ObjectUtils.nullIfEmpty(value);
+    }
+
+    public void setServerInfo(ResultCode value) {
+        this.serverInfo = ObjectUtils.nullIfEmpty(value);
+    }
+}

@@ -1,0 +1,18 @@
+package app.model;
+
+import app.model.validation.Mapper;
+import app.model.validation.Validatable;
+
+/**
+ * Returns null for anything that is not a ThreeDsMessage2, null included.
+ */
+final class ThreeDsMessage2ValueGetter implements Mapper<Validatable, Object> {
+
+	ThreeDsMessage2ValueGetter() {
+	}
+
+	@Override
+	public Object apply(final Validatable t) {
+		return (t instanceof ThreeDsMessage2) ? ((ThreeDsMessage2) t).getValue() : null;
+	}
+}

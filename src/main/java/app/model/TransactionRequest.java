@@ -1,0 +1,119 @@
+package app.model;
+
+import app.model.validation.ModelMapper;
+import app.model.validation.ObjectUtils;
+import app.model.validation.PropertyHolder;
+import app.model.validation.Validatable;
+import app.model.validation.ValidatedObject;
+import app.model.validation.ValidationRule;
+import app.model.validation.ValidationRules;
+import validation.core.ConstraintKey;
+import validation.core.PropertyValidator;
+import validation.core.PropertyValidator.ValidationDelegate;
+import validation.core.PropertyValidator.ValidatorContext;
+import validation.core.PropertyValidator.ValidatorMetadata;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The validator table is built once per class and shared by every instance.
+ */
+public class TransactionRequest extends PropertyHolder implements ValidatedObject {
+
+  // Property validators keyed by property name, including the inherited ones.
+  protected static final Map<String, PropertyValidator<Validatable>> validators = new HashMap<>();
+
+  static {
+    // Inherited validators go in first, so any entry put below under the same name replaces them.
+    validators.putAll(PropertyHolder.registry);
+    {
+      // Validator for the nested settings object, registered under "errorMessage".
+      final PropertyValidator<Validatable> validator =
+          new PropertyValidator<>();
+
+      validator.setValueGetter(new SettingsGetter());
+      validator.setSetter(new SettingsSetter());
+      validator.setFactory(new ErrorResponseFactory());
+      validator.setRequired();
+      validator.setOptional();
+      validator.addRule(ValidationRules.NESTED_OBJECT);
+
+      ValidatorMetadata.Builder metadataBuilder = new ValidatorMetadata.Builder();
+      metadataBuilder.setDelegate(ValidationDelegate.OBJECT);
+      metadataBuilder.setContext(ValidatorContext.THIS);
+      validator.setMetadata(metadataBuilder.build());
+
+      validators.put("errorMessage", validator);
+    }
+    {
+      final PropertyValidator<Validatable> validator =
+          new PropertyValidator<>();
+
+      validator.setValueGetter(new LabelGetter());
+      validator.setSetter(new StringSetterAdapter());
+      validator.setFactory(new StringArgExtractor());
+      validator.setOptional();
+      validator.addRule(ValidationRule.NOT_EMPTY);
+
+      ValidatorMetadata.Builder stringMetadataBuilder = new ValidatorMetadata.Builder();
+      stringMetadataBuilder.setDelegate(ValidationDelegate.STRING);
+      stringMetadataBuilder.setContext(ValidatorContext.T);
+      stringMetadataBuilder.addConstraint(ConstraintKey.MIN_LENGTH, 1);
+      validator.setMetadata(stringMetadataBuilder.build());
+
+      ValidatorMetadata.Builder objectMetadataBuilder = new ValidatorMetadata.Builder();
+      objectMetadataBuilder.setDelegate(ValidationDelegate.OBJECT);
+      objectMetadataBuilder.setContext(ValidatorContext.THIS);
+      validator.setMetadata(objectMetadataBuilder.build());
+
+      validators.put("SDKTransactionID", validator);
+    }
+  }
+
+  /**
+   * Builds a new instance and fills it from the map through a fresh ModelMapper.
+   */
+  public static TransactionRequest fromMap(final Map<String, Object> map) {
+    final TransactionRequest message = new TransactionRequest();
+    final ModelMapper mapper = new ModelMapper();
+    mapper.populate(message, map, map);
+    return message;
+  }
+
+  private String label;
+
+  private ErrorResponse settings;
+
+  // Created on first access.
+  public ErrorResponse getSettings() {
+    if (null == settings) {
+      settings = new ErrorResponse();
+    }
+    return settings;
+  }
+
+  /**
+   * Unlike getSettings, no default is created, so this may return null.
+   */
+  public String getLabel() {
+    return this.label;
+  }
+
+  /**
+   * Returns the shared static table itself, so a change made through it affects all instances.
+   */
+  @Override public Map<String, PropertyValidator<Validatable>> getValidators() {
+    return TransactionRequest.validators;
+  }
+
+  /**
+   * If the stored value ends up null, the next getSettings call replaces it with a new instance.
+   */
+  public void setSettings(final ErrorResponse errorMessage) {
+    this.settings = ObjectUtils.nullIfEmpty(errorMessage);
+  }
+
+  public void setLabel(final String label) {
+    this.label = ObjectUtils.nullIfEmpty(label);
+  }
+}

@@ -1,0 +1,17 @@
+package app.model;
+
+import app.model.validation.Mapper;
+import app.model.validation.Validatable;
+
+/**
+ * Reads the transaction type from ThreeDsMessage. Other nodes, or null, yield null.
+ */
+final class TransactionTypeGetter implements Mapper<Validatable, Object> {
+  @Override
+  public Object apply(final Validatable n) {
+    if (n instanceof ThreeDsMessage )
+        return ((ThreeDsMessage)n).getTransactionType();
+     else
+        return null;
+  }
+}

@@ -1,0 +1,7 @@
+package app.model.validation;
+
+/**
+ * Empty base for tagging interfaces such as Unwrappable; it declares no methods.
+ */
+public interface Marker {
+}

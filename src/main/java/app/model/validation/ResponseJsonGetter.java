@@ -1,0 +1,12 @@
+package app.model.validation;
+
+/**
+ * Returns null for models other than ProtocolMessage.
+ */
+final class ResponseJsonGetter implements Mapper<Validatable, Object> {
+    @Override
+    public Object apply(Validatable m) {
+        return (m instanceof ProtocolMessage) ? ((ProtocolMessage) m)
+            .getResponseJson() : null;
+    }
+}

@@ -1,0 +1,143 @@
+package app.model.validation;
+
+import app.model.MessageExtension;
+import app.model.ProtocolVersion;
+import app.model.StringValue;
+import validation.core.ConstraintKey;
+import validation.core.PropertyValidator;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Message base whose property validators are built once, when the class loads, and shared by all
+ * instances.
+ */
+public class ValidatedMessage extends PropertyHolder
+implements ValidatedObject {
+    protected static final Map<String, PropertyValidator<Validatable>> validators;
+
+    // Validators for each property, keyed by property name.
+    static {
+        // Inherited entries are copied first, so the puts below replace any inherited validator
+        // with the same key.
+        validators = new HashMap<>();
+        validators.putAll(PropertyHolder.registry);
+        PropertyValidator<Validatable> threeDsValidator = new PropertyValidator<>();
+        threeDsValidator.setGetter(new ThreeDsServerTransIdGetter());
+        threeDsValidator.addSetter(new ThreeDsServerTransIdSetter());
+        threeDsValidator.addMapper(new ThreeDsServerTransIdMapper());
+        threeDsValidator.markComplete();
+        // transactionIdRule is added after markComplete, as it is for acsTransID below.
+        threeDsValidator.addRule(ValidationRules.transactionIdRule);
+        final PropertyValidator.ValidatorMetadata.Builder tgBuilder = new PropertyValidator.ValidatorMetadata.Builder();
+        tgBuilder.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
+        tgBuilder.setContext(PropertyValidator.ValidatorContext.THIS);
+        tgBuilder.putConstraint(ConstraintKey.ALLOW_EMPTY, new ThreeDsServerTransIdAllowEmptyGetter());
+        threeDsValidator.addMetadata(tgBuilder.build());
+        validators.put("threeDSServerTransID", threeDsValidator);
+        PropertyValidator<Validatable> acsTransValidator = new PropertyValidator<>();
+        acsTransValidator.setGetter(new ThreeDsDataGetter());
+        acsTransValidator.addSetter(new AcsTransIdSetter());
+        acsTransValidator.addMapper(new AcsTransIdMapper());
+        acsTransValidator.markComplete();
+        acsTransValidator.addRule(ValidationRules.transactionIdRule);
+        final PropertyValidator.ValidatorMetadata.Builder tgAcsBuilder = new PropertyValidator.ValidatorMetadata.Builder();
+        tgAcsBuilder.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
+        tgAcsBuilder.setContext(PropertyValidator.ValidatorContext.THIS);
+        tgAcsBuilder.putConstraint(ConstraintKey.ALLOW_EMPTY, new AcsTransIdAllowEmptyGetter());
+        acsTransValidator.addMetadata(tgAcsBuilder.build());
+        validators.put("acsTransID", acsTransValidator);
+        // This is an alias of validators, not a copy, so the messageExtension entry lands in the
+        // same shared map.
+        final Map<String, PropertyValidator<Validatable>> registry = validators;
+        final String extensionKey = "messageExtension";
+        final PropertyValidator<Validatable> validator = new PropertyValidator<>();
+        validator.setGetter(new MessageExtensionGetter());
+        validator.addSetter(new MessageExtensionSetter());
+        validator.addMapper(new MessageExtensionMapper());
+        // Only messageExtension gets the default rule, added before markComplete; its extension
+        // rule follows markComplete.
+        validator.addDefaultRule();
+        validator.markComplete();
+        validator.addRule(ValidationRules.messageExtensionRule);
+        final PropertyValidator.ValidatorMetadata.Builder validatorBuilder = new PropertyValidator.ValidatorMetadata.Builder();
+        validatorBuilder.setDelegate(PropertyValidator.ValidationDelegate.ARRAY);
+        validatorBuilder.setContext(PropertyValidator.ValidatorContext.THIS);
+        // The length cap of 10 sits on the ARRAY metadata; the OBJECT metadata below carries the
+        // empty check.
+        validatorBuilder.putConstraint(ConstraintKey.MAX_LENGTH, 10);
+        validator.addMetadata(validatorBuilder.build());
+        final PropertyValidator.ValidatorMetadata.Builder validatorBuilder2 = new PropertyValidator.ValidatorMetadata.Builder();
+        validatorBuilder2.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
+        validatorBuilder2.setContext(PropertyValidator.ValidatorContext.T);
+        validatorBuilder2.putConstraint(ConstraintKey.ALLOW_EMPTY, new AllowEmptyFlagGetter());
+        validator.addMetadata(validatorBuilder2.build());
+        registry.put(extensionKey, validator);
+        PropertyValidator<Validatable> messageVersionValidator = new PropertyValidator<>();
+        messageVersionValidator.setGetter(new MessageVersionGetter());
+        messageVersionValidator.addSetter(new MessageVersionSetter());
+        messageVersionValidator.addMapper(new MessageVersionMapper());
+        messageVersionValidator.markComplete();
+        messageVersionValidator.addRule(ValidationRules.messageVersionRule);
+        final PropertyValidator.ValidatorMetadata.Builder ueBuilder = new PropertyValidator.ValidatorMetadata.Builder();
+        ueBuilder.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
+        ueBuilder.setContext(PropertyValidator.ValidatorContext.THIS);
+        ueBuilder.putConstraint(ConstraintKey.ALLOW_EMPTY, new MessageVersionAllowEmptyGetter());
+        messageVersionValidator.addMetadata(ueBuilder.build());
+        validators.put("messageVersion", messageVersionValidator);
+    }
+
+    @Override
+    public Map<String, PropertyValidator<Validatable>> getValidators() {
+        return validators;
+    }
+
+    private StringValue sdkData;
+    private StringValue deviceData;
+    private List<MessageExtension> extensions;
+    private ProtocolVersion info;
+
+    /**
+     * Setters store the nullIfEmpty result, so a getter may return null even after a set.
+     */
+    public void setSdkData(final StringValue sdkData) {
+        this.sdkData = ObjectUtils.nullIfEmpty(sdkData);
+    }
+
+    public StringValue getDeviceData() {
+        return this.deviceData;
+    }
+
+    /**
+     * Created on first access, so this never returns null and addExtension can always append.
+     */
+    public List<app.model.MessageExtension> getExtensions() {
+        if (this.extensions == null) {
+            this.extensions = new ArrayList<>();
+        }
+        return this.extensions;
+    }
+
+    public ProtocolVersion getInfo() {
+        return this.info;
+    }
+
+    public StringValue getSdkData() {
+        return this.sdkData;
+    }
+
+    public void setDeviceData(final StringValue deviceData) {
+        this.deviceData = ObjectUtils.nullIfEmpty(deviceData);
+    }
+
+    public void addExtension(final app.model.MessageExtension extension) {
+        this.getExtensions().add(ObjectUtils.nullIfEmpty(extension));
+    }
+
+    public void setInfo(final ProtocolVersion info) {
+        this.info = ObjectUtils.nullIfEmpty(info);
+    }
+}

@@ -1,0 +1,103 @@
+package app.net;
+
+import android.app.Activity;
+
+import app.threeds.ui.UiCustomization;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Settings for one authentication run. Endpoint, activity and httpFactory are required. A null
+ * session is created and stored later by ThreeDsController.
+ */
+public final class AuthRequest {
+    public static final Companion companion = new Companion(null);
+    private final String endpoint;
+    private final Activity activity;
+    private SessionStore session;
+    private String referenceNumber;
+    private final DsConfig dsConfig;
+    private long timeoutSeconds;
+    private UiCustomization uiCustomization;
+    private final HttpConnectionFactory httpFactory;
+    private final WeakReference<Activity> activityRef;
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(g.e.b.g_2 marker) {
+            this();
+        }
+    }
+
+    public final SessionStore getSession() {
+        return this.session;
+    }
+
+    public final DsConfig getDsConfig() {
+        return this.dsConfig;
+    }
+
+    public final String getReferenceNumber() {
+        return this.referenceNumber;
+    }
+
+    public final String getEndpoint() {
+        return this.endpoint;
+    }
+
+    public final HttpConnectionFactory getHttpFactory() {
+        return this.httpFactory;
+    }
+
+    public final long getTimeoutSeconds() {
+        return this.timeoutSeconds;
+    }
+
+    public final UiCustomization getUiCustomization() {
+        return this.uiCustomization;
+    }
+
+    public final WeakReference<Activity> getActivityRef() {
+        return this.activityRef;
+    }
+
+    public final void setSession(SessionStore sessionStore) {
+        this.session = sessionStore;
+    }
+
+    public AuthRequest(String endpoint, Activity activity, SessionStore session, String referenceNumber, DsConfig dsConfig, long timeoutSeconds, UiCustomization uiCustomization, HttpConnectionFactory httpFactory) {
+        g.e.b.j_2.b(endpoint, "endpoint");
+        g.e.b.j_2.b(activity, "placeholder");
+        g.e.b.j_2.b(httpFactory, "httpFactory");
+        this.endpoint = endpoint;
+        this.activity = activity;
+        this.session = session;
+        this.referenceNumber = referenceNumber;
+        this.dsConfig = dsConfig;
+        this.timeoutSeconds = timeoutSeconds;
+        this.uiCustomization = uiCustomization;
+        this.httpFactory = httpFactory;
+        // ThreeDsController reads this weak reference before launching. If it has been cleared, a
+        // missing-activity error is reported.
+        this.activityRef = new WeakReference(activity);
+    }
+
+    /**
+     * Mask bits select defaults. Bits 4, 8, 16 and 64 set session, reference number, DS config and
+     * UI customization to null. Bit 32 sets a 30-second timeout, and bit 128 a new
+     * UrlConnectionFactory. For example, mask 36 gives a null session and a 30-second timeout.
+     */
+    public AuthRequest(String endpoint, Activity activity, SessionStore session, String referenceNumber, DsConfig dsConfig, long timeoutSeconds, UiCustomization uiCustomization, HttpConnectionFactory httpFactory, int mask, g.e.b.g_2 marker) {
+        this(endpoint, activity, (mask & 4) != 0 ? null : session, (mask & 8) != 0 ? null : referenceNumber, (mask & 16) != 0 ? null : dsConfig, (mask & 32) != 0 ? 30 : timeoutSeconds, (mask & 64) != 0 ? null : uiCustomization, (mask & 128) != 0 ? new UrlConnectionFactory() : httpFactory);
+    }
+
+    public final void setTimeoutSeconds(long timeoutSeconds) {
+        this.timeoutSeconds = timeoutSeconds;
+    }
+
+    public final void setUiCustomization(UiCustomization uiCustomization) {
+        this.uiCustomization = uiCustomization;
+    }
+}

@@ -1,0 +1,95 @@
+package app.net.request;
+
+import app.model.Acceptor;
+import app.model.ErrorCode;
+import app.model.ErrorDetails;
+import app.model.ErrorResponse;
+import app.model.ResultListener;
+import app.model.StringValue;
+import app.model.ThreeDsMessage2;
+import app.model.TransactionData;
+import app.model.TransactionRequest;
+import app.model.validation.SdkError;
+import app.threeds.ui.ChallengeParameters;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Receives the callbacks from doChallenge. The three error callbacks close the transaction and
+ * report an error. onError and onStarted send a completion request, and the transaction is then
+ * closed in ChallengeCompletionHandler.
+ */
+public final class ChallengeEventListener implements ResultListener {
+    final ChallengeFlow owner;
+    final ChallengeParameters transaction;
+    final String apiName;
+
+    @Override
+    public void onChallenge(TransactionRequest event) {
+        Intrinsics.checkNotNullParameter(event, "event");
+        ChallengeFlow.getTransaction(this.owner).close();
+        Acceptor sink = ChallengeFlow.getResultSink(this.owner);
+        ChallengeFlow.Companion companion = ChallengeFlow.companion;
+        // The error details become the error description, and the error description goes into the
+        // server transaction id field.
+        ErrorResponse errorMessage = event.getSettings();
+        Intrinsics.checkNotNullExpressionValue(errorMessage, "event.errorMessage");
+        ThreeDsMessage2 error = ChallengeFlow.Companion.errorFromMessage$default(companion, errorMessage.getErrorDetails(), null, 2, null);
+        error.setSdkTransIdTg(new StringValue(event.getLabel()));
+        errorMessage = event.getSettings();
+        Intrinsics.checkNotNullExpressionValue(errorMessage, "event.errorMessage");
+        error.setDsTransIdTg(new StringValue(errorMessage.getTransactionID()));
+        errorMessage = event.getSettings();
+        Intrinsics.checkNotNullExpressionValue(errorMessage, "event.errorMessage");
+        // The code is replaced only when the event carries one. Otherwise it stays at 403 from
+        // errorFromMessage.
+        if (errorMessage.getErrorCode() != null) {
+            errorMessage = event.getSettings();
+            Intrinsics.checkNotNullExpressionValue(errorMessage, "event.errorMessage");
+            error.setErrorCode(ErrorCode.fromString(errorMessage.getErrorCode()));
+        }
+
+        errorMessage = event.getSettings();
+        Intrinsics.checkNotNullExpressionValue(errorMessage, "event.errorMessage");
+        error.setThreeDsServerTransId(errorMessage.getErrorDescription());
+        sink.accept(error);
+    }
+
+    @Override
+    public void onResult(ErrorDetails event) {
+        Intrinsics.checkNotNullParameter(event, "event");
+        ChallengeFlow.getTransaction(this.owner).close();
+        Acceptor sink = ChallengeFlow.getResultSink(this.owner);
+        ThreeDsMessage2 error = ChallengeFlow.Companion.errorFromMessage$default(ChallengeFlow.companion, event.getErrorMessage(), null, 2, null);
+        // Here the code is always replaced, using fromObject.
+        error.setErrorCode(ErrorCode.fromObject(event.getErrorCode()));
+        sink.accept(error);
+    }
+
+    @Override
+    public void onError(TransactionData event) {
+        Intrinsics.checkNotNullParameter(event, "event");
+        ChallengeFlow.forwardChallengeEvent(this.owner, this.transaction, event, this.apiName);
+    }
+
+    @Override
+    public void onStarted() {
+        ChallengeFlow.forwardNotAuthenticated(this.owner, this.transaction, this.apiName);
+    }
+
+    @Override
+    public void onFinished() {
+        ChallengeFlow.getTransaction(this.owner).close();
+        Acceptor sink = ChallengeFlow.getResultSink(this.owner);
+        ChallengeFlow.Companion companion = ChallengeFlow.companion;
+        SdkError challengeTimeout = SdkError.CHALLENGE_TIMEOUT;
+        Intrinsics.checkNotNullExpressionValue(challengeTimeout, "StatusMsg.CHALLENGE_TIMEOUT");
+        sink.accept(ChallengeFlow.Companion.errorFromStatus$default(companion, challengeTimeout, null, 2, null));
+    }
+
+    ChallengeEventListener(ChallengeFlow owner, ChallengeParameters transaction, String apiName) {
+        this.owner = owner;
+        this.transaction = transaction;
+        this.apiName = apiName;
+    }
+}

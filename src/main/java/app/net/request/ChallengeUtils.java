@@ -1,0 +1,57 @@
+package app.net.request;
+
+import com.google.gson.Gson;
+
+import app.model.validation.SdkError;
+import app.net.SessionStore;
+
+import d.g.d.E;
+
+import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+/**
+ * Methods for simplifying challenge client code.
+ */
+public final class ChallengeUtils {
+    /**
+     * Validates a string as JSON, enforcing that a dictionary is found in it.
+     * <p>
+     * Any problems detected are reported through the acceptor of {@code authCallbacks}.
+     *
+     * @return Whether the data is valid JSON containing a key/value dictionary.
+     */
+    public static final boolean isValidJsonMap(String str, SessionStore sessionStore) {
+        Intrinsics.checkParameterIsNotNull(str, "$this$validateJsonMapWithCallback");
+        Intrinsics.checkParameterIsNotNull(sessionStore, "authCallbacks");
+        try {
+            Object parsed = new Gson().fromJson(str, new MapTypeToken().getType());
+            // JSON that parses to something other than a Map, including a null result, is reported
+            // the same way as a parse error.
+            if (!(parsed instanceof Map)) {
+                sessionStore.getTransaction().getAcceptor().accept(ChallengeFlow.Companion.errorFromStatus(SdkError.JSON_DECODE_FAILURE, null));
+            } else {
+                return true;
+            }
+        } catch (E unused) {
+            // A thrown E is reported through the acceptor rather than rethrown.
+            sessionStore.getTransaction().getAcceptor().accept(ChallengeFlow.Companion.errorFromStatus(SdkError.JSON_DECODE_FAILURE, null));
+        }
+        return false;
+    }
+
+    public static final String joinUrl(String str, String str2) {
+        Intrinsics.checkParameterIsNotNull(str, "host");
+        Intrinsics.checkParameterIsNotNull(str2, "apiUri");
+        if (StringsKt.endsWith(str, "/", false)) {
+            str = StringsKt.removeSuffix(str, "/");
+        }
+        if (StringsKt.startsWith(str2, "/", false)) {
+            str2 = str2.substring(1);
+            Intrinsics.checkExpressionValueIsNotNull(str2, "(this as java.lang.String).substring(startIndex)");
+        }
+        return str + "/" + str2;
+    }
+}

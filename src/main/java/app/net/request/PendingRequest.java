@@ -1,0 +1,39 @@
+package app.net.request;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Holds one request's client, timeout, host and headers. Its requester starts the network call.
+ */
+public final class PendingRequest {
+    final ChallengeClient client;
+    private final int timeoutMinutes;
+    final long timeout;
+    final String uri;
+    final Map headers;
+    private final Function3<String, Map<String, String>, ChallengeClient.Continuation<ChallengeClient.Response>, Unit> requester;
+
+
+    PendingRequest(ChallengeClient challengeClient, long j, String str, Map map) {
+        this.client = challengeClient;
+        this.timeout = j;
+        this.uri = str;
+        this.headers = map;
+        this.timeoutMinutes = (int) TimeUnit.MILLISECONDS.convert(j, TimeUnit.MINUTES);
+        // The launcher holds this object, so it can read the timeout, host and headers when the
+        // request runs.
+        this.requester = new RequestLauncher(this);
+    }
+
+    public final Function3<String, Map<String, String>, ChallengeClient.Continuation<ChallengeClient.Response>, Unit> getRequester() {
+        return this.requester;
+    }
+
+    public final int getTimeoutMinutes() {
+        return this.timeoutMinutes;
+    }
+}

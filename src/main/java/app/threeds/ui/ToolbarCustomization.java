@@ -1,0 +1,28 @@
+package app.threeds.ui;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ToolbarCustomization extends CustomizationBase {
+    private final k.a.a.a.b.f_2 customization2;
+    private String headerText;
+
+    public ToolbarCustomization(k.a.a.a.b.f_2 toolbarCustomization) {
+        super(toolbarCustomization);
+        Intrinsics.checkParameterIsNotNull(toolbarCustomization, "toolbarCustomization");
+        this.customization2 = toolbarCustomization;
+    }
+
+    /**
+     * The field stores any value, even null or empty, but only non-empty text is passed on to the
+     * customization object.
+     */
+    public final void setHeaderText(String headerText) {
+        this.headerText = headerText;
+
+        CharSequence charSequence = headerText;
+        if (charSequence == null || charSequence.length() == 0) {
+            return;
+        }
+        customization2.a(headerText);
+    }
+}

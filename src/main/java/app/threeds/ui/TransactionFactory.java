@@ -1,0 +1,9 @@
+package app.threeds.ui;
+
+/**
+ * Each call returns a new Transaction built from the two given strings.
+ */
+public interface TransactionFactory {
+
+    Transaction createTransaction(String directoryServerName, String directoryServerId);
+}

@@ -1,0 +1,44 @@
+package sqip.internal;
+
+import android.app.Application;
+import card.brand.payment.client.PaymentClient;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for PaymentClient. Every get() resolves the Application again and asks
+ * PreferencesProvider for a client.
+ */
+public final class ApplicationComponentFactory implements Factory<PaymentClient> {
+  private final Provider<Application> applicationProvider;
+
+  public ApplicationComponentFactory(Provider<Application> _applicationProvider) {
+    this.applicationProvider = _applicationProvider;
+  }
+
+  public static ApplicationComponentFactory create(Provider<Application> _applicationProvider) {
+    return new ApplicationComponentFactory(_applicationProvider);
+  }
+
+  public static PaymentClient provideComponent(Provider<Application> applicationProvider) {
+    return providePaymentClient(applicationProvider
+        .get())
+    ;
+  }
+
+  /**
+   * Throws NullPointerException with the Dagger message when PreferencesProvider returns null, so
+   * PaymentClient dependents never see null.
+   */
+  public static PaymentClient providePaymentClient(Application application) {
+    return Preconditions.checkNotNull(
+        PreferencesProvider.providePaymentClient(application),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public PaymentClient get() {
+    return provideComponent(applicationProvider);
+  }
+}

@@ -1,0 +1,18 @@
+package sqip.internal;
+
+import android.animation.ValueAnimator;
+
+final class CardImageAnimationUpdateListener implements ValueAnimator.AnimatorUpdateListener {
+  final CardImage image;
+
+  @Override
+  public final void onAnimationUpdate(ValueAnimator it) {
+    CardImage image = this.image;
+    CardImage.setAnimationFraction(image, it.getAnimatedFraction());
+    this.image.invalidate();
+  }
+
+  CardImageAnimationUpdateListener(CardImage image) {
+    this.image = image;
+  }
+}

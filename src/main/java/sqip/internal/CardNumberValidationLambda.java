@@ -1,0 +1,47 @@
+package sqip.internal;
+
+import android.widget.EditText;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import sqip.internal.format.GiftCardState;
+
+final class CardNumberValidationLambda extends Lambda implements Function1 {
+    final CreditCardEditor editor;
+
+    /**
+     * Sets the card-number status to VALID, ERROR or INCOMPLETE. The error display is refreshed
+     * afterwards in every case.
+     */
+    public final void validateCardNumber(String str) {
+        CreditCardEditor creditCardEditor;
+        if (CreditCardEditor.isFieldValid(this.editor, (EditText) CreditCardEditor.getCardNumberInput(this.editor), (GiftCardState) CreditCardEditor.getCardNumberFormatter(this.editor))) {
+            creditCardEditor = this.editor;
+            CreditCardEditor.setState(creditCardEditor, CardState.copy$default(CreditCardEditor.getState(creditCardEditor), null, null, null, null, null, null, CardState.CompletionStatus.VALID, null, null, null, 0, false, false, false, 16319, null));
+            // Focus advances only when the stripped digit count fits the brand. For example, "4111
+            // 1111" counts as 8 digits, not 9.
+            if (CardNumberUtils.isLengthValid(CreditCardEditor.getState(this.editor).getBrand(), CardNumberUtils.stripSpaces(str).length())) {
+                CreditCardEditor.advanceFromCardNumber(this.editor);
+            }
+        } else if (CreditCardEditor.isCardNumberInvalid(this.editor, str)) {
+            creditCardEditor = this.editor;
+            CreditCardEditor.setState(creditCardEditor, CardState.copy$default(CreditCardEditor.getState(creditCardEditor), null, null, null, null, null, null, CardState.CompletionStatus.ERROR, null, null, null, 0, false, false, false, 16319, null));
+            CreditCardEditor.refreshErrorState(this.editor);
+        } else {
+            creditCardEditor = this.editor;
+            CreditCardEditor.setState(creditCardEditor, CardState.copy$default(CreditCardEditor.getState(creditCardEditor), null, null, null, null, null, null, CardState.CompletionStatus.INCOMPLETE, null, null, null, 0, false, false, false, 16319, null));
+        }
+        CreditCardEditor.refreshErrorState(this.editor);
+    }
+
+    CardNumberValidationLambda(CreditCardEditor creditCardEditor) {
+        super(1);
+        this.editor = creditCardEditor;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        validateCardNumber((String) obj);
+        return Unit.INSTANCE;
+    }
+}

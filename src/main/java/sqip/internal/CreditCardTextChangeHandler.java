@@ -1,0 +1,29 @@
+package sqip.internal;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class CreditCardTextChangeHandler extends Lambda implements Function1 {
+  final CreditCardEditor editor;
+
+  @Override
+  public Object invoke(Object value) {
+    this.onCreditCardTextChanged((String)value);
+    return Unit.INSTANCE;
+  }
+
+  /**
+   * Mask 16379 (0x3FFB) clears only bit 2, so just the third field takes the text. The expiration
+   * field is then set from the updated state's formatted value.
+   */
+  public final void onCreditCardTextChanged(String text) {
+    CreditCardEditor.setState(this.editor, CardState.copy$default(CreditCardEditor.getState(this.editor), (CardState.Field)null, (String)null, text, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, 0, false, false, false, 16379, (Object)null));
+    CreditCardEditor.getExpirationField(this.editor).setText((CharSequence)CreditCardEditor.getState(this.editor).getFormattedExpiration());
+  }
+
+  CreditCardTextChangeHandler(CreditCardEditor editor) {
+    super(1);
+    this.editor = editor;
+  }
+}

@@ -1,0 +1,215 @@
+package sqip.internal;
+
+import android.annotation.SuppressLint;
+import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.res.Resources;
+import android.os.Build;
+import android.os.Debug;
+import android.provider.Settings;
+import android.util.DisplayMetrics;
+
+import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
+
+import sqip.internal.request.DeviceInfoRequest;
+
+public  final class  DeviceInfoCollector {
+   private final String installerPackageName;
+   private final f.a.a_2<Locale> locale;
+   private final Application application;
+   private final String squareDeviceId;
+   /**
+    * The constructor argument is ignored; it only picks the public constructor.
+    */
+   public static final DeviceInfoCollector.Companion companion = new DeviceInfoCollector.Companion((g.e.b.g_2)null);
+   /**
+    * Only these installer package names count as a store install.
+    */
+   private static final List<String> installerPackages = g.a.h_2.b(new String[]{"com.android.packageinstaller", "com.google.android.packageinstaller", "com.android.vending"});
+
+   /**
+    * The battery intent is read once so that plugged and level describe the same snapshot.
+    */
+   public DeviceInfoRequest collectDeviceInfo() {
+      DisplayMetrics displayMetrics = this.getDisplayMetrics();
+      Intent batteryIntent = this.getBatteryIntent();
+      boolean isDebugging = Debug.isDebuggerConnected();
+      boolean installedByStore = this.isInstalledByStore();
+      String manufacturer = Build.MANUFACTURER;
+      g.e.b.j_2.a(manufacturer, "Build.MANUFACTURER");
+      String model = Build.MODEL;
+      g.e.b.j_2.a(model, "Build.MODEL");
+      String timeZoneName = this.getTimeZoneName();
+      String localeName = this.locale.get().toString();
+      g.e.b.j_2.a(localeName, "locale.get().toString()");
+      int widthPixels = displayMetrics.widthPixels;
+      int heightPixels = displayMetrics.heightPixels;
+      int densityDpi = displayMetrics.densityDpi;
+      boolean plugged = this.isPlugged(batteryIntent);
+      float batteryLevel = this.getBatteryLevel(batteryIntent);
+      String deviceId = this.squareDeviceId;
+      String packageName = this.getAppPackageName();
+      g.e.b.j_2.a(packageName, "getPackageName()");
+      boolean emulatorCheck = this.isEmulator();
+      String installer = this.installerPackageName;
+      String androidId = this.getAndroidId();
+      String cpuArch = this.getCpuArch();
+      String sdkVersion = String.valueOf(Build.VERSION.SDK_INT);
+      // Arguments are positional and many share a type (three ints, many Strings), so a swapped
+      // order still compiles.
+      return new DeviceInfoRequest("android", isDebugging, installedByStore, manufacturer, model, timeZoneName, localeName, widthPixels, heightPixels, densityDpi, plugged, batteryLevel, deviceId, packageName, emulatorCheck, installer, androidId, cpuArch, sdkVersion);
+   }
+
+   private final DisplayMetrics getDisplayMetrics() {
+       Resources res = this.application.getResources();
+       g.e.b.j_2.a(res, "application.resources");
+       return res.getDisplayMetrics();
+   }
+
+   /**
+    * When the setting is missing, the literal string "null" is sent, so the request never carries
+    * a Java null here.
+    */
+   @SuppressLint({"HardwareIds"})
+   private final String getAndroidId() {
+       String androidId = Settings.Secure.getString(this.application.getContentResolver(), "android_id");
+      return androidId != null?androidId:"null";
+   }
+
+   private final String getCpuArch() {
+       String arch = System.getProperty("os.arch");
+       g.e.b.j_2.a(arch, "System.getProperty(\"os.arch\")");
+      return arch;
+   }
+
+
+   private final String getAppPackageName() {
+       return this.application.getPackageName();
+   }
+
+   /**
+    * Returns a localized display name in the injected locale, not a zone ID. The locale is read
+    * again here, apart from the read in collectDeviceInfo.
+    */
+   private final String getTimeZoneName() {
+       TimeZone timeZone = TimeZone.getDefault();
+       Locale currentLocale = this.locale.get();
+       String displayName = timeZone.getDisplayName(currentLocale);
+       g.e.b.j_2.a(displayName, "TimeZone.getDefault().getDisplayName(locale.get())");
+       return displayName;
+   }
+
+   
+   /**
+    * Returns level divided by scale, e.g. 50/100 gives 0.5. It is -1 when the intent is null or
+    * either extra is missing.
+    */
+   private final float getBatteryLevel(Intent $this$batteryLevel) {
+ 
+	   if ($this$batteryLevel == null)
+	      return -1.0E0F;
+	   else {
+		    int level = $this$batteryLevel.getIntExtra("level", -1);
+		    int scale = $this$batteryLevel.getIntExtra("scale", -1);
+		    return level != -1 && scale != -1?(float)level / (float)scale:-1.0E0F;
+	   }
+
+	     
+   }
+
+   private final boolean isInstalledByStore() {
+       List<String> packages = installerPackages;
+      return packages.contains(this.installerPackageName);
+   }
+
+   /**
+    * A null receiver only returns the current sticky battery broadcast without registering. The
+    * result can be null.
+    */
+   private final Intent getBatteryIntent() {
+       IntentFilter batteryFilter = new IntentFilter("android.intent.action.BATTERY_CHANGED");
+       Intent batteryIntent = this.application.registerReceiver((BroadcastReceiver) null, batteryFilter);
+       return batteryIntent;
+   }
+
+   /**
+    * A null intent gives -1 and a missing extra gives 0, so both report not plugged. Any positive
+    * value counts as plugged.
+    */
+   private final boolean isPlugged(Intent $this$isPlugged) {
+       int chargePlug = $this$isPlugged != null?$this$isPlugged.getIntExtra("plugged", 0):-1;
+      return chargePlug > 0;
+   }
+
+   // Returns true only when none of the emulator signatures below match.
+   private final boolean isEmulator() {
+      // Each check returns false as soon as it matches; reaching the end needs every check to
+      // fail.
+      String value = Build.FINGERPRINT;
+      g.e.b.j_2.a(value, "Build.FINGERPRINT");
+      if(!g.j.f_2.b(value, "generic", false, 2, (Object)null)) {
+         value = Build.FINGERPRINT;
+         g.e.b.j_2.a(value, "Build.FINGERPRINT");
+         if(!g.j.f_2.b(value, "unknown", false, 2, (Object)null)) {
+            value = Build.MODEL;
+            g.e.b.j_2.a(value, "Build.MODEL");
+            if(!g.j.f_2.a((CharSequence) value, (CharSequence) "google_sdk", false, 2, (Object)null)) {
+               value = Build.MODEL;
+               g.e.b.j_2.a(value, "Build.MODEL");
+               if(!g.j.f_2.a((CharSequence) value, (CharSequence) "Emulator", false, 2, (Object)null)) {
+                  value = Build.MODEL;
+                  g.e.b.j_2.a(value, "Build.MODEL");
+                  if(!g.j.f_2.a((CharSequence) value, (CharSequence) "Android SDK built for x86", false, 2, (Object)null)) {
+                     value = Build.MANUFACTURER;
+                     g.e.b.j_2.a(value, "Build.MANUFACTURER");
+                     if(!g.j.f_2.a((CharSequence) value, (CharSequence) "Genymotion", false, 2, (Object)null)) {
+                        value = Build.BRAND;
+                        g.e.b.j_2.a(value, "Build.BRAND");
+                        // Returns false only when brand and device both match "generic". A brand
+                        // match alone falls through to the product check.
+                        if(g.j.f_2.b(value, "generic", false, 2, (Object)null)) {
+                           value = Build.DEVICE;
+                           g.e.b.j_2.a(value, "Build.DEVICE");
+                           if(g.j.f_2.b(value, "generic", false, 2, (Object)null)) {
+                              return false;
+                           }
+                        }
+
+                        // This is the last check: the result is true unless the product equals
+                        // "google_sdk".
+                        value = Build.PRODUCT;
+                        return !value.equals("google_sdk");
+                     }
+                  }
+               }
+            }
+         }
+      }
+
+      return false;
+   }
+   
+
+	 public DeviceInfoCollector(String installerPackageName, f.a.a_2<Locale> locale, Application application,
+			  String  squareDeviceId) {
+		 this.installerPackageName = installerPackageName;
+		 this.locale = locale;
+		 this.application = application;
+		 this.squareDeviceId = squareDeviceId;
+		 
+	 }
+
+   public static final class Companion {
+      private Companion() {
+      }
+
+      public Companion(g.e.b.g_2 marker) {
+         this();
+      }
+
+   }
+}

@@ -1,0 +1,30 @@
+package sqip.internal;
+
+import android.view.KeyEvent;
+import android.widget.EditText;
+import android.widget.TextView;
+import sqip.internal.format.GiftCardState;
+
+final class EditorActionListener implements TextView.OnEditorActionListener {
+    final CreditCardEditor editor;
+
+    EditorActionListener(CreditCardEditor creditCardEditor) {
+        this.editor = creditCardEditor;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
+        // 5 is EditorInfo.IME_ACTION_NEXT
+        boolean handled = actionId == 5;
+        // Consumes NEXT even when the number is invalid, so focus stays put instead of moving by
+        // default. Other actions return false for default handling.
+        if (handled) {
+            CreditCardEditor creditCardEditor = this.editor;
+            if (CreditCardEditor.isFieldValid(creditCardEditor, (EditText) CreditCardEditor.getCardNumberInput(creditCardEditor),
+                    (GiftCardState) CreditCardEditor.getCardNumberFormatter(this.editor))) {
+                CreditCardEditor.advanceFromCardNumber(this.editor);
+            }
+        }
+        return handled;
+    }
+}

@@ -1,0 +1,22 @@
+package sqip.internal;
+
+import android.view.View;
+import kotlin.jvm.functions.Function0;
+
+final class FocusLossListener implements View.OnFocusChangeListener {
+  FocusLossListener(Function0 action) {
+    this.action = action;
+  }
+
+  /**
+   * Runs the action only when the view gains focus; losing focus is ignored.
+   */
+  @Override
+  public final void onFocusChange(View v, boolean hasFocus) {
+    if (hasFocus) {
+      action.invoke();
+    }
+  }
+
+  final Function0 action;
+}

@@ -1,0 +1,25 @@
+package sqip.internal;
+
+final class GiftCardIntHandler extends g.e.b.k_2 implements g.e.a.b_2 {
+    final GiftCardEditor editor;
+
+    // Untyped entry point; unboxes the value for the typed handler
+    @Override
+    public Object a(Object obj) {
+        // A null or non-Number argument throws before any state changes.
+        applyIntValue(((Number) obj).intValue());
+        return g.s.a;
+    }
+
+    public final void applyIntValue(int i2) {
+        GiftCardEditor giftCardEditor = this.editor;
+        // 15359 is 16383 with bit 10 (1024) cleared, so only the eleventh argument, i2, replaces a
+        // field.
+        GiftCardEditor.access$setState$p(giftCardEditor, CardState.copy$default(GiftCardEditor.access$getState$p(giftCardEditor), null, null, null, null, null, null, null, null, null, null, i2, false, false, false, 15359, null));
+    }
+
+    GiftCardIntHandler(GiftCardEditor giftCardEditor) {
+        super(1);
+        this.editor = giftCardEditor;
+    }
+}

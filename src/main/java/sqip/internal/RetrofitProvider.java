@@ -1,0 +1,58 @@
+package sqip.internal;
+
+import d.n.b.J;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+
+/**
+ * This factory does no caching. Each get() fetches client, config and base URL, in that order, and
+ * builds a new Retrofit from them.
+ */
+public final class RetrofitProvider implements Factory<Retrofit> {
+  private final Provider<OkHttpClient> clientProvider;
+  private final Provider<J> configProvider;
+  private final Provider<String> baseUrlProvider;
+
+  public static RetrofitProvider create(
+      Provider<OkHttpClient> clientProvider,
+      Provider<J> configProvider,
+      Provider<String> baseUrlProvider) {
+    return new RetrofitProvider(clientProvider, configProvider, baseUrlProvider);
+  }
+
+  /**
+   * A null from PreferencesProvider throws NullPointerException with the given message, so null
+   * never reaches callers.
+   */
+  public static Retrofit provideRetrofit(
+      OkHttpClient client, J config, String baseUrl) {
+    return (Retrofit)Preconditions.checkNotNull(PreferencesProvider.provideRetrofit(client, config, baseUrl), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Retrofit provide(
+      Provider<OkHttpClient> clientProvider,
+      Provider<J> configProvider,
+      Provider<String> baseUrlProvider) {
+    return provideRetrofit(
+        (OkHttpClient)clientProvider.get(),
+        (J)configProvider.get(),
+        (String)baseUrlProvider.get());
+  }
+
+  @Override
+  public Retrofit get() {
+    return provide(this.clientProvider, this.configProvider, this.baseUrlProvider);
+  }
+
+  public RetrofitProvider(
+      Provider<OkHttpClient> clientProvider,
+      Provider<J> configProvider,
+      Provider<String> baseUrlProvider) {
+    this.clientProvider = clientProvider;
+    this.configProvider = configProvider;
+    this.baseUrlProvider = baseUrlProvider;
+  }
+}

@@ -1,0 +1,28 @@
+package sqip.internal;
+
+/**
+ * Like StringProviderFactory, but reads StringModule.provideSecondaryString(); the component
+ * classes feed it into userAgentProvider.
+ */
+public final class SecondaryStringProviderFactory implements n.a.b_2<String> {
+   private static final SecondaryStringProviderFactory INSTANCE = new SecondaryStringProviderFactory();
+
+   public static SecondaryStringProviderFactory getInstance() {
+      return INSTANCE;
+   }
+
+   public static String provideString() {
+      return provideNonNullString();
+   }
+
+   public static String provideNonNullString() {
+      String value = StringModule.provideSecondaryString();
+      n.a.d_2.a(value, "Cannot return null from a non-@Nullable @Provides method");
+      return (String)value;
+   }
+
+   @Override
+   public String get() {
+      return provideString();
+   }
+}

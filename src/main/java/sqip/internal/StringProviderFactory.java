@@ -1,0 +1,30 @@
+package sqip.internal;
+
+/**
+ * One shared instance; get() asks StringModule again on each call rather than keeping a value.
+ */
+public final class StringProviderFactory implements n.a.b_2<String> {
+   private static final StringProviderFactory INSTANCE = new StringProviderFactory();
+
+   public static StringProviderFactory getInstance() {
+      return INSTANCE;
+   }
+
+   /**
+    * This and provideNonNullString return the same value.
+    */
+   public static String provideString() {
+      return provideNonNullString();
+   }
+
+   public static String provideNonNullString() {
+      String value = StringModule.provideString();
+      n.a.d_2.a(value, "Cannot return null from a non-@Nullable @Provides method");
+      return (String)value;
+   }
+
+   @Override
+   public String get() {
+      return provideString();
+   }
+}

@@ -1,0 +1,28 @@
+package sqip.internal;
+
+final class SubmitIfEnabledFunction extends g.e.b.k_2 implements g.e.a.a_2 {
+   final CardEntryActivity activity;
+ 
+
+   @Override
+   public Object b() {
+      submitIfEnabled();
+      return g.s.a;
+   }
+
+   /**
+    * Applies the same guard as the button, so this path never submits while the button is
+    * disabled.
+    */
+   public final void submitIfEnabled() {
+      if(CardEntryActivity.getSubmitButton(this.activity).isEnabled()) {
+    	  CardEntryActivity.getPresenter(this.activity).submit(CardEntryActivity.getSubmitContext(this.activity), CardEntryActivity.getCardEditor(this.activity).getCardDetails());
+      }
+
+   }
+
+   SubmitIfEnabledFunction(CardEntryActivity $receiver) {
+      super(0);
+      this.activity = $receiver;
+   }
+}

@@ -1,0 +1,47 @@
+package sqip.internal.format;
+
+import android.text.Editable;
+import android.widget.TextView;
+
+import app.collections.j_2;
+
+public final class ScrubbingTextWatcher extends SimpleTextWatcher {
+
+    /**
+     * The last accepted text, passed to the scrubber as current. It starts empty.
+     */
+    private String lastText;
+
+    private final InputFormatter scrubber;
+
+    private final TextView view;
+
+    // Guards against re-entry while the text is being replaced.
+    private boolean updating;
+
+    public ScrubbingTextWatcher(InputFormatter scrubber, TextView view) {
+        j_2.b((Object) scrubber, "scrubber");
+        j_2.b((Object) view, "view");
+        this.scrubber = scrubber;
+        this.view = view;
+        this.lastText = "";
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        j_2.b((Object) editable, "editable");
+        if (!this.updating) {
+            this.updating = true;
+            String scrub = this.scrubber.scrub(this.lastText, editable.toString());
+            // The text is replaced only when scrubbing changed it, which avoids an extra edit.
+            if (!j_2.a((Object) editable.toString(), (Object) scrub)) {
+                // This replace fires afterTextChanged again, and the updating flag turns that call
+                // into a no-op.
+                editable.replace(0, editable.length(), scrub);
+            }
+            // Read back from the view after any replace, so lastText matches what is displayed.
+            this.lastText = this.view.getText().toString();
+            this.updating = false;
+        }
+    }
+}
