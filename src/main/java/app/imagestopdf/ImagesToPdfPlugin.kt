@@ -1,10 +1,10 @@
 package app.imagestopdf
 
 import androidx.annotation.NonNull
-import com.itextpdf.text.Document
-import com.itextpdf.text.Image
-import com.itextpdf.text.Rectangle
-import com.itextpdf.text.pdf.PdfWriter
+import com.lowagie.text.Document
+import com.lowagie.text.Image
+import com.lowagie.text.Rectangle
+import com.lowagie.text.pdf.PdfWriter
 import io.flutter.embedding.engine.plugins.FlutterPlugin
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel

@@ -1,0 +1,14 @@
+package app.main;
+
+import android.os.Bundle;
+import app.imagestopdf.ImagesToPdfPlugin;
+import io.flutter.app.FlutterActivity;
+
+/** The app's start: registers each plugin on the messenger that the Dart side calls through. */
+public class MainActivity extends FlutterActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ImagesToPdfPlugin.registerWith(registrarFor("images_to_pdf"));
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Flutter's engine API
+// (io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding), which no registry here
+// serves.
+package io.flutter.embedding.engine.plugins.activity;
+
+import android.app.Activity;
+import io.flutter.plugin.common.PluginRegistry;
+
+public interface ActivityPluginBinding {
+    Activity getActivity();
+
+    void addActivityResultListener(PluginRegistry.ActivityResultListener listener);
+
+    void removeActivityResultListener(PluginRegistry.ActivityResultListener listener);
+
+    void addRequestPermissionsResultListener(PluginRegistry.RequestPermissionsResultListener listener);
+
+    void removeRequestPermissionsResultListener(PluginRegistry.RequestPermissionsResultListener listener);
+}
