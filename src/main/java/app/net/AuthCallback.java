@@ -9,6 +9,8 @@ import app.net.request.ThrowableMessageKt;
 import app.threeds.ui.InitCallback;
 import app.threeds.ui.ThreeDsSdk;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Continues authentication once the SDK is initialised. Every failure goes to the transaction
  * consumer captured at launch.
@@ -41,7 +43,7 @@ public final class AuthCallback implements InitCallback {
         // SDK_NOT_INITIALIZED text.
         if (cause == null || (normalizedMessage = ThrowableMessageKt.normalizedMessage((Throwable) cause)) == null) {
             normalizedMessage = SdkError.SDK_NOT_INITIALIZED.toString();
-            g.e.b.j_2.a(normalizedMessage, "StatusMsg.THREE_DSSDK_IN\u2026ZATION_FAILURE.toString()");
+            Intrinsics.checkExpressionValueIsNotNull(normalizedMessage, "StatusMsg.THREE_DSSDK_IN\u2026ZATION_FAILURE.toString()");
         }
         acceptor.accept(ChallengeFlow.Companion.errorFromMessage$default(companion, normalizedMessage, null, 2, null));
     }

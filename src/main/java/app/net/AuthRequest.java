@@ -6,6 +6,9 @@ import app.threeds.ui.UiCustomization;
 
 import java.lang.ref.WeakReference;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Settings for one authentication run. Endpoint, activity and httpFactory are required. A null
  * session is created and stored later by ThreeDsController.
@@ -26,7 +29,7 @@ public final class AuthRequest {
         private Companion() {
         }
 
-        public Companion(g.e.b.g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -68,9 +71,9 @@ public final class AuthRequest {
     }
 
     public AuthRequest(String endpoint, Activity activity, SessionStore session, String referenceNumber, DsConfig dsConfig, long timeoutSeconds, UiCustomization uiCustomization, HttpConnectionFactory httpFactory) {
-        g.e.b.j_2.b(endpoint, "endpoint");
-        g.e.b.j_2.b(activity, "placeholder");
-        g.e.b.j_2.b(httpFactory, "httpFactory");
+        Intrinsics.checkParameterIsNotNull(endpoint, "endpoint");
+        Intrinsics.checkParameterIsNotNull(activity, "placeholder");
+        Intrinsics.checkParameterIsNotNull(httpFactory, "httpFactory");
         this.endpoint = endpoint;
         this.activity = activity;
         this.session = session;
@@ -89,7 +92,7 @@ public final class AuthRequest {
      * UI customization to null. Bit 32 sets a 30-second timeout, and bit 128 a new
      * UrlConnectionFactory. For example, mask 36 gives a null session and a 30-second timeout.
      */
-    public AuthRequest(String endpoint, Activity activity, SessionStore session, String referenceNumber, DsConfig dsConfig, long timeoutSeconds, UiCustomization uiCustomization, HttpConnectionFactory httpFactory, int mask, g.e.b.g_2 marker) {
+    public AuthRequest(String endpoint, Activity activity, SessionStore session, String referenceNumber, DsConfig dsConfig, long timeoutSeconds, UiCustomization uiCustomization, HttpConnectionFactory httpFactory, int mask, DefaultConstructorMarker marker) {
         this(endpoint, activity, (mask & 4) != 0 ? null : session, (mask & 8) != 0 ? null : referenceNumber, (mask & 16) != 0 ? null : dsConfig, (mask & 32) != 0 ? 30 : timeoutSeconds, (mask & 64) != 0 ? null : uiCustomization, (mask & 128) != 0 ? new UrlConnectionFactory() : httpFactory);
     }
 

@@ -4,6 +4,9 @@ import app.threeds.ui.DirectoryServer;
 
 import java.util.List;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DsConfig {
     private final List<DirectoryServer> directoryServers;
 
@@ -19,7 +22,7 @@ public final class DsConfig {
      * Mask bit 1 replaces the list with null. The no-argument constructor uses this, which yields
      * a config with no directory servers.
      */
-    public DsConfig(List list, int mask, g.e.b.g_2 marker) {
+    public DsConfig(List list, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? (List) null : list);
     }
 
@@ -34,7 +37,7 @@ public final class DsConfig {
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof DsConfig) {
-                if (g.e.b.j_2.a(this.directoryServers, ((DsConfig) obj).directoryServers)) {
+                if (Intrinsics.areEqual(this.directoryServers, ((DsConfig) obj).directoryServers)) {
                     return true;
                 }
             }

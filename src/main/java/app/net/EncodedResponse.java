@@ -1,8 +1,9 @@
 package app.net;
 
-import d.g.d.q;
-
 import java.util.Map;
+
+import com.google.gson.Gson;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EncodedResponse {
     private Map<String, ? extends Object> parsedBody;
@@ -10,8 +11,8 @@ public final class EncodedResponse {
     private final Map<String, String> headers;
 
     public EncodedResponse(String encodedBody, Map<String, String> headers) {
-        g.e.b.j_2.b(encodedBody, "encodedBody");
-        g.e.b.j_2.b(headers, "headers");
+        Intrinsics.checkParameterIsNotNull(encodedBody, "encodedBody");
+        Intrinsics.checkParameterIsNotNull(headers, "headers");
         this.encodedBody = encodedBody;
         this.headers = headers;
     }
@@ -26,6 +27,6 @@ public final class EncodedResponse {
     }
 
     private final Map<String, Object> parseBody(String body) {
-        return (Map) new q().a(body, new BodyMapTypeToken().b());
+        return (Map) new Gson().fromJson(body, new BodyMapTypeToken().getType());
     }
 }

@@ -1,9 +1,10 @@
 package app.net;
 
-import d.g.d.q;
-
 import java.util.LinkedHashMap;
 import java.util.Map;
+
+import com.google.gson.Gson;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SdkRequest {
     private final Map<String, String> headers = new LinkedHashMap();
@@ -30,8 +31,8 @@ public final class SdkRequest {
         CharSequence sequence = (CharSequence) request;
         boolean empty = sequence == null || sequence.length() == 0;
         if (!empty) {
-            Object parsed = new q().a(request, new RequestMapTypeToken().b());
-            g.e.b.j_2.a(parsed, "Gson().fromJson(request,\u2026<String, Any>>() {}.type)");
+            Object parsed = new Gson().fromJson(request, new RequestMapTypeToken().getType());
+            Intrinsics.checkExpressionValueIsNotNull(parsed, "Gson().fromJson(request,\u2026<String, Any>>() {}.type)");
             this.params = (Map) parsed;
         }
     }
@@ -41,6 +42,6 @@ public final class SdkRequest {
     }
 
     private final String toJson(Map<String, ? extends Object> map) {
-        return new q().a((Object) map);
+        return new Gson().toJson((Object) map);
     }
 }

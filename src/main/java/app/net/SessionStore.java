@@ -1,11 +1,13 @@
 package app.net;
 
 import app.model.Acceptor;
-import app.model.AuthenticationRequest;
+import app.model.AuthRequest;
 import app.model.ChallengeResult;
-import app.model.DeviceInfo;
 import app.model.ThreeDsMessage;
 import app.model.ThreeDsMessage2;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback slots for one session. Every slot starts with the shared no-op consumer, so accept
@@ -13,8 +15,8 @@ import app.model.ThreeDsMessage2;
  */
 public final class SessionStore {
     public static final Companion companion = new Companion(null);
-    private final RequestResponse<Void, DeviceInfo> deviceInfo = new RequestResponse();
-    private final RequestResponse<AuthenticationRequest, ThreeDsMessage> authResponse = new RequestResponse();
+    private final RequestResponse<Void, app.model.Challenge> deviceInfo = new RequestResponse();
+    private final RequestResponse<AuthRequest, ThreeDsMessage> authResponse = new RequestResponse();
     private final Challenge challenge = new Challenge();
     private final Transaction transaction = new Transaction();
     private final RequestResponse<SdkRequest, EncodedResponse> completion = new RequestResponse();
@@ -23,7 +25,7 @@ public final class SessionStore {
         private Companion() {
         }
 
-        public Companion(g.e.b.g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -44,7 +46,7 @@ public final class SessionStore {
         }
 
         public final void setConsumer(Acceptor<T> acceptor) {
-            g.e.b.j_2.b(acceptor, "<set-?>");
+            Intrinsics.checkParameterIsNotNull(acceptor, "<set-?>");
             this.consumer = acceptor;
         }
     }
@@ -57,7 +59,7 @@ public final class SessionStore {
         }
 
         public final void setConsumer(Acceptor<ChallengeResult> acceptor) {
-            g.e.b.j_2.b(acceptor, "<set-?>");
+            Intrinsics.checkParameterIsNotNull(acceptor, "<set-?>");
             this.consumer = acceptor;
         }
     }
@@ -70,6 +72,11 @@ public final class SessionStore {
 
         public final Acceptor<T> getTypedConsumer() {
             return this.typedConsumer;
+        }
+
+        public final void setTypedConsumer(Acceptor<T> acceptor) {
+            Intrinsics.checkParameterIsNotNull(acceptor, "<set-?>");
+            this.typedConsumer = acceptor;
         }
     }
 
@@ -85,16 +92,16 @@ public final class SessionStore {
         }
 
         public final void setConsumer(Acceptor<ThreeDsMessage2> acceptor) {
-            g.e.b.j_2.b(acceptor, "<set-?>");
+            Intrinsics.checkParameterIsNotNull(acceptor, "<set-?>");
             this.consumer = acceptor;
         }
     }
 
-    public final RequestResponse<Void, DeviceInfo> getDeviceInfo() {
+    public final RequestResponse<Void, app.model.Challenge> getDeviceInfo() {
         return this.deviceInfo;
     }
 
-    public final RequestResponse<AuthenticationRequest, ThreeDsMessage> getAuthResponse() {
+    public final RequestResponse<AuthRequest, ThreeDsMessage> getAuthResponse() {
         return this.authResponse;
     }
 

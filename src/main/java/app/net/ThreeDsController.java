@@ -15,6 +15,9 @@ import app.threeds.ui.UiCustomization;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ThreeDsController {
     /**
      * Process-wide cache held weakly, so an unused SDK can be collected. It is volatile for the
@@ -25,7 +28,7 @@ public final class ThreeDsController {
     private final AuthRequest config;
 
     public ThreeDsController(AuthRequest config) {
-        g.e.b.j_2.b(config, "config");
+        Intrinsics.checkParameterIsNotNull(config, "config");
         this.config = config;
     }
 
@@ -37,7 +40,7 @@ public final class ThreeDsController {
         private Companion() {
         }
 
-        public Companion(g.e.b.g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -66,7 +69,7 @@ public final class ThreeDsController {
                     sdkRef = new WeakReference<>(sdk);
                 }
             }
-            g.e.b.j_2.a(sdk, "synchronized(this) {\n   \u2026      }\n                }");
+            Intrinsics.checkExpressionValueIsNotNull(sdk, "synchronized(this) {\n   \u2026      }\n                }");
             return sdk;
         }
     }
@@ -100,13 +103,13 @@ public final class ThreeDsController {
             } else {
                 ChallengeFlow.Companion companion = ChallengeFlow.companion;
                 SdkError status = SdkError.PLACEHOLDER_ACTIVITY_MISSING;
-                g.e.b.j_2.a(status, "StatusMsg.ACTIVITY_NOT_FOUND");
+                Intrinsics.checkExpressionValueIsNotNull(status, "StatusMsg.ACTIVITY_NOT_FOUND");
                 errorConsumer.accept(ChallengeFlow.Companion.errorFromStatus$default(companion, status, null, 2, null));
             }
         } else {
             ChallengeFlow.Companion companion2 = ChallengeFlow.companion;
             SdkError status = SdkError.INVALID_ENDPOINT;
-            g.e.b.j_2.a(status, "StatusMsg.INVALID_ENDPOINT");
+            Intrinsics.checkExpressionValueIsNotNull(status, "StatusMsg.INVALID_ENDPOINT");
             errorConsumer.accept(ChallengeFlow.Companion.errorFromStatus$default(companion2, status, null, 2, null));
         }
     }

@@ -31,7 +31,7 @@ public final class AreqResponseHandler extends ChallengeClient.Continuation<Chal
 
             if (data != null) {
                 EncodedResponse encodedResponse = new EncodedResponse(data, new LinkedHashMap<>(response.getHeaders()));
-                ChallengeFlow.getAuthCallbacks(this.owner).getCompletion().getResponseAcceptor().accept(encodedResponse);
+                ChallengeFlow.getAuthCallbacks(this.owner).getCompletion().getConsumer().accept(encodedResponse);
                 Map<String, Object> body = encodedResponse.getBody();
                 // An error body is reported directly and never reaches handleResponse.
                 ThreeDsMessage2 err = ChallengeFlow.companion.errorFromResult(body);

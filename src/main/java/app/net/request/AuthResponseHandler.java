@@ -42,7 +42,7 @@ public final class AuthResponseHandler extends ChallengeClient.Continuation<Chal
                 // separate from the response's own.
                 EncodedResponse encodedResponse = new EncodedResponse(data, new LinkedHashMap<>(response.getHeaders()));
                 // The completion response acceptor sees the response before its body is read.
-                ChallengeFlow.getAuthCallbacks(this.owner).getCompletion().getResponseAcceptor().accept(encodedResponse);
+                ChallengeFlow.getAuthCallbacks(this.owner).getCompletion().getConsumer().accept(encodedResponse);
                 Map<String, Object> body = encodedResponse.getBody();
                 // An error body is checked first. Only a body that is not an error is parsed as a
                 // Challenge.

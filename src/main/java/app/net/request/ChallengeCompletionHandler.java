@@ -35,7 +35,7 @@ public final class ChallengeCompletionHandler extends ChallengeClient.Continuati
 
             if (data != null) {
                 EncodedResponse encodedResponse = new EncodedResponse(data, new LinkedHashMap<>(response.getHeaders()));
-                ChallengeFlow.getAuthCallbacks(this.owner).getCompletion().getResponseAcceptor().accept(encodedResponse);
+                ChallengeFlow.getAuthCallbacks(this.owner).getCompletion().getConsumer().accept(encodedResponse);
                 Map<String, Object> body = encodedResponse.getBody();
                 // An error body goes to resultSink; only a body that is not an error becomes a
                 // ChallengeResult.
@@ -44,7 +44,7 @@ public final class ChallengeCompletionHandler extends ChallengeClient.Continuati
                     ChallengeFlow.getResultSink(this.owner).accept(err);
                 } else {
                     ChallengeResult challengeResult = ChallengeResult.fromMap(body);
-                    ChallengeFlow.getAuthCallbacks(this.owner).getChallenge().getResultAcceptor().accept(challengeResult);
+                    ChallengeFlow.getAuthCallbacks(this.owner).getChallenge().getConsumer().accept(challengeResult);
                 }
             }
 
@@ -57,7 +57,7 @@ public final class ChallengeCompletionHandler extends ChallengeClient.Continuati
         if (error != null) {
             ChallengeResult challengeResult = new ChallengeResult();
             challengeResult.setTransStatus(ResultStatus.NO);
-            ChallengeFlow.getAuthCallbacks(this.owner).getChallenge().getResultAcceptor().accept(challengeResult);
+            ChallengeFlow.getAuthCallbacks(this.owner).getChallenge().getConsumer().accept(challengeResult);
             ChallengeFlow.getTransaction(this.owner).close();
             ChallengeFlow.closeDialog(this.owner);
         }

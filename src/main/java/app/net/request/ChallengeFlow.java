@@ -60,7 +60,7 @@ public final class ChallengeFlow {
      * fill in the encoded body. When it stays null, nothing is sent and no error is reported.
      */
     private final void sendData(final SdkRequest requestData, String apiName) {
-        this.authCallbacks.getCompletion().getRequestAcceptor().accept(requestData);
+        this.authCallbacks.getCompletion().getTypedConsumer().accept(requestData);
         String serverCompletionJson = requestData.getEncodedRequest();
         if (serverCompletionJson != null) {
             this.apiClient.sendFinalChallengeResponse(
@@ -86,10 +86,10 @@ public final class ChallengeFlow {
         Intrinsics.checkNotNullParameter(sdk, "sdk");
         Intrinsics.checkNotNullParameter(apiName, "api");
         this.timeoutSeconds = timeout;
-        Acceptor challengeSink = this.authCallbacks.getDeviceInfo().getErrorAcceptor();
+        Acceptor challengeSink = this.authCallbacks.getDeviceInfo().getConsumer();
         // The cancel acceptor is signalled with null at the start of every authentication, on both
         // paths.
-        this.authCallbacks.getDeviceInfo().getCancelAcceptor().accept(null);
+        this.authCallbacks.getDeviceInfo().getTypedConsumer().accept(null);
         if (dsDirectoryID != null) {
             Challenge challenge = new Challenge();
             challenge.setTransactionId(dsDirectoryID);
@@ -100,7 +100,7 @@ public final class ChallengeFlow {
             this.sendAuthRequest(sdk, apiName, dsDirectoryID, null);
         } else {
             final SdkRequest requestData = new SdkRequest("");
-            this.authCallbacks.getCompletion().getRequestAcceptor().accept(requestData);
+            this.authCallbacks.getCompletion().getTypedConsumer().accept(requestData);
             String serverCompletionJson = requestData.getEncodedRequest();
             if (serverCompletionJson != null) {
 
@@ -181,7 +181,7 @@ public final class ChallengeFlow {
         authRequest.setThreeDSServerTransID(serverTransId != null ? serverTransId.getValue() : null);
         // The auth response request acceptor runs after the max timeout and server transaction id
         // are set, so it sees the final request.
-        this.authCallbacks.getAuthResponse().getRequestAcceptor().accept(authRequest);
+        this.authCallbacks.getAuthResponse().getTypedConsumer().accept(authRequest);
 
         // The request body is read from getSdkAppID. When it is not a JSON map, no request goes
         // out.
@@ -191,7 +191,7 @@ public final class ChallengeFlow {
 
         if (requestJson != null) {
             final SdkRequest requestData = new SdkRequest(requestJson);
-            this.authCallbacks.getCompletion().getRequestAcceptor().accept(requestData);
+            this.authCallbacks.getCompletion().getTypedConsumer().accept(requestData);
 
             String encodedRequest = requestData.getEncodedRequest();
             if (encodedRequest != null) {
@@ -214,7 +214,7 @@ public final class ChallengeFlow {
      * error. A response without challenge info is reported as AUTHENTICATE_RESPONSE_ERROR.
      */
     private final void handleResponse(ThreeDsMessage aRes, String apiName) {
-        this.authCallbacks.getAuthResponse().getResponseAcceptor().accept(aRes);
+        this.authCallbacks.getAuthResponse().getConsumer().accept(aRes);
         if (aRes.hasChallengeInfo()) {
             ResultStatus status = aRes.getChallengeInfo();
             if (Intrinsics.areEqual(status, ResultStatus.YES)) {
@@ -226,7 +226,7 @@ public final class ChallengeFlow {
                 transaction.close();
                 ChallengeResult challengeResult = new ChallengeResult();
                 challengeResult.setTransStatus(ResultStatus.YES);
-                this.authCallbacks.getChallenge().getResultAcceptor().accept(challengeResult);
+                this.authCallbacks.getChallenge().getConsumer().accept(challengeResult);
             } else {
                 if (Intrinsics.areEqual(status, ResultStatus.CHALLENGE)) {
                     ChallengeParameters parms = this.buildTransactionData(aRes);
@@ -275,7 +275,7 @@ public final class ChallengeFlow {
             TransactionData event,
             String apiName) {
         final SdkRequest requestData = new SdkRequest("");
-        ChallengeClient.companion.addRequestFields(requestData, transactionData, messageVersion);
+        ChallengeClient.Companion.addChallengeParams(requestData, transactionData, messageVersion);
         Map<String, Object> params = requestData.getParams();
         String transStatus = event.getTransactionStatus();
         Intrinsics.checkNotNullExpressionValue(transStatus, "event.transactionStatus");
@@ -295,7 +295,7 @@ public final class ChallengeFlow {
             ChallengeParameters transactionData,
             String apiName) {
         final SdkRequest requestData = new SdkRequest("");
-        ChallengeClient.companion.addRequestFields(requestData, transactionData, messageVersion);
+        ChallengeClient.Companion.addChallengeParams(requestData, transactionData, messageVersion);
         Map<String, Object> params = requestData.getParams();
         String transStatus = ResultStatus.NO.toString();
         Intrinsics.checkNotNullExpressionValue(transStatus, "TransactionStatus.NOT_AUTHENTICATED.toString()");
@@ -319,7 +319,7 @@ public final class ChallengeFlow {
             transaction.doChallenge(this.activity, transactionData, new ChallengeEventListener(this, transactionData, apiName), (int) this.timeoutSeconds);
         } catch (SdkRuntimeException exc) {
             Acceptor<ThreeDsMessage2> sink = this.resultSink;
-            SdkError statusMsg = SdkError.SDK_PUBLIC_KEY_MISMATCH;
+            SdkError statusMsg = SdkError.PUBLIC_KEY_MISMATCH;
             Intrinsics.checkNotNullExpressionValue(statusMsg, "StatusMsg.SDK_PUBLIC_KEY_MISMATCH");
             sink.accept(companion.errorFromStatus(statusMsg, null));
         }
@@ -365,7 +365,7 @@ public final class ChallengeFlow {
         this.activity = activity;
         this.authCallbacks = authCallbacks;
         this.timeoutSeconds = 30L;
-        this.resultSink = this.authCallbacks.getTransaction().getErrorAcceptor();
+        this.resultSink = this.authCallbacks.getTransaction().getConsumer();
         this.apiClient = new ChallengeClient(httpFactory);
     }
 

@@ -1,11 +1,10 @@
 package app.net.request;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import app.model.validation.SdkError;
 import app.net.SessionStore;
-
-import d.g.d.E;
 
 import java.util.Map;
 
@@ -31,13 +30,13 @@ public final class ChallengeUtils {
             // JSON that parses to something other than a Map, including a null result, is reported
             // the same way as a parse error.
             if (!(parsed instanceof Map)) {
-                sessionStore.getTransaction().getAcceptor().accept(ChallengeFlow.Companion.errorFromStatus(SdkError.JSON_DECODE_FAILURE, null));
+                sessionStore.getTransaction().getConsumer().accept(ChallengeFlow.companion.errorFromStatus(SdkError.JSON_DECODE_FAILURE, null));
             } else {
                 return true;
             }
-        } catch (E unused) {
-            // A thrown E is reported through the acceptor rather than rethrown.
-            sessionStore.getTransaction().getAcceptor().accept(ChallengeFlow.Companion.errorFromStatus(SdkError.JSON_DECODE_FAILURE, null));
+        } catch (JsonSyntaxException unused) {
+            // A thrown JsonSyntaxException is reported through the acceptor rather than rethrown.
+            sessionStore.getTransaction().getConsumer().accept(ChallengeFlow.companion.errorFromStatus(SdkError.JSON_DECODE_FAILURE, null));
         }
         return false;
     }

@@ -1,7 +1,7 @@
 package app.net.request
 
-import app.net.request.HttpRequester.Continuation
-import app.net.request.HttpRequester.Response
+import app.net.request.ChallengeClient.Continuation
+import app.net.request.ChallengeClient.Response
 import java.io.IOException
 import java.net.URL
 
@@ -9,7 +9,7 @@ internal class RequestTask(
     private val request: RequestLauncher,
     private val path: String,
     private val params: Map<String, String>,
-    private val callback: Continuation
+    private val callback: Continuation<Response>
 ) :
     Runnable {
     /**
@@ -19,25 +19,25 @@ internal class RequestTask(
         try {
             val owner = request.owner
             val connection =
-                HttpRequester.getHttpFactory(owner.client).openConnection(URL(joinUrl(owner.baseUrl, path)))
+                ChallengeClient.`access$getHttpFactory$p`(owner.client).openConnection(URL(ChallengeUtils.joinUrl(owner.uri, path)))
             // Timeouts and headers must be set before write(), because writing opens the
             // connection.
-            connection.setConnectTimeout(owner.connectTimeout)
-            connection.setRequestHeaders(owner.headers())
-            connection.setReadTimeout(owner.readTimeout)
-            val encoded = HttpRequester.encodeFormFor(owner.client, params)
-            RequestLogger.log(encoded)
+            connection.setConnectTimeout(owner.timeoutMinutes)
+            connection.setRequestHeaders(owner.headers as Map<String, String>)
+            connection.setReadTimeout(owner.timeoutMinutes)
+            val encoded = ChallengeClient.`access$encodeForm`(owner.client, params)
+            LogSink.companion.log(encoded)
             val content = encoded.toByteArray()
             connection.write(content)
             // Only status 200 counts as success; any other code, including other 2xx, takes the
             // error path. A missing 200 body becomes "".
             if (connection.getResponseCode() == 200) {
                 val body = connection.read() ?: ""
-                RequestLogger.log(body)
+                LogSink.companion.log(body)
                 callback.deliverResult(Response(connection.getResponseHeaders(), body))
             } else {
                 val string = connection.readBody()
-                RequestLogger.log(string)
+                LogSink.companion.log(string)
                 // The message is null when the server sent no error body.
                 callback.deliverError(Throwable(string))
             }

@@ -2,6 +2,9 @@ package app.threeds.ui;
 
 import android.content.Context;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builder has no locale setter, so an SDK built through it always uses the "en" default.
  */
@@ -14,21 +17,21 @@ public final class ThreeDsSdk {
         private UiCustomization uiCustomization;
 
         public final Builder setConfigParameters(ThreeDsService configParameters) {
-            g.e.b.j_2.b(configParameters, "configParameters");
+            Intrinsics.checkParameterIsNotNull(configParameters, "configParameters");
             Builder builder = this;
             builder.configParameters = configParameters;
             return this;
         }
 
         public final Builder setUiCustomization(UiCustomization uiCustomization) {
-            g.e.b.j_2.b(uiCustomization, "uiCustomization");
+            Intrinsics.checkParameterIsNotNull(uiCustomization, "uiCustomization");
             Builder builder = this;
             builder.uiCustomization = uiCustomization;
             return this;
         }
 
         public final ThreeDsSdk build(Context context) {
-            g.e.b.j_2.b(context, "context");
+            Intrinsics.checkParameterIsNotNull(context, "context");
             return new ThreeDsSdk(context, configParameters, locale, uiCustomization, null);
         }
     }
@@ -45,7 +48,7 @@ public final class ThreeDsSdk {
         try {
             if (this.sdk.b()) {
                 k.a.a.a.j_2 service = this.sdk.a();
-                g.e.b.j_2.a(service, "ndsthreedsSDK.threeDSService");
+                Intrinsics.checkExpressionValueIsNotNull(service, "ndsthreedsSDK.threeDSService");
                 return new TransactionFactoryImpl(service);
             }
             throw new SdkCancelledException();
@@ -59,7 +62,7 @@ public final class ThreeDsSdk {
      * e.a() and cause. Any other throwable passes through as is.
      */
     public final void initialize(InitCallback initCallback) {
-        g.e.b.j_2.b(initCallback, "initCallback");
+        Intrinsics.checkParameterIsNotNull(initCallback, "initCallback");
         try {
             try {
                 this.sdk.a(new InitCallbackAdapter(initCallback));
@@ -93,7 +96,7 @@ public final class ThreeDsSdk {
     /**
      * The marker only makes this signature distinct and is ignored.
      */
-    public ThreeDsSdk(Context context, ThreeDsService threeDsService, String locale, UiCustomization uiCustomization, g.e.b.g_2 marker) {
+    public ThreeDsSdk(Context context, ThreeDsService threeDsService, String locale, UiCustomization uiCustomization, DefaultConstructorMarker marker) {
         this(context, threeDsService, locale, uiCustomization);
     }
 

@@ -1,10 +1,14 @@
 package app.threeds.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Lazily supplies the toolbar wrapper. If the store holds no toolbar settings, it stores a default
  * first, then reads it back and wraps it.
  */
-final class ToolbarProvider extends g.e.b.k_2<ToolbarCustomization> implements g.e.a.a_2<ToolbarCustomization> {
+final class ToolbarProvider extends Lambda<ToolbarCustomization> implements Function0<ToolbarCustomization> {
     final UiCustomization owner$inlined;
 
     ToolbarProvider(UiCustomization owner) {
@@ -13,12 +17,12 @@ final class ToolbarProvider extends g.e.b.k_2<ToolbarCustomization> implements g
     }
 
     @Override
-    public final ToolbarCustomization b() {
+    public final ToolbarCustomization invoke() {
         k.a.a.a.b.f_2 toolbarCustomization = this.owner$inlined.getCustomizationStore().d();
         if (toolbarCustomization == null) {
             this.owner$inlined.getCustomizationStore().a(new k.a.a.a.b.f_2());
             toolbarCustomization = this.owner$inlined.getCustomizationStore().d();
-            g.e.b.j_2.a(toolbarCustomization, "let {\n            uiCust\u2026arCustomization\n        }");
+            Intrinsics.checkExpressionValueIsNotNull(toolbarCustomization, "let {\n            uiCust\u2026arCustomization\n        }");
         }
         return new ToolbarCustomization(toolbarCustomization);
     }

@@ -6,17 +6,23 @@ import com.nds.threeds.core.EMVButtonCustomization;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty1;
+
 public final class UiCustomization {
-    static final g.h.i_2[] properties = new g.h.i_2[]{(g.h.i_2) g.e.b.r.a(new g.e.b.p_2(g.e.b.r.a(UiCustomization.class), "mLabelCustomization", "getMLabelCustomization()Lcom/nds/threeds/core/EMVLabelCustomization;")), (g.h.i_2) g.e.b.r.a(new g.e.b.p_2(g.e.b.r.a(UiCustomization.class), "mTextboxCustomization", "getMTextboxCustomization()Lcom/nds/threeds/core/EMVTextBoxCustomization;")), (g.h.i_2) g.e.b.r.a(new g.e.b.p_2(g.e.b.r.a(UiCustomization.class), "mToolbarCustomization", "getMToolbarCustomization()Lcom/nds/threeds/core/EMVToolbarCustomization;"))};
+    static final KProperty1[] properties = new KProperty1[]{(KProperty1) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(UiCustomization.class), "mLabelCustomization", "getMLabelCustomization()Lcom/nds/threeds/core/EMVLabelCustomization;")), (KProperty1) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(UiCustomization.class), "mTextboxCustomization", "getMTextboxCustomization()Lcom/nds/threeds/core/EMVTextBoxCustomization;")), (KProperty1) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(UiCustomization.class), "mToolbarCustomization", "getMToolbarCustomization()Lcom/nds/threeds/core/EMVToolbarCustomization;"))};
     private final k.a.a.a.b.g_2 customizationStore = new k.a.a.a.b.g_2();
     private final Map<EMVUiButtonType, EMVButtonCustomization> buttonCustomizations = new LinkedHashMap();
     /**
      * Each provider runs only on the first getValue, so a default entry is added to the store only
      * when that part is first requested.
      */
-    private final g.f_2 labelProvider$delegate = g.g_2.a(new LabelCustomizationLazy(this));
-    private final g.f_2 textBoxProvider$delegate = g.g_2.a(new TextBoxProvider(this));
-    private final g.f_2 toolbarProvider$delegate = g.g_2.a(new ToolbarProvider(this));
+    private final Lazy labelProvider$delegate = LazyKt.lazy(new LabelCustomizationLazy(this));
+    private final Lazy textBoxProvider$delegate = LazyKt.lazy(new TextBoxProvider(this));
+    private final Lazy toolbarProvider$delegate = LazyKt.lazy(new ToolbarProvider(this));
 
     public final k.a.a.a.b.g_2 getCustomizationStore() {
         return this.customizationStore;
