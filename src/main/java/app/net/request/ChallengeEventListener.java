@@ -30,15 +30,15 @@ public final class ChallengeEventListener implements ResultListener {
         ChallengeFlow.getTransaction(this.owner).close();
         Acceptor sink = ChallengeFlow.getResultSink(this.owner);
         ChallengeFlow.Companion companion = ChallengeFlow.companion;
-        // The error details become the error description, and the error description goes into the
-        // server transaction id field.
+        // The error details become the error detail, and the error description replaces the
+        // description.
         ErrorResponse errorMessage = event.getSettings();
         Intrinsics.checkNotNullExpressionValue(errorMessage, "event.errorMessage");
         ThreeDsMessage2 error = ChallengeFlow.Companion.errorFromMessage$default(companion, errorMessage.getErrorDetails(), null, 2, null);
-        error.setSdkTransIdTg(new StringValue(event.getLabel()));
+        error.setSdkTransId(new StringValue(event.getLabel()));
         errorMessage = event.getSettings();
         Intrinsics.checkNotNullExpressionValue(errorMessage, "event.errorMessage");
-        error.setDsTransIdTg(new StringValue(errorMessage.getTransactionID()));
+        error.setDsTransId(new StringValue(errorMessage.getTransactionID()));
         errorMessage = event.getSettings();
         Intrinsics.checkNotNullExpressionValue(errorMessage, "event.errorMessage");
         // The code is replaced only when the event carries one. Otherwise it stays at 403 from
@@ -51,7 +51,7 @@ public final class ChallengeEventListener implements ResultListener {
 
         errorMessage = event.getSettings();
         Intrinsics.checkNotNullExpressionValue(errorMessage, "event.errorMessage");
-        error.setThreeDsServerTransId(errorMessage.getErrorDescription());
+        error.setErrorDescription(errorMessage.getErrorDescription());
         sink.accept(error);
     }
 

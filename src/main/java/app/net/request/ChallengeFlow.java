@@ -18,6 +18,7 @@ import app.model.ThreeDsMessage;
 import app.model.ThreeDsMessage2;
 import app.model.TransactionData;
 import app.model.error.CheckedValidationException;
+import app.model.validation.ModelMapper;
 import app.model.validation.NamedKey;
 import app.model.validation.SdkError;
 import app.model.validation.ValueHolder;
@@ -183,9 +184,9 @@ public final class ChallengeFlow {
         // are set, so it sees the final request.
         this.authCallbacks.getAuthResponse().getTypedConsumer().accept(authRequest);
 
-        // The request body is read from getSdkAppID. When it is not a JSON map, no request goes
-        // out.
-        String requestJson = authRequest.getSdkAppID();
+        // The request body is the whole request as JSON. When it is not a JSON map, no request
+        // goes out.
+        String requestJson = ModelMapper.toJson(authRequest);
         Intrinsics.checkNotNullExpressionValue(requestJson, "aReqData");
         requestJson = ChallengeUtils.isValidJsonMap(requestJson, this.authCallbacks) ? requestJson : null;
 
@@ -247,14 +248,14 @@ public final class ChallengeFlow {
                 // type ARES, and it copies four fields from the response.
                 ThreeDsMessage2 err = new ThreeDsMessage2();
                 err.setErrorCode(ErrorCode.CODE_403);
-                err.setReportType(ReportType.TYPE_S);
+                err.setErrorComponent(ReportType.TYPE_S);
                 err.setMessageType(MessageType.ARES);
-                err.setThreeDsServerTransId(SdkError.FLOW_ERROR.toString());
-                err.setErrorDescription(errorKey.toString());
+                err.setErrorDescription(SdkError.FLOW_ERROR.toString());
+                err.setErrorDetail(errorKey.toString());
                 err.setAcsTransId(aRes.getNotificationUrl());
-                err.setDeviceInfoTg(aRes.getAcsEphemKey());
-                err.setSdkTransIdTg(aRes.getPrimaryAddress());
-                err.setMessageExtension(aRes.getAuthenticationInfo());
+                err.setDsTransId(aRes.getAcsEphemKey());
+                err.setSdkTransId(aRes.getPrimaryAddress());
+                err.setMessageVersion(aRes.getAuthenticationInfo());
                 this.resultSink.accept(err);
             }
         } else {
@@ -442,20 +443,20 @@ public final class ChallengeFlow {
         public final ThreeDsMessage2 errorFromMessage(String msg, ThreeDsMessage aRes) {
             ThreeDsMessage2 err = new ThreeDsMessage2();
             err.setErrorCode(ErrorCode.CODE_403);
-            err.setReportType(ReportType.TYPE_C);
+            err.setErrorComponent(ReportType.TYPE_C);
             err.setMessageType(MessageType.ERROR);
-            err.setThreeDsServerTransId(SdkError.WIDGET_ERROR.toString());
-            err.setErrorDescription(msg);
+            err.setErrorDescription(SdkError.WIDGET_ERROR.toString());
+            err.setErrorDetail(msg);
             err.setAcsTransId(aRes != null ? aRes.getNotificationUrl() : null);
-            err.setDeviceInfoTg(aRes != null ? aRes.getAcsEphemKey() : null);
-            err.setSdkTransIdTg(aRes != null ? aRes.getPrimaryAddress() : null);
-            err.setMessageExtension(aRes != null ? aRes.getAuthenticationInfo() : null);
+            err.setDsTransId(aRes != null ? aRes.getAcsEphemKey() : null);
+            err.setSdkTransId(aRes != null ? aRes.getPrimaryAddress() : null);
+            err.setMessageVersion(aRes != null ? aRes.getAuthenticationInfo() : null);
             return err;
         }
 
         /**
-         * Returns null when the map cannot be parsed, or when both errorInfo and
-         * threeDsServerTransId are empty. Otherwise it returns the parsed message. Callers read
+         * Returns null when the map cannot be parsed, or when both errorCode and
+         * errorDescription are empty. Otherwise it returns the parsed message. Callers read
          * null as "not an error" and parse the body as a normal response.
          */
         public final ThreeDsMessage2 errorFromResult(Map<String, ? extends Object> result) {
@@ -466,11 +467,11 @@ public final class ChallengeFlow {
                 }
                 ThreeDsMessage2 err = ThreeDsMessage2.fromMap((Map) result);
                 Intrinsics.checkNotNullExpressionValue(err, "err");
-                CharSequence errorInfo = err.getErrorInfo();
+                CharSequence errorInfo = err.getErrorCode() != null ? err.getErrorCode().toString() : null;
                 boolean empty = false;
                 // a map that fills neither field is no error message
                 if (errorInfo == null || errorInfo.length() == 0) {
-                    CharSequence serverTransId = err.getThreeDsServerTransId();
+                    CharSequence serverTransId = err.getErrorDescription();
                     if (serverTransId == null || serverTransId.length() == 0) {
                         empty = true;
                     }
