@@ -5,12 +5,12 @@ import android.app.AlertDialog;
 
 import app.model.Acceptor;
 import app.model.AuthRequest;
-import app.model.BooleanYesNo;
 import app.model.Challenge;
 import app.model.ChallengeResult;
 import app.model.ErrorCode;
 import app.model.MessageType;
-import app.model.MessageVersionType;
+import app.model.Notice;
+import app.model.ProtocolVersion;
 import app.model.ReportType;
 import app.model.ResultStatus;
 import app.model.StringValue;
@@ -282,7 +282,7 @@ public final class ChallengeFlow {
         Intrinsics.checkNotNullExpressionValue(transStatus, "event.transactionStatus");
         params.put("transStatus", transStatus);
         Map<String, Object> completionParams = requestData.getParams();
-        String completionInd = BooleanYesNo.YES.toString();
+        String completionInd = Notice.YES.toString();
         Intrinsics.checkNotNullExpressionValue(completionInd, "BooleanYesNo.YES.toString()");
         completionParams.put("challengeCompletionInd", completionInd);
         this.sendData(requestData, apiName);
@@ -422,7 +422,7 @@ public final class ChallengeFlow {
     private static final String messageVersion;
 
     static {
-        String version = MessageVersionType.V2_1_0.toString();
+        String version = ProtocolVersion.V2_1_0.toString();
         Intrinsics.checkNotNullExpressionValue(version, "MessageVersionType.V2_1_0.toString()");
         messageVersion = version;
     }
