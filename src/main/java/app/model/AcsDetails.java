@@ -1,6 +1,6 @@
 package app.model;
 
-import app.model.validation.ObjectRule;
+import app.model.validation.ValidationRules;
 import app.model.validation.ObjectUtils;
 import app.model.validation.PropertyHolder;
 import app.model.validation.ValidatedObject;
@@ -23,7 +23,7 @@ public final class AcsDetails extends PropertyHolder implements ValidatedObject 
   
   private StatusCode acsInterface;
   
-  private CardValidator acsUiTemplate;
+  private UiType acsUiTemplate;
   
   @Override
   public Map<String, PropertyValidator<Validatable>> getValidators() {
@@ -34,7 +34,7 @@ public final class AcsDetails extends PropertyHolder implements ValidatedObject 
     return acsInterface;
   }
   
-  public CardValidator getAcsUiTemplate() {
+  public UiType getAcsUiTemplate() {
     return acsUiTemplate;
   }
   
@@ -43,7 +43,7 @@ public final class AcsDetails extends PropertyHolder implements ValidatedObject 
     this.acsInterface = ObjectUtils.nullIfEmpty(acsInterface);
   }
   
-  public void setAcsUiTemplate(final CardValidator acsUiTemplate) {
+  public void setAcsUiTemplate(final UiType acsUiTemplate) {
     // Stores what nullIfEmpty returns for the template, not necessarily the argument.
     this.acsUiTemplate = ObjectUtils.nullIfEmpty(acsUiTemplate);
   }
@@ -55,16 +55,16 @@ public final class AcsDetails extends PropertyHolder implements ValidatedObject 
       PropertyValidator<Validatable> validator = new PropertyValidator();
       validator.setGetter(new AcsDetailsInterfaceGetter());
       validator.setSetter(new AcsInterfaceSetter());
-      validator.setMapper(new StatusCodeMapper());
-      validator.freeze();
+      validator.setValueConverter(new StatusCodeMapper());
+      validator.setOptional();
       // These properties carry an ObjectRule and only an OBJECT check. Unlike the TransactionData
       // strings, they have no length constraint.
-      validator.addRule(ObjectRule.ACS_INTERFACE);
+      validator.setRule(ValidationRules.ACS_INTERFACE);
       {
         PropertyValidator.ValidatorMetadata.Builder metadataBuilder = new PropertyValidator.ValidatorMetadata.Builder();
         metadataBuilder.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
-        metadataBuilder.setContext(PropertyValidator.ValidatorContext.THIS);
-        validator.addValidator(metadataBuilder.build());
+        metadataBuilder.addContext(PropertyValidator.ValidatorContext.THIS);
+        validator.addMetadata(metadataBuilder.build());
       }
       validators.put("acsInterface", validator);
     }
@@ -74,14 +74,14 @@ public final class AcsDetails extends PropertyHolder implements ValidatedObject 
       // and AcsInterfaceConverter, whose names differ from the key.
       validator.setGetter(new AcsDetailsGetter());
       validator.setSetter(new AcsDetailsInterfaceSetter());
-      validator.setMapper(new AcsInterfaceConverter());
-      validator.freeze();
-      validator.addRule(ObjectRule.ACS_UI_TEMPLATE);
+      validator.setValueConverter(new AcsInterfaceConverter());
+      validator.setOptional();
+      validator.setRule(ValidationRules.ACS_UI_TEMPLATE);
       {
         PropertyValidator.ValidatorMetadata.Builder metadataBuilder = new PropertyValidator.ValidatorMetadata.Builder();
         metadataBuilder.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
-        metadataBuilder.setContext(PropertyValidator.ValidatorContext.THIS);
-        validator.addValidator(metadataBuilder.build());
+        metadataBuilder.addContext(PropertyValidator.ValidatorContext.THIS);
+        validator.addMetadata(metadataBuilder.build());
       }
       validators.put("acsUiTemplate", validator);
     }

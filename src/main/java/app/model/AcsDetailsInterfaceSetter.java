@@ -6,7 +6,7 @@ import app.model.validation.Validatable;
 import validation.core.PropertyValidator;
 
 /**
- * The setter for acsUiTemplate in AcsDetails, taking a CardValidator. A wrong node type returns
+ * The setter for acsUiTemplate in AcsDetails, taking a UiType. A wrong node type returns
  * NOT_APPLICABLE. A null castTo result returns FAILURE with no write.
  */
 final class AcsDetailsInterfaceSetter implements Applicator<Validatable, Object, PropertyValidator.SetterResult> {
@@ -15,7 +15,7 @@ final class AcsDetailsInterfaceSetter implements Applicator<Validatable, Object,
     PropertyValidator.SetterResult result = PropertyValidator.SetterResult.NOT_APPLICABLE;
     if (n instanceof AcsDetails) {
       result = PropertyValidator.SetterResult.FAILURE;
-      final CardValidator template = ObjectUtils.castTo(CardValidator.class, o);
+      final UiType template = ObjectUtils.castTo(UiType.class, o);
       if (template != null) {
         ((AcsDetails) n).setAcsUiTemplate(template);
         result = PropertyValidator.SetterResult.SUCCESS;

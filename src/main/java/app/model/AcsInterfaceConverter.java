@@ -3,12 +3,12 @@ package app.model;
 import app.model.validation.Mapper;
 
 /**
- * The mapper for acsUiTemplate in AcsDetails. The result is whatever CardValidator.fromValue
+ * The mapper for acsUiTemplate in AcsDetails. The result is whatever UiType.fromValue
  * returns.
  */
 final class AcsInterfaceConverter implements Mapper<Object, Object> {
   @Override
   public Object apply(final Object o) {
-    return CardValidator.fromValue(o);
+    return UiType.fromValue(o);
   }
 }

@@ -11,6 +11,14 @@ import validation.core.PropertyValidator.SetterResult;
 final class AcsTransIdSetter implements Applicator<Validatable, Object, SetterResult> {
   @Override
   public SetterResult apply(final Validatable n, final Object value) {
+    if (n instanceof ThreeDsMessage2) {
+        final StringValue typed = ObjectUtils.castTo(StringValue.class, value);
+        if (typed == null) {
+            return SetterResult.FAILURE;
+        }
+        ((ThreeDsMessage2) n).setAcsTransId(typed);
+        return SetterResult.SUCCESS;
+    }
     SetterResult result = SetterResult.NOT_APPLICABLE;
     if (n instanceof AuthResponseMessage) {
       // Remains FAILURE, with nothing written, when castTo to StringValue yields null.

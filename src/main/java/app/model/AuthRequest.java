@@ -49,114 +49,114 @@ public class AuthRequest extends PropertyHolder implements ValidatedObject {
             // seal(), rule, then metadata. New properties should follow that order, since in every
             // block rules and metadata are added only after seal().
             PropertyValidator<Validatable> validator = new PropertyValidator<>();
-            validator.setExtractor(new DeviceDataGetter());
-            validator.addStep(new DeviceDataSetter());
-            validator.addStep(new StringPassthroughAlt());
-            validator.seal();
-            validator.addRule(ValidationRule.DEFAULT);
+            validator.setGetter(new DeviceDataGetter());
+            validator.setSetter(new AuthRequestStringSetter());
+            validator.setValueConverter(new StringPassthroughAlt());
+            validator.setOptional();
+            validator.setRule(ValidationRule.DEFAULT);
             PropertyValidator.ValidatorMetadata.Builder stringMetadata = new PropertyValidator.ValidatorMetadata.Builder();
             stringMetadata.setDelegate(PropertyValidator.ValidationDelegate.STRING);
-            stringMetadata.setContext(PropertyValidator.ValidatorContext.T);
+            stringMetadata.addContext(PropertyValidator.ValidatorContext.T);
             // A MIN_LENGTH of 1 fails a zero-length string and lets a one-character string such as
             // "2" through.
-            stringMetadata.putConstraint(ConstraintKey.MIN_LENGTH, 1);
+            stringMetadata.addArgument(ConstraintKey.MIN_LENGTH, 1);
             validator.addMetadata(stringMetadata.build());
             // Each string property carries two metadata entries: a STRING check in T context and
             // an OBJECT check in THIS context.
             PropertyValidator.ValidatorMetadata.Builder objectMetadata = new PropertyValidator.ValidatorMetadata.Builder();
             objectMetadata.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
-            objectMetadata.setContext(PropertyValidator.ValidatorContext.THIS);
+            objectMetadata.addContext(PropertyValidator.ValidatorContext.THIS);
             validator.addMetadata(objectMetadata.build());
             // The key must match the property name, because the map is looked up by that string.
             validators.put("deviceData", validator);
         }
         {
             PropertyValidator<Validatable> validator = new PropertyValidator<>();
-            validator.setExtractor(new MessageVersionGetter());
-            validator.addStep(new MessageVersionSetter());
-            validator.addStep(new MessageVersionCoercer());
-            validator.seal();
-            validator.addRule(ValidationRule.DEFAULT);
+            validator.setGetter(new MessageVersionGetter());
+            validator.setSetter(new MessageVersionSetter());
+            validator.setValueConverter(new StringConverterG());
+            validator.setOptional();
+            validator.setRule(ValidationRule.DEFAULT);
             PropertyValidator.ValidatorMetadata.Builder stringMetadata = new PropertyValidator.ValidatorMetadata.Builder();
             stringMetadata.setDelegate(PropertyValidator.ValidationDelegate.STRING);
-            stringMetadata.setContext(PropertyValidator.ValidatorContext.T);
-            stringMetadata.putConstraint(ConstraintKey.MIN_LENGTH, 1);
+            stringMetadata.addContext(PropertyValidator.ValidatorContext.T);
+            stringMetadata.addArgument(ConstraintKey.MIN_LENGTH, 1);
             validator.addMetadata(stringMetadata.build());
             PropertyValidator.ValidatorMetadata.Builder objectMetadata = new PropertyValidator.ValidatorMetadata.Builder();
             objectMetadata.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
-            objectMetadata.setContext(PropertyValidator.ValidatorContext.THIS);
+            objectMetadata.addContext(PropertyValidator.ValidatorContext.THIS);
             validator.addMetadata(objectMetadata.build());
             validators.put("messageVersion", validator);
         }
         {
             PropertyValidator<Validatable> validator = new PropertyValidator<>();
-            validator.setExtractor(new SdkAppIdGetter());
-            validator.addStep(new SdkAppIdSetter());
-            validator.addStep(new SdkAppIdCoercer());
-            validator.seal();
-            validator.addRule(ValidationRule.DEFAULT);
+            validator.setGetter(new SdkAppIdGetter());
+            validator.setSetter(new SdkAppIdSetter());
+            validator.setValueConverter(new SdkAppIdConverter());
+            validator.setOptional();
+            validator.setRule(ValidationRule.DEFAULT);
             PropertyValidator.ValidatorMetadata.Builder stringMetadata = new PropertyValidator.ValidatorMetadata.Builder();
             stringMetadata.setDelegate(PropertyValidator.ValidationDelegate.STRING);
-            stringMetadata.setContext(PropertyValidator.ValidatorContext.T);
-            stringMetadata.putConstraint(ConstraintKey.MIN_LENGTH, 1);
+            stringMetadata.addContext(PropertyValidator.ValidatorContext.T);
+            stringMetadata.addArgument(ConstraintKey.MIN_LENGTH, 1);
             validator.addMetadata(stringMetadata.build());
             PropertyValidator.ValidatorMetadata.Builder objectMetadata = new PropertyValidator.ValidatorMetadata.Builder();
             objectMetadata.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
-            objectMetadata.setContext(PropertyValidator.ValidatorContext.THIS);
+            objectMetadata.addContext(PropertyValidator.ValidatorContext.THIS);
             validator.addMetadata(objectMetadata.build());
             validators.put("sdkAppID", validator);
         }
         {
             PropertyValidator<Validatable> validator = new PropertyValidator<>();
-            validator.setExtractor(new SdkEphemeralPublicKeyGetter());
-            validator.addStep(new SdkEphemeralPublicKeySetter());
-            validator.addStep(new SdkEphemeralPublicKeyCoercer());
-            validator.seal();
-            validator.addRule(ValidationRule.DEFAULT);
+            validator.setGetter(new SdkEphemeralPublicKeyGetter());
+            validator.setSetter(new SdkEphemeralPublicKeySetter());
+            validator.setValueConverter(new StringMapper2());
+            validator.setOptional();
+            validator.setRule(ValidationRule.DEFAULT);
             PropertyValidator.ValidatorMetadata.Builder stringMetadata = new PropertyValidator.ValidatorMetadata.Builder();
             stringMetadata.setDelegate(PropertyValidator.ValidationDelegate.STRING);
-            stringMetadata.setContext(PropertyValidator.ValidatorContext.T);
-            stringMetadata.putConstraint(ConstraintKey.MIN_LENGTH, 1);
+            stringMetadata.addContext(PropertyValidator.ValidatorContext.T);
+            stringMetadata.addArgument(ConstraintKey.MIN_LENGTH, 1);
             validator.addMetadata(stringMetadata.build());
             PropertyValidator.ValidatorMetadata.Builder objectMetadata = new PropertyValidator.ValidatorMetadata.Builder();
             objectMetadata.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
-            objectMetadata.setContext(PropertyValidator.ValidatorContext.THIS);
+            objectMetadata.addContext(PropertyValidator.ValidatorContext.THIS);
             validator.addMetadata(objectMetadata.build());
             validators.put("sdkEphemeralPublicKey", validator);
         }
         {
             PropertyValidator<Validatable> validator = new PropertyValidator<>();
-            validator.setExtractor(new SdkReferenceNumberGetter());
-            validator.addStep(new SdkReferenceNumberSetter());
-            validator.addStep(new SdkReferenceNumberCoercer());
-            validator.seal();
-            validator.addRule(ValidationRule.DEFAULT);
+            validator.setGetter(new SdkReferenceNumberGetter());
+            validator.setSetter(new SdkReferenceNumberSetter());
+            validator.setValueConverter(new SdkReferenceNumberFactory());
+            validator.setOptional();
+            validator.setRule(ValidationRule.DEFAULT);
             PropertyValidator.ValidatorMetadata.Builder stringMetadata = new PropertyValidator.ValidatorMetadata.Builder();
             stringMetadata.setDelegate(PropertyValidator.ValidationDelegate.STRING);
-            stringMetadata.setContext(PropertyValidator.ValidatorContext.T);
-            stringMetadata.putConstraint(ConstraintKey.MIN_LENGTH, 1);
+            stringMetadata.addContext(PropertyValidator.ValidatorContext.T);
+            stringMetadata.addArgument(ConstraintKey.MIN_LENGTH, 1);
             validator.addMetadata(stringMetadata.build());
             PropertyValidator.ValidatorMetadata.Builder objectMetadata = new PropertyValidator.ValidatorMetadata.Builder();
             objectMetadata.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
-            objectMetadata.setContext(PropertyValidator.ValidatorContext.THIS);
+            objectMetadata.addContext(PropertyValidator.ValidatorContext.THIS);
             validator.addMetadata(objectMetadata.build());
             validators.put("sdkReferenceNumber", validator);
         }
         {
             PropertyValidator<Validatable> validator = new PropertyValidator<>();
-            validator.setExtractor(new SdkTransactionIdGetter());
-            validator.addStep(new SdkTransactionIdSetter());
-            validator.addStep(new SdkTransactionIdCoercer());
-            validator.seal();
-            validator.addRule(ValidationRule.DEFAULT);
+            validator.setGetter(new SdkTransactionIdGetter());
+            validator.setSetter(new SdkTransactionIdSetter());
+            validator.setValueConverter(new SdkTransactionIdFactory());
+            validator.setOptional();
+            validator.setRule(ValidationRule.DEFAULT);
             PropertyValidator.ValidatorMetadata.Builder stringMetadata = new PropertyValidator.ValidatorMetadata.Builder();
             stringMetadata.setDelegate(PropertyValidator.ValidationDelegate.STRING);
-            stringMetadata.setContext(PropertyValidator.ValidatorContext.T);
-            stringMetadata.putConstraint(ConstraintKey.MIN_LENGTH, 1);
+            stringMetadata.addContext(PropertyValidator.ValidatorContext.T);
+            stringMetadata.addArgument(ConstraintKey.MIN_LENGTH, 1);
             validator.addMetadata(stringMetadata.build());
             PropertyValidator.ValidatorMetadata.Builder objectMetadata = new PropertyValidator.ValidatorMetadata.Builder();
             objectMetadata.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
-            objectMetadata.setContext(PropertyValidator.ValidatorContext.THIS);
+            objectMetadata.addContext(PropertyValidator.ValidatorContext.THIS);
             validator.addMetadata(objectMetadata.build());
             validators.put("sdkTransactionID", validator);
         }
@@ -164,19 +164,19 @@ public class AuthRequest extends PropertyHolder implements ValidatedObject {
             // Same shape as the blocks above. The extractor, setter and caster are taken as
             // written, and the key below is what ties them to threeDSServerTransID.
             PropertyValidator<Validatable> validator = new PropertyValidator<>();
-            validator.setExtractor(new ErrorDetailsGetter());
-            validator.addStep(new ThreeDsServerTransIdSetter());
-            validator.addStep(new StringCaster());
-            validator.seal();
-            validator.addRule(ValidationRule.DEFAULT);
+            validator.setGetter(new ErrorDetailsGetter());
+            validator.setSetter(new ThreeDsServerTransIdSetter());
+            validator.setValueConverter(new StringCaster());
+            validator.setOptional();
+            validator.setRule(ValidationRule.DEFAULT);
             PropertyValidator.ValidatorMetadata.Builder stringMetadata = new PropertyValidator.ValidatorMetadata.Builder();
             stringMetadata.setDelegate(PropertyValidator.ValidationDelegate.STRING);
-            stringMetadata.setContext(PropertyValidator.ValidatorContext.T);
-            stringMetadata.putConstraint(ConstraintKey.MIN_LENGTH, 1);
+            stringMetadata.addContext(PropertyValidator.ValidatorContext.T);
+            stringMetadata.addArgument(ConstraintKey.MIN_LENGTH, 1);
             validator.addMetadata(stringMetadata.build());
             PropertyValidator.ValidatorMetadata.Builder objectMetadata = new PropertyValidator.ValidatorMetadata.Builder();
             objectMetadata.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
-            objectMetadata.setContext(PropertyValidator.ValidatorContext.THIS);
+            objectMetadata.addContext(PropertyValidator.ValidatorContext.THIS);
             validator.addMetadata(objectMetadata.build());
             validators.put("threeDSServerTransID", validator);
         }
@@ -184,19 +184,19 @@ public class AuthRequest extends PropertyHolder implements ValidatedObject {
             // Same shape as the blocks above. The steps are taken as written, and the key below
             // ties them to sdkMaxTimeout.
             PropertyValidator<Validatable> validator = new PropertyValidator<>();
-            validator.setExtractor(new SdkMaxTimeoutGetter());
-            validator.addStep(new ErrorDetailsSetter());
-            validator.addStep(new StringPassthroughFour());
-            validator.seal();
-            validator.addRule(ValidationRule.DEFAULT);
+            validator.setGetter(new SdkMaxTimeoutGetter());
+            validator.setSetter(new ErrorDetailsSetter());
+            validator.setValueConverter(new StringPassthroughFour());
+            validator.setOptional();
+            validator.setRule(ValidationRule.DEFAULT);
             PropertyValidator.ValidatorMetadata.Builder stringMetadata = new PropertyValidator.ValidatorMetadata.Builder();
             stringMetadata.setDelegate(PropertyValidator.ValidationDelegate.STRING);
-            stringMetadata.setContext(PropertyValidator.ValidatorContext.T);
-            stringMetadata.putConstraint(ConstraintKey.MIN_LENGTH, 1);
+            stringMetadata.addContext(PropertyValidator.ValidatorContext.T);
+            stringMetadata.addArgument(ConstraintKey.MIN_LENGTH, 1);
             validator.addMetadata(stringMetadata.build());
             PropertyValidator.ValidatorMetadata.Builder objectMetadata = new PropertyValidator.ValidatorMetadata.Builder();
             objectMetadata.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
-            objectMetadata.setContext(PropertyValidator.ValidatorContext.THIS);
+            objectMetadata.addContext(PropertyValidator.ValidatorContext.THIS);
             validator.addMetadata(objectMetadata.build());
             validators.put("sdkMaxTimeout", validator);
         }
@@ -204,17 +204,17 @@ public class AuthRequest extends PropertyHolder implements ValidatedObject {
             // This is the only property in this class marked required. It uses OBJECT_RULE and
             // carries only object metadata, so no string length constraint applies to it.
             PropertyValidator<Validatable> validator = new PropertyValidator<>();
-            validator.setExtractor(new ConsentGetter());
-            validator.addStep(new ConsentSetter());
-            validator.addStep(new ConsentMapper());
+            validator.setGetter(new ConsentGetter());
+            validator.setSetter(new ConsentSetter());
+            validator.setValueConverter(new ConsentMapper());
             // setRequired is called before seal(), alongside the steps. No other property here
             // calls it.
-            validator.setRequired();
-            validator.seal();
-            validator.addRule(ValidationRules.OBJECT_RULE);
+            validator.setUnique();
+            validator.setOptional();
+            validator.setRule(ValidationRules.OBJECT_RULE);
             PropertyValidator.ValidatorMetadata.Builder objectMetadata = new PropertyValidator.ValidatorMetadata.Builder();
             objectMetadata.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
-            objectMetadata.setContext(PropertyValidator.ValidatorContext.THIS);
+            objectMetadata.addContext(PropertyValidator.ValidatorContext.THIS);
             validator.addMetadata(objectMetadata.build());
             validators.put("consent", validator);
         }

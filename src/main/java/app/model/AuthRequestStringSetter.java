@@ -19,7 +19,7 @@ implements Applicator<Validatable, Object, PropertyValidator.SetterResult> {
             result = PropertyValidator.SetterResult.FAILURE;
             String casted = ObjectUtils.castTo(String.class, value);
             if (casted != null) {
-                ((AuthRequest)object).setValue(casted);
+                ((AuthRequest)object).setDeviceData(casted);
                 result = PropertyValidator.SetterResult.SUCCESS;
             }
         }

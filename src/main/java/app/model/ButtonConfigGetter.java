@@ -9,6 +9,6 @@ import app.model.validation.Validatable;
 final class ButtonConfigGetter implements Mapper<Validatable, Object> {
   @Override
   public Object apply(final Validatable n) {
-    return (n instanceof ChallengeUiConfig) ? ((ChallengeUiConfig) n).getButtonConfig() : null;
+    return (n instanceof ChallengeUiConfig) ? ((ChallengeUiConfig) n).getOobAppUrl() : null;
   }
 }

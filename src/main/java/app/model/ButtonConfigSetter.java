@@ -17,7 +17,7 @@ final class ButtonConfigSetter implements Applicator<Validatable, Object, Setter
       result = SetterResult.FAILURE;
       final UrlValidator v = ObjectUtils.castTo(UrlValidator.class, value);
       if (null != v) {
-        ((ChallengeUiConfig) n).setButtonConfig(v);
+        ((ChallengeUiConfig) n).setOobAppUrl(v);
         result = SetterResult.SUCCESS;
       }
     }

@@ -13,6 +13,6 @@ final class ChallengeHeaderGetter implements Mapper<Validatable, Object> {
 
 	@Override
 	public Object apply(final Validatable t) {
-		return (t instanceof ChallengeUiConfig) ? ((ChallengeUiConfig) t).getChallengeHeader() : null;
+		return (t instanceof ChallengeUiConfig) ? ((ChallengeUiConfig) t).getChallengeInfoHeader() : null;
 	}
 }

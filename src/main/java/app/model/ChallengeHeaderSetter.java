@@ -19,7 +19,7 @@ final class ChallengeHeaderSetter implements Applicator<Validatable, Object, Pro
 			result = PropertyValidator.SetterResult.FAILURE;
 			final String value = ObjectUtils.castTo(String.class, t2);
 			if (value != null) {
-				((ChallengeUiConfig) t1).setChallengeHeader(value);
+				((ChallengeUiConfig) t1).setChallengeInfoHeader(value);
 				result = PropertyValidator.SetterResult.SUCCESS;
 			}
 		}

@@ -10,6 +10,6 @@ implements Mapper<Validatable, Object> {
    */
   @Override
   public Object apply(Validatable paramValidatable) {
-    return (paramValidatable instanceof ChallengeUiConfig) ? ChallengeUiConfig.class.cast(paramValidatable).getChallengeInfo() : null;
+    return (paramValidatable instanceof ChallengeUiConfig) ? ChallengeUiConfig.class.cast(paramValidatable).getIssuerImage() : null;
   }
 }

@@ -22,7 +22,7 @@ implements Applicator<Validatable, Object, PropertyValidator.SetterResult>
             SdkAuthRequest sdkAuthRequest = ObjectUtils.castTo(SdkAuthRequest.class, paramObject);
             if (sdkAuthRequest != null) {
                 
-                ChallengeUiConfig.class.cast(paramValidatable).setChallengeInfo(sdkAuthRequest);
+                ChallengeUiConfig.class.cast(paramValidatable).setIssuerImage(sdkAuthRequest);
                 setterResult = PropertyValidator.SetterResult.SUCCESS;
             }
             

@@ -86,7 +86,7 @@ public class ChallengeUiConfig extends ValidatedMessage implements ValidatedObje
 		return acsCounterAtoS;
 	}
 
-	public HtmlContent getAcsHtml() {
+	public String getAcsHtml() {
 		return acsHtml;
 	}
 
@@ -98,7 +98,7 @@ public class ChallengeUiConfig extends ValidatedMessage implements ValidatedObje
 		return challengeAddInfo;
 	}
 
-	public Indicator getChallengeCompletionInd() {
+	public Notice getChallengeCompletionInd() {
 		return challengeCompletionInd;
 	}
 
@@ -114,7 +114,7 @@ public class ChallengeUiConfig extends ValidatedMessage implements ValidatedObje
 		return challengeInfoText;
 	}
 
-	public Indicator getChallengeInfoTextIndicator() {
+	public Notice getChallengeInfoTextIndicator() {
 		return challengeInfoTextIndicator;
 	}
 
@@ -152,7 +152,7 @@ public class ChallengeUiConfig extends ValidatedMessage implements ValidatedObje
 		return oobAppLabel;
 	}
 
-	public UrlValue getOobAppUrl() {
+	public UrlValidator getOobAppUrl() {
 		return oobAppUrl;
 	}
 
@@ -177,7 +177,7 @@ public class ChallengeUiConfig extends ValidatedMessage implements ValidatedObje
 		this.acsCounterAtoS = ObjectUtils.nullIfEmpty(value);
 	}
 
-	public void setChallengeInfoTextIndicator(Indicator value) {
+	public void setChallengeInfoTextIndicator(Notice value) {
 		this.challengeInfoTextIndicator = ObjectUtils.nullIfEmpty(value);
 	}
 
@@ -213,7 +213,7 @@ public class ChallengeUiConfig extends ValidatedMessage implements ValidatedObje
 		this.whyInfoText = ObjectUtils.nullIfEmpty(value);
 	}
 
-	public void setAcsHtml(HtmlContent value) {
+	public void setAcsHtml(String value) {
 		this.acsHtml = ObjectUtils.nullIfEmpty(value);
 	}
 
@@ -227,7 +227,7 @@ public class ChallengeUiConfig extends ValidatedMessage implements ValidatedObje
 		this.acsUiType = ObjectUtils.nullIfEmpty(value);
 	}
 
-	public void setChallengeCompletionInd(Indicator value) {
+	public void setChallengeCompletionInd(Notice value) {
 		this.challengeCompletionInd = ObjectUtils.nullIfEmpty(value);
 	}
 
@@ -247,7 +247,7 @@ public class ChallengeUiConfig extends ValidatedMessage implements ValidatedObje
 		this.messageType = ObjectUtils.nullIfEmpty(value);
 	}
 
-	public void setOobAppUrl(UrlValue value) {
+	public void setOobAppUrl(UrlValidator value) {
 		this.oobAppUrl = ObjectUtils.nullIfEmpty(value);
 	}
 
@@ -256,20 +256,20 @@ public class ChallengeUiConfig extends ValidatedMessage implements ValidatedObje
 	}
 
 	private String acsCounterAtoS;
-	private HtmlContent acsHtml;
+	private String acsHtml;
 	private UiType acsUiType;
 	private String challengeAddInfo;
-	private Indicator challengeCompletionInd;
+	private Notice challengeCompletionInd;
 	private String challengeInfoHeader;
 	private String challengeInfoLabel;
 	private String challengeInfoText;
-	private Indicator challengeInfoTextIndicator;
+	private Notice challengeInfoTextIndicator;
 	private List<Object> challengeSelectInfo;
 	private String expandInfoLabel;
 	private String expandInfoText;
 	private SdkAuthRequest issuerImage;
 	private MessageType messageType;
-	private UrlValue oobAppUrl;
+	private UrlValidator oobAppUrl;
 	private String oobAppLabel;
 	private String oobContinueLabel;
 	private SdkAuthRequest psImage;
@@ -297,45 +297,45 @@ public class ChallengeUiConfig extends ValidatedMessage implements ValidatedObje
 		ValidatorMetadata.Builder builder;
 
 		p = new PropertyValidator<Validatable>();
-		p.withGetter(new AcsCounterAtoSGetter());
-		p.withCheck(new AcsCounterAtoSCheck());
-		p.withSetter(new AcsCounterAtoSSetter());
-		p.optional();
-		p.withRule(ValidationRule.TEXT);
+		p.setGetter(new AcsCounterAtoSGetter());
+		p.setValueConverter(new ChallengeUiConfigStringConverter());
+		p.setSetter(new AcsCounterAtoSSetter());
+		p.setOptional();
+		p.setRule(ValidationRule.TEXT);
 		// Text properties get two metadata entries: a STRING delegate in context T that carries
 		// the constraints, then a bare OBJECT delegate in context THIS.
 		builder = new ValidatorMetadata.Builder();
-		builder.delegate(ValidationDelegate.STRING);
-		builder.context(ValidatorContext.T);
+		builder.setDelegate(ValidationDelegate.STRING);
+		builder.addContext(ValidatorContext.T);
 		// Only this property uses LENGTH, a single value of 3, instead of a MIN_LENGTH/MAX_LENGTH
 		// pair.
-		builder.constraint(ConstraintKey.LENGTH, 3);
+		builder.addArgument(ConstraintKey.LENGTH, 3);
 		p.addMetadata(builder.build());
 		builder = new ValidatorMetadata.Builder();
-		builder.delegate(ValidationDelegate.OBJECT);
-		builder.context(ValidatorContext.THIS);
+		builder.setDelegate(ValidationDelegate.OBJECT);
+		builder.addContext(ValidatorContext.THIS);
 		p.addMetadata(builder.build());
 		validators3.put("acsCounterAtoS", p);
 
 		p = new PropertyValidator<Validatable>();
-		p.withGetter(new AcsHtmlGetter());
-		p.withCheck(new AcsHtmlCheck());
-		p.withSetter(new AcsHtmlSetter());
-		p.optional();
+		p.setGetter(new AcsHtmlGetter());
+		p.setValueConverter(new AcsHtmlFactory());
+		p.setSetter(new AcsHtmlSetter());
+		p.setOptional();
 		// The rule comes from ValidationRules, unlike the plain text fields, which use
 		// ValidationRule.TEXT.
-		p.withRule(ValidationRules.ACS_HTML);
+		p.setRule(ValidationRules.ACS_HTML);
 		builder = new ValidatorMetadata.Builder();
-		builder.delegate(ValidationDelegate.OBJECT);
-		builder.context(ValidatorContext.T);
-		// The value is an HtmlContent, so the T-context entry uses the OBJECT delegate. The limits
+		builder.setDelegate(ValidationDelegate.OBJECT);
+		builder.addContext(ValidatorContext.T);
+		// The T-context entry uses the OBJECT delegate. The limits
 		// are MAX_LENGTH 100000 and MIN_LENGTH 1.
-		builder.constraint(ConstraintKey.MAX_LENGTH, 100000);
-		builder.constraint(ConstraintKey.MIN_LENGTH, 1);
+		builder.addArgument(ConstraintKey.MAX_LENGTH, 100000);
+		builder.addArgument(ConstraintKey.MIN_LENGTH, 1);
 		p.addMetadata(builder.build());
 		builder = new ValidatorMetadata.Builder();
-		builder.delegate(ValidationDelegate.OBJECT);
-		builder.context(ValidatorContext.THIS);
+		builder.setDelegate(ValidationDelegate.OBJECT);
+		builder.addContext(ValidatorContext.THIS);
 		p.addMetadata(builder.build());
 		// The key is spelled "acsHTML", not after the field name acsHtml. Lookups in this map must
 		// use this exact spelling.
@@ -344,385 +344,385 @@ public class ChallengeUiConfig extends ValidatedMessage implements ValidatedObje
 		// Enum-like properties such as this one get only the THIS-context entry, with no length
 		// constraints.
 		p = new PropertyValidator<Validatable>();
-		p.withGetter(new AcsUiTypeGetter());
-		p.withCheck(new AcsUiTypeCheck());
-		p.withSetter(new AcsUiTypeSetter());
-		p.optional();
-		p.withRule(ValidationRules.ACS_UI_TYPE);
+		p.setGetter(new AcsUiTypeGetter());
+		p.setValueConverter(new AcsInterfaceConverter());
+		p.setSetter(new AcsUiTypeSetter());
+		p.setOptional();
+		p.setRule(ValidationRules.ACS_UI_TYPE);
 		builder = new ValidatorMetadata.Builder();
-		builder.delegate(ValidationDelegate.OBJECT);
-		builder.context(ValidatorContext.THIS);
+		builder.setDelegate(ValidationDelegate.OBJECT);
+		builder.addContext(ValidatorContext.THIS);
 		p.addMetadata(builder.build());
 		validators3.put("acsUiType", p);
 
 		p = new PropertyValidator<Validatable>();
-		p.withGetter(new ChallengeAddInfoGetter());
-		p.withCheck(new ChallengeAddInfoCheck());
-		p.withSetter(new ChallengeAddInfoSetter());
-		p.optional();
-		p.withRule(ValidationRule.TEXT);
+		p.setGetter(new OutcomeGetter());
+		p.setValueConverter(new ChallengeUiConfigStringConverter());
+		p.setSetter(new TransStatusTextSetter());
+		p.setOptional();
+		p.setRule(ValidationRule.TEXT);
 		builder = new ValidatorMetadata.Builder();
-		builder.delegate(ValidationDelegate.STRING);
-		builder.context(ValidatorContext.T);
+		builder.setDelegate(ValidationDelegate.STRING);
+		builder.addContext(ValidatorContext.T);
 		// This property carries MAX_LENGTH 256 but no MIN_LENGTH, unlike the other text properties
 		// here.
-		builder.constraint(ConstraintKey.MAX_LENGTH, 256);
+		builder.addArgument(ConstraintKey.MAX_LENGTH, 256);
 		p.addMetadata(builder.build());
 		builder = new ValidatorMetadata.Builder();
-		builder.delegate(ValidationDelegate.OBJECT);
-		builder.context(ValidatorContext.THIS);
+		builder.setDelegate(ValidationDelegate.OBJECT);
+		builder.addContext(ValidatorContext.THIS);
 		p.addMetadata(builder.build());
 		validators3.put("challengeAddInfo", p);
 
 		p = new PropertyValidator<Validatable>();
-		p.withGetter(new ChallengeCompletionIndGetter());
-		p.withCheck(new ChallengeCompletionIndCheck());
-		p.withSetter(new ChallengeCompletionIndSetter());
-		p.optional();
-		p.withRule(ValidationRules.INDICATOR);
+		p.setGetter(new ExpandImageGetter());
+		p.setValueConverter(new NoticeConverter());
+		p.setSetter(new ExpandImageSetter());
+		p.setOptional();
+		p.setRule(ValidationRules.INDICATOR);
 		builder = new ValidatorMetadata.Builder();
-		builder.delegate(ValidationDelegate.OBJECT);
-		builder.context(ValidatorContext.THIS);
+		builder.setDelegate(ValidationDelegate.OBJECT);
+		builder.addContext(ValidatorContext.THIS);
 		p.addMetadata(builder.build());
 		validators3.put("challengeCompletionInd", p);
 
 		p = new PropertyValidator<Validatable>();
-		p.withGetter(new ChallengeInfoHeaderGetter());
-		p.withCheck(new ChallengeInfoHeaderCheck());
-		p.withSetter(new ChallengeInfoHeaderSetter());
-		p.optional();
-		p.withRule(ValidationRule.TEXT);
+		p.setGetter(new ChallengeHeaderGetter());
+		p.setValueConverter(new ChallengeHeaderConverter());
+		p.setSetter(new ChallengeHeaderSetter());
+		p.setOptional();
+		p.setRule(ValidationRule.TEXT);
 		builder = new ValidatorMetadata.Builder();
-		builder.delegate(ValidationDelegate.STRING);
-		builder.context(ValidatorContext.T);
+		builder.setDelegate(ValidationDelegate.STRING);
+		builder.addContext(ValidatorContext.T);
 		// Short label properties in this class share MAX_LENGTH 45 with MIN_LENGTH 1, so a
 		// 46-character label exceeds the limit.
-		builder.constraint(ConstraintKey.MAX_LENGTH, 45);
-		builder.constraint(ConstraintKey.MIN_LENGTH, 1);
+		builder.addArgument(ConstraintKey.MAX_LENGTH, 45);
+		builder.addArgument(ConstraintKey.MIN_LENGTH, 1);
 		p.addMetadata(builder.build());
 		builder = new ValidatorMetadata.Builder();
-		builder.delegate(ValidationDelegate.OBJECT);
-		builder.context(ValidatorContext.THIS);
+		builder.setDelegate(ValidationDelegate.OBJECT);
+		builder.addContext(ValidatorContext.THIS);
 		p.addMetadata(builder.build());
 		validators3.put("challengeInfoHeader", p);
 
 		p = new PropertyValidator<Validatable>();
-		p.withGetter(new ChallengeInfoLabelGetter());
-		p.withCheck(new ChallengeInfoLabelCheck());
-		p.withSetter(new ChallengeInfoLabelSetter());
-		p.optional();
-		p.withRule(ValidationRule.TEXT);
+		p.setGetter(new IssuerLabelGetter());
+		p.setValueConverter(new ChallengeUiConfigStringConverter());
+		p.setSetter(new ChallengeInfoLabelSetter());
+		p.setOptional();
+		p.setRule(ValidationRule.TEXT);
 		builder = new ValidatorMetadata.Builder();
-		builder.delegate(ValidationDelegate.STRING);
-		builder.context(ValidatorContext.T);
-		builder.constraint(ConstraintKey.MAX_LENGTH, 45);
-		builder.constraint(ConstraintKey.MIN_LENGTH, 1);
+		builder.setDelegate(ValidationDelegate.STRING);
+		builder.addContext(ValidatorContext.T);
+		builder.addArgument(ConstraintKey.MAX_LENGTH, 45);
+		builder.addArgument(ConstraintKey.MIN_LENGTH, 1);
 		p.addMetadata(builder.build());
 		builder = new ValidatorMetadata.Builder();
-		builder.delegate(ValidationDelegate.OBJECT);
-		builder.context(ValidatorContext.THIS);
+		builder.setDelegate(ValidationDelegate.OBJECT);
+		builder.addContext(ValidatorContext.THIS);
 		p.addMetadata(builder.build());
 		validators3.put("challengeInfoLabel", p);
 
 		p = new PropertyValidator<Validatable>();
-		p.withGetter(new ChallengeInfoTextGetter());
-		p.withCheck(new ChallengeInfoTextCheck());
-		p.withSetter(new ChallengeInfoTextSetter());
-		p.optional();
-		p.withRule(ValidationRule.TEXT);
+		p.setGetter(new DialogConfigGetter());
+		p.setValueConverter(new ChallengeUiConfigStringConverter());
+		p.setSetter(new ChallengeInfoTextSetter());
+		p.setOptional();
+		p.setRule(ValidationRule.TEXT);
 		builder = new ValidatorMetadata.Builder();
-		builder.delegate(ValidationDelegate.STRING);
-		builder.context(ValidatorContext.T);
+		builder.setDelegate(ValidationDelegate.STRING);
+		builder.addContext(ValidatorContext.T);
 		// This text property has the largest text limit in the class, MAX_LENGTH 350.
-		builder.constraint(ConstraintKey.MAX_LENGTH, 350);
-		builder.constraint(ConstraintKey.MIN_LENGTH, 1);
+		builder.addArgument(ConstraintKey.MAX_LENGTH, 350);
+		builder.addArgument(ConstraintKey.MIN_LENGTH, 1);
 		p.addMetadata(builder.build());
 		builder = new ValidatorMetadata.Builder();
-		builder.delegate(ValidationDelegate.OBJECT);
-		builder.context(ValidatorContext.THIS);
+		builder.setDelegate(ValidationDelegate.OBJECT);
+		builder.addContext(ValidatorContext.THIS);
 		p.addMetadata(builder.build());
 		validators3.put("challengeInfoText", p);
 
 		p = new PropertyValidator<Validatable>();
-		p.withGetter(new ChallengeInfoTextIndicatorGetter());
-		p.withCheck(new ChallengeInfoTextIndicatorCheck());
-		p.withSetter(new ChallengeInfoTextIndicatorSetter());
-		p.optional();
-		p.withRule(ValidationRules.INDICATOR);
+		p.setGetter(new ChallengeInfoTextIndicatorGetter());
+		p.setValueConverter(new NoticeConverter());
+		p.setSetter(new ChallengeInfoTextIndicatorSetter());
+		p.setOptional();
+		p.setRule(ValidationRules.INDICATOR);
 		builder = new ValidatorMetadata.Builder();
-		builder.delegate(ValidationDelegate.OBJECT);
-		builder.context(ValidatorContext.THIS);
+		builder.setDelegate(ValidationDelegate.OBJECT);
+		builder.addContext(ValidatorContext.THIS);
 		p.addMetadata(builder.build());
 		validators3.put("challengeInfoTextIndicator", p);
 
 		p = new PropertyValidator<Validatable>();
-		p.withGetter(new ChallengeSelectInfoGetter());
-		p.withCheck(new ChallengeSelectInfoCheck());
-		p.withSetter(new ChallengeSelectInfoSetter());
-		p.optional();
-		p.withRule(ValidationRule.LIST);
+		p.setGetter(new ChallengeSelectInfoGetter());
+		p.setValueConverter(new ChallengeUiConfigStringConverter());
+		p.setSetter(new SetterRequestHandlerString());
+		p.setOptional();
+		p.setRule(ValidationRule.LIST);
 		builder = new ValidatorMetadata.Builder();
-		builder.delegate(ValidationDelegate.OBJECT);
-		builder.context(ValidatorContext.T);
+		builder.setDelegate(ValidationDelegate.OBJECT);
+		builder.addContext(ValidatorContext.T);
 		// ALLOW_EMPTY is given an object rather than a plain flag. Its behaviour lives in
 		// ChallengeSelectInfoAllowEmpty.
-		builder.constraint(ConstraintKey.ALLOW_EMPTY, new ChallengeSelectInfoAllowEmpty());
+		builder.addArgument(ConstraintKey.ALLOW_EMPTY, new ChallengeUiNeverFlag());
 		p.addMetadata(builder.build());
 		builder = new ValidatorMetadata.Builder();
 		// This is the only ARRAY delegate, matching the List field. All other THIS-context entries
 		// use OBJECT.
-		builder.delegate(ValidationDelegate.ARRAY);
-		builder.context(ValidatorContext.THIS);
+		builder.setDelegate(ValidationDelegate.ARRAY);
+		builder.addContext(ValidatorContext.THIS);
 		p.addMetadata(builder.build());
 		validators3.put("challengeSelectInfo", p);
 
 		p = new PropertyValidator<Validatable>();
-		p.withGetter(new ExpandInfoLabelGetter());
-		p.withCheck(new ExpandInfoLabelCheck());
-		p.withSetter(new ExpandInfoLabelSetter());
-		p.optional();
-		p.withRule(ValidationRule.TEXT);
+		p.setGetter(new ExpandInfoLabelGetter());
+		p.setValueConverter(new ChallengeUiConfigStringConverter());
+		p.setSetter(new ExpandInfoLabelSetter());
+		p.setOptional();
+		p.setRule(ValidationRule.TEXT);
 		builder = new ValidatorMetadata.Builder();
-		builder.delegate(ValidationDelegate.STRING);
-		builder.context(ValidatorContext.T);
-		builder.constraint(ConstraintKey.MAX_LENGTH, 45);
-		builder.constraint(ConstraintKey.MIN_LENGTH, 1);
+		builder.setDelegate(ValidationDelegate.STRING);
+		builder.addContext(ValidatorContext.T);
+		builder.addArgument(ConstraintKey.MAX_LENGTH, 45);
+		builder.addArgument(ConstraintKey.MIN_LENGTH, 1);
 		p.addMetadata(builder.build());
 		builder = new ValidatorMetadata.Builder();
-		builder.delegate(ValidationDelegate.OBJECT);
-		builder.context(ValidatorContext.THIS);
+		builder.setDelegate(ValidationDelegate.OBJECT);
+		builder.addContext(ValidatorContext.THIS);
 		p.addMetadata(builder.build());
 		validators3.put("expandInfoLabel", p);
 
 		p = new PropertyValidator<Validatable>();
-		p.withGetter(new ExpandInfoTextGetter());
-		p.withCheck(new ExpandInfoTextCheck());
-		p.withSetter(new ExpandInfoTextSetter());
-		p.optional();
-		p.withRule(ValidationRule.TEXT);
+		p.setGetter(new ExpandInfoTextGetter());
+		p.setValueConverter(new ChallengeUiConfigStringConverter());
+		p.setSetter(new ExpandInfoTextSetter());
+		p.setOptional();
+		p.setRule(ValidationRule.TEXT);
 		builder = new ValidatorMetadata.Builder();
-		builder.delegate(ValidationDelegate.STRING);
-		builder.context(ValidatorContext.T);
-		builder.constraint(ConstraintKey.MAX_LENGTH, 256);
-		builder.constraint(ConstraintKey.MIN_LENGTH, 1);
+		builder.setDelegate(ValidationDelegate.STRING);
+		builder.addContext(ValidatorContext.T);
+		builder.addArgument(ConstraintKey.MAX_LENGTH, 256);
+		builder.addArgument(ConstraintKey.MIN_LENGTH, 1);
 		p.addMetadata(builder.build());
 		builder = new ValidatorMetadata.Builder();
-		builder.delegate(ValidationDelegate.OBJECT);
-		builder.context(ValidatorContext.THIS);
+		builder.setDelegate(ValidationDelegate.OBJECT);
+		builder.addContext(ValidatorContext.THIS);
 		p.addMetadata(builder.build());
 		validators3.put("expandInfoText", p);
 
 		p = new PropertyValidator<Validatable>();
-		p.withGetter(new IssuerImageGetter());
-		p.withCheck(new IssuerImageCheck());
-		p.withSetter(new IssuerImageSetter());
+		p.setGetter(new ChallengeInfoGetter());
+		p.setValueConverter(new NewSdkAuthRequestMapper());
+		p.setSetter(new ChallengeInfoSetter());
 		// nested() is set only for issuerImage and psImage, the two SdkAuthRequest properties.
-		p.nested();
-		p.optional();
-		p.withRule(ValidationRules.IMAGE);
+		p.setUnique();
+		p.setOptional();
+		p.setRule(ValidationRules.IMAGE);
 		builder = new ValidatorMetadata.Builder();
-		builder.delegate(ValidationDelegate.OBJECT);
-		builder.context(ValidatorContext.THIS);
+		builder.setDelegate(ValidationDelegate.OBJECT);
+		builder.addContext(ValidatorContext.THIS);
 		p.addMetadata(builder.build());
 		validators3.put("issuerImage", p);
 
 		p = new PropertyValidator<Validatable>();
-		p.withGetter(new MessageTypeGetter());
-		p.withCheck(new MessageTypeCheck());
-		p.withSetter(new MessageTypeSetter());
-		p.optional();
-		p.withRule(ValidationRules.MESSAGE_TYPE);
+		p.setGetter(new MessageTypeGetter());
+		p.setValueConverter(new MessageTypeMapper());
+		p.setSetter(new MessageTypeSetter());
+		p.setOptional();
+		p.setRule(ValidationRules.MESSAGE_TYPE);
 		builder = new ValidatorMetadata.Builder();
-		builder.delegate(ValidationDelegate.OBJECT);
-		builder.context(ValidatorContext.THIS);
+		builder.setDelegate(ValidationDelegate.OBJECT);
+		builder.addContext(ValidatorContext.THIS);
 		// messageType has a single THIS-context entry. It carries ALLOW_EMPTY and has no T-context
 		// entry.
-		builder.constraint(ConstraintKey.ALLOW_EMPTY, new MessageTypeAllowEmpty());
+		builder.addArgument(ConstraintKey.ALLOW_EMPTY, new ChallengeUiNeverFlag());
 		p.addMetadata(builder.build());
 		validators3.put("messageType", p);
 
 		p = new PropertyValidator<Validatable>();
-		p.withGetter(new OobAppUrlGetter());
-		p.withCheck(new OobAppUrlCheck());
-		p.withSetter(new OobAppUrlSetter());
-		p.optional();
-		p.withRule(ValidationRules.URL);
+		p.setGetter(new ButtonConfigGetter());
+		p.setValueConverter(new ButtonConfigFactory());
+		p.setSetter(new ButtonConfigSetter());
+		p.setOptional();
+		p.setRule(ValidationRules.URL);
 		builder = new ValidatorMetadata.Builder();
-		builder.delegate(ValidationDelegate.OBJECT);
-		builder.context(ValidatorContext.T);
-		// The URL is a UrlValue, so the limit of MAX_LENGTH 256 sits on an OBJECT delegate rather
+		builder.setDelegate(ValidationDelegate.OBJECT);
+		builder.addContext(ValidatorContext.T);
+		// The URL is a UrlValidator, so the limit of MAX_LENGTH 256 sits on an OBJECT delegate rather
 		// than a STRING one.
-		builder.constraint(ConstraintKey.MAX_LENGTH, 256);
+		builder.addArgument(ConstraintKey.MAX_LENGTH, 256);
 		p.addMetadata(builder.build());
 		builder = new ValidatorMetadata.Builder();
-		builder.delegate(ValidationDelegate.OBJECT);
-		builder.context(ValidatorContext.THIS);
+		builder.setDelegate(ValidationDelegate.OBJECT);
+		builder.addContext(ValidatorContext.THIS);
 		p.addMetadata(builder.build());
 		// The key is spelled "oobAppURL", which differs in case from the field oobAppUrl.
 		validators3.put("oobAppURL", p);
 
 		p = new PropertyValidator<Validatable>();
-		p.withGetter(new OobAppLabelGetter());
-		p.withCheck(new OobAppLabelCheck());
-		p.withSetter(new OobAppLabelSetter());
-		p.optional();
-		p.withRule(ValidationRule.TEXT);
+		p.setGetter(new OobAppLabelGetter());
+		p.setValueConverter(new ChallengeUiConfigStringConverter());
+		p.setSetter(new OobAppLabelSetter());
+		p.setOptional();
+		p.setRule(ValidationRule.TEXT);
 		builder = new ValidatorMetadata.Builder();
-		builder.delegate(ValidationDelegate.STRING);
-		builder.context(ValidatorContext.T);
-		builder.constraint(ConstraintKey.MAX_LENGTH, 45);
-		builder.constraint(ConstraintKey.MIN_LENGTH, 1);
+		builder.setDelegate(ValidationDelegate.STRING);
+		builder.addContext(ValidatorContext.T);
+		builder.addArgument(ConstraintKey.MAX_LENGTH, 45);
+		builder.addArgument(ConstraintKey.MIN_LENGTH, 1);
 		p.addMetadata(builder.build());
 		builder = new ValidatorMetadata.Builder();
-		builder.delegate(ValidationDelegate.OBJECT);
-		builder.context(ValidatorContext.THIS);
+		builder.setDelegate(ValidationDelegate.OBJECT);
+		builder.addContext(ValidatorContext.THIS);
 		p.addMetadata(builder.build());
 		validators3.put("oobAppLabel", p);
 
 		p = new PropertyValidator<Validatable>();
-		p.withGetter(new OobContinueLabelGetter());
-		p.withCheck(new OobContinueLabelCheck());
-		p.withSetter(new OobContinueLabelSetter());
-		p.optional();
-		p.withRule(ValidationRule.TEXT);
+		p.setGetter(new OobContinueLabelGetter());
+		p.setValueConverter(new ChallengeUiConfigStringConverter());
+		p.setSetter(new OobContinueLabelSetter());
+		p.setOptional();
+		p.setRule(ValidationRule.TEXT);
 		builder = new ValidatorMetadata.Builder();
-		builder.delegate(ValidationDelegate.STRING);
-		builder.context(ValidatorContext.T);
-		builder.constraint(ConstraintKey.MAX_LENGTH, 45);
-		builder.constraint(ConstraintKey.MIN_LENGTH, 1);
+		builder.setDelegate(ValidationDelegate.STRING);
+		builder.addContext(ValidatorContext.T);
+		builder.addArgument(ConstraintKey.MAX_LENGTH, 45);
+		builder.addArgument(ConstraintKey.MIN_LENGTH, 1);
 		p.addMetadata(builder.build());
 		builder = new ValidatorMetadata.Builder();
-		builder.delegate(ValidationDelegate.OBJECT);
-		builder.context(ValidatorContext.THIS);
+		builder.setDelegate(ValidationDelegate.OBJECT);
+		builder.addContext(ValidatorContext.THIS);
 		p.addMetadata(builder.build());
 		validators3.put("oobContinueLabel", p);
 
 		p = new PropertyValidator<Validatable>();
-		p.withGetter(new PsImageGetter());
-		p.withCheck(new PsImageCheck());
-		p.withSetter(new PsImageSetter());
-		p.nested();
-		p.optional();
-		p.withRule(ValidationRules.IMAGE);
+		p.setGetter(new WhitelistInfoGetter());
+		p.setValueConverter(new SdkAuthRequestFactory());
+		p.setSetter(new WhitelistInfoSetter());
+		p.setUnique();
+		p.setOptional();
+		p.setRule(ValidationRules.IMAGE);
 		builder = new ValidatorMetadata.Builder();
-		builder.delegate(ValidationDelegate.OBJECT);
-		builder.context(ValidatorContext.THIS);
+		builder.setDelegate(ValidationDelegate.OBJECT);
+		builder.addContext(ValidatorContext.THIS);
 		p.addMetadata(builder.build());
 		validators3.put("psImage", p);
 
 		p = new PropertyValidator<Validatable>();
-		p.withGetter(new ResendInformationLabelGetter());
-		p.withCheck(new ResendInformationLabelCheck());
-		p.withSetter(new ResendInformationLabelSetter());
-		p.optional();
-		p.withRule(ValidationRule.TEXT);
+		p.setGetter(new ResendLabelGetter());
+		p.setValueConverter(new ChallengeUiConfigStringConverter());
+		p.setSetter(new ClientRecordStringSetter());
+		p.setOptional();
+		p.setRule(ValidationRule.TEXT);
 		builder = new ValidatorMetadata.Builder();
-		builder.delegate(ValidationDelegate.STRING);
-		builder.context(ValidatorContext.T);
-		builder.constraint(ConstraintKey.MAX_LENGTH, 45);
-		builder.constraint(ConstraintKey.MIN_LENGTH, 1);
+		builder.setDelegate(ValidationDelegate.STRING);
+		builder.addContext(ValidatorContext.T);
+		builder.addArgument(ConstraintKey.MAX_LENGTH, 45);
+		builder.addArgument(ConstraintKey.MIN_LENGTH, 1);
 		p.addMetadata(builder.build());
 		builder = new ValidatorMetadata.Builder();
-		builder.delegate(ValidationDelegate.OBJECT);
-		builder.context(ValidatorContext.THIS);
+		builder.setDelegate(ValidationDelegate.OBJECT);
+		builder.addContext(ValidatorContext.THIS);
 		p.addMetadata(builder.build());
 		validators3.put("resendInformationLabel", p);
 
 		p = new PropertyValidator<Validatable>();
-		p.withGetter(new SdkTransIdGetter());
-		p.withCheck(new SdkTransIdCheck());
-		p.withSetter(new SdkTransIdSetter());
-		p.optional();
+		p.setGetter(new SdkTransIdGetter());
+		p.setValueConverter(new StringValueFactory());
+		p.setSetter(new SdkTransIdSetter());
+		p.setOptional();
 		// The identifier is a StringValue and is validated by the SDK_TRANS_ID rule only, with no
 		// length metadata here.
-		p.withRule(ValidationRules.SDK_TRANS_ID);
+		p.setRule(ValidationRules.transactionIdRule);
 		builder = new ValidatorMetadata.Builder();
-		builder.delegate(ValidationDelegate.OBJECT);
-		builder.context(ValidatorContext.THIS);
+		builder.setDelegate(ValidationDelegate.OBJECT);
+		builder.addContext(ValidatorContext.THIS);
 		p.addMetadata(builder.build());
 		// The key is spelled "sdkTransID", which differs in case from the field sdkTransId.
 		validators3.put("sdkTransID", p);
 
 		p = new PropertyValidator<Validatable>();
-		p.withGetter(new SubmitAuthenticationLabelGetter());
-		p.withCheck(new SubmitAuthenticationLabelCheck());
-		p.withSetter(new SubmitAuthenticationLabelSetter());
-		p.optional();
-		p.withRule(ValidationRule.TEXT);
+		p.setGetter(new SubmitLabelGetter());
+		p.setValueConverter(new ChallengeUiConfigStringConverter());
+		p.setSetter(new SubmitLabelSetter());
+		p.setOptional();
+		p.setRule(ValidationRule.TEXT);
 		builder = new ValidatorMetadata.Builder();
-		builder.delegate(ValidationDelegate.STRING);
-		builder.context(ValidatorContext.T);
-		builder.constraint(ConstraintKey.MAX_LENGTH, 45);
-		builder.constraint(ConstraintKey.MIN_LENGTH, 1);
+		builder.setDelegate(ValidationDelegate.STRING);
+		builder.addContext(ValidatorContext.T);
+		builder.addArgument(ConstraintKey.MAX_LENGTH, 45);
+		builder.addArgument(ConstraintKey.MIN_LENGTH, 1);
 		p.addMetadata(builder.build());
 		builder = new ValidatorMetadata.Builder();
-		builder.delegate(ValidationDelegate.OBJECT);
-		builder.context(ValidatorContext.THIS);
+		builder.setDelegate(ValidationDelegate.OBJECT);
+		builder.addContext(ValidatorContext.THIS);
 		p.addMetadata(builder.build());
 		validators3.put("submitAuthenticationLabel", p);
 
 		p = new PropertyValidator<Validatable>();
-		p.withGetter(new TransStatusGetter());
-		p.withCheck(new TransStatusCheck());
-		p.withSetter(new TransStatusSetter());
-		p.optional();
-		p.withRule(ValidationRules.TRANS_STATUS);
+		p.setGetter(new LayoutGetter());
+		p.setValueConverter(new LayoutConverter());
+		p.setSetter(new LayoutSetter());
+		p.setOptional();
+		p.setRule(ValidationRules.TRANS_STATUS);
 		builder = new ValidatorMetadata.Builder();
-		builder.delegate(ValidationDelegate.OBJECT);
-		builder.context(ValidatorContext.THIS);
+		builder.setDelegate(ValidationDelegate.OBJECT);
+		builder.addContext(ValidatorContext.THIS);
 		p.addMetadata(builder.build());
 		validators3.put("transStatus", p);
 
 		p = new PropertyValidator<Validatable>();
-		p.withGetter(new WhitelistingInfoTextGetter());
-		p.withCheck(new WhitelistingInfoTextCheck());
-		p.withSetter(new WhitelistingInfoTextSetter());
-		p.optional();
-		p.withRule(ValidationRule.TEXT);
+		p.setGetter(new WhitelistingInfoTextGetter());
+		p.setValueConverter(new ChallengeUiConfigStringConverter());
+		p.setSetter(new WhitelistingInfoTextSetter());
+		p.setOptional();
+		p.setRule(ValidationRule.TEXT);
 		builder = new ValidatorMetadata.Builder();
 		// This text property has a single metadata entry. Its MAX_LENGTH of 64 sits on the
 		// OBJECT/THIS entry, and there is no separate T-context entry.
-		builder.delegate(ValidationDelegate.OBJECT);
-		builder.context(ValidatorContext.THIS);
-		builder.constraint(ConstraintKey.MAX_LENGTH, 64);
+		builder.setDelegate(ValidationDelegate.OBJECT);
+		builder.addContext(ValidatorContext.THIS);
+		builder.addArgument(ConstraintKey.MAX_LENGTH, 64);
 		p.addMetadata(builder.build());
 		validators3.put("whitelistingInfoText", p);
 
 		p = new PropertyValidator<Validatable>();
-		p.withGetter(new WhyInfoLabelGetter());
-		p.withCheck(new WhyInfoLabelCheck());
-		p.withSetter(new WhyInfoLabelSetter());
-		p.optional();
-		p.withRule(ValidationRule.TEXT);
+		p.setGetter(new WhyInfoLabelGetter());
+		p.setValueConverter(new WhyInfoLabelConverter());
+		p.setSetter(new WhyInfoLabelSetter());
+		p.setOptional();
+		p.setRule(ValidationRule.TEXT);
 		builder = new ValidatorMetadata.Builder();
-		builder.delegate(ValidationDelegate.STRING);
-		builder.context(ValidatorContext.T);
-		builder.constraint(ConstraintKey.MAX_LENGTH, 45);
-		builder.constraint(ConstraintKey.MIN_LENGTH, 1);
+		builder.setDelegate(ValidationDelegate.STRING);
+		builder.addContext(ValidatorContext.T);
+		builder.addArgument(ConstraintKey.MAX_LENGTH, 45);
+		builder.addArgument(ConstraintKey.MIN_LENGTH, 1);
 		p.addMetadata(builder.build());
 		builder = new ValidatorMetadata.Builder();
-		builder.delegate(ValidationDelegate.OBJECT);
-		builder.context(ValidatorContext.THIS);
+		builder.setDelegate(ValidationDelegate.OBJECT);
+		builder.addContext(ValidatorContext.THIS);
 		p.addMetadata(builder.build());
 		validators3.put("whyInfoLabel", p);
 
 		p = new PropertyValidator<Validatable>();
-		p.withGetter(new WhyInfoTextGetter());
-		p.withCheck(new WhyInfoTextCheck());
-		p.withSetter(new WhyInfoTextSetter());
-		p.optional();
-		p.withRule(ValidationRule.TEXT);
+		p.setGetter(new WhyInfoTextGetter());
+		p.setValueConverter(new ChallengeUiConfigStringConverter());
+		p.setSetter(new WhyInfoTextSetter());
+		p.setOptional();
+		p.setRule(ValidationRule.TEXT);
 		builder = new ValidatorMetadata.Builder();
-		builder.delegate(ValidationDelegate.STRING);
-		builder.context(ValidatorContext.T);
+		builder.setDelegate(ValidationDelegate.STRING);
+		builder.addContext(ValidatorContext.T);
 		// Longer text properties (challengeAddInfo, expandInfoText, whyInfoText) use MAX_LENGTH
 		// 256.
-		builder.constraint(ConstraintKey.MAX_LENGTH, 256);
-		builder.constraint(ConstraintKey.MIN_LENGTH, 1);
+		builder.addArgument(ConstraintKey.MAX_LENGTH, 256);
+		builder.addArgument(ConstraintKey.MIN_LENGTH, 1);
 		p.addMetadata(builder.build());
 		builder = new ValidatorMetadata.Builder();
-		builder.delegate(ValidationDelegate.OBJECT);
-		builder.context(ValidatorContext.THIS);
+		builder.setDelegate(ValidationDelegate.OBJECT);
+		builder.addContext(ValidatorContext.THIS);
 		p.addMetadata(builder.build());
 		validators3.put("whyInfoText", p);
 

@@ -9,6 +9,6 @@ import app.model.validation.Validatable;
 final class ChallengeValueGetter implements Mapper<Validatable, Object> {
     @Override
     public Object apply(final Validatable n) {
-        return n instanceof Challenge ? ((Challenge)n).getValue() : null;
+        return n instanceof Challenge ? ((Challenge)n).getChallengeValue() : null;
     }
 }

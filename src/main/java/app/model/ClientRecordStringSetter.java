@@ -17,7 +17,7 @@ final class ClientRecordStringSetter implements Applicator<Validatable, Object, 
       result = PropertyValidator.SetterResult.FAILURE;
       final String value = ObjectUtils.castTo(String.class, o);
       if (value != null) {
-        ((ChallengeUiConfig) n).setResendLabel(value);
+        ((ChallengeUiConfig) n).setResendInformationLabel(value);
         result = PropertyValidator.SetterResult.SUCCESS;
       }
     }

@@ -9,6 +9,6 @@ import app.model.validation.Validatable;
 final class DialogConfigGetter implements Mapper<Validatable, Object> {
   @Override
   public Object apply(final Validatable n) {
-    return (n instanceof ChallengeUiConfig) ? ((ChallengeUiConfig) n).getDialogConfig() : null;
+    return (n instanceof ChallengeUiConfig) ? ((ChallengeUiConfig) n).getChallengeInfoText() : null;
   }
 }

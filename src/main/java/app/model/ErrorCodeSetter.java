@@ -6,7 +6,9 @@ import app.model.validation.Validatable;
 import validation.core.PropertyValidator.SetterResult;
 
 /**
- * Only an ErrorDetails target is written; other targets give NOT_APPLICABLE.
+ * Writes the error code of an ErrorDetails or ErrorResponse (a String) or a ThreeDsMessage2 (an
+ * ErrorCode); other
+ * targets give NOT_APPLICABLE.
  */
 final class ErrorCodeSetter implements Applicator<Validatable, Object, SetterResult> {
   @Override
@@ -18,6 +20,20 @@ final class ErrorCodeSetter implements Applicator<Validatable, Object, SetterRes
       final String v = ObjectUtils.castTo(String.class, value);
       if (null != v) {
         ((ErrorDetails) n).setErrorCode(v);
+        result = SetterResult.SUCCESS;
+      }
+    } else if (n instanceof ErrorResponse) {
+      result = SetterResult.FAILURE;
+      final String v = ObjectUtils.castTo(String.class, value);
+      if (null != v) {
+        ((ErrorResponse) n).setErrorCode(v);
+        result = SetterResult.SUCCESS;
+      }
+    } else if (n instanceof ThreeDsMessage2) {
+      result = SetterResult.FAILURE;
+      final ErrorCode code = ObjectUtils.castTo(ErrorCode.class, value);
+      if (code != null) {
+        ((ThreeDsMessage2) n).setErrorCode(code);
         result = SetterResult.SUCCESS;
       }
     }

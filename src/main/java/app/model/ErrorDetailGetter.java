@@ -10,6 +10,9 @@ final class ErrorDetailGetter
 implements Mapper<Validatable, Object> {
     @Override
     public Object apply(Validatable object) {
+        if (object instanceof ThreeDsMessage2) {
+            return ((ThreeDsMessage2) object).getErrorDetail();
+        }
         Object value = null;
         if (object instanceof AuthResponseMessage) {
             value = ((AuthResponseMessage)object).getErrorDetail();

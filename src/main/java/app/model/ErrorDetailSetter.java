@@ -12,12 +12,20 @@ final class ErrorDetailSetter
 implements Applicator<Validatable, Object, PropertyValidator.SetterResult> {
     @Override
     public PropertyValidator.SetterResult apply(Validatable object, Object value) {
+        if (object instanceof ThreeDsMessage2) {
+            final String typed = ObjectUtils.castTo(String.class, value);
+            if (typed == null) {
+                return PropertyValidator.SetterResult.FAILURE;
+            }
+            ((ThreeDsMessage2) object).setErrorDetail(typed);
+            return PropertyValidator.SetterResult.SUCCESS;
+        }
         PropertyValidator.SetterResult result = PropertyValidator.SetterResult.NOT_APPLICABLE;
         if (object instanceof AuthResponseMessage) {
-            // Starts as failed so that a value castTo cannot turn into ErrorDetail leaves the
+            // Starts as failed so that a value castTo cannot turn into ResultsInfo leaves the
             // field untouched.
             result = PropertyValidator.SetterResult.FAILURE;
-            ErrorDetail casted = ObjectUtils.castTo(ErrorDetail.class, value);
+            ResultsInfo casted = ObjectUtils.castTo(ResultsInfo.class, value);
             if (casted != null) {
                 ((AuthResponseMessage) object).setErrorDetail(casted);
                 result = PropertyValidator.SetterResult.SUCCESS;

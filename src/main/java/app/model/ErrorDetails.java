@@ -1,6 +1,6 @@
 package app.model;
 
-import app.model.validation.BasicRules;
+import app.model.validation.ValidationRule;
 import app.model.validation.ModelMapper;
 import app.model.validation.ObjectUtils;
 import app.model.validation.PropertyHolder;
@@ -27,36 +27,36 @@ public class ErrorDetails extends PropertyHolder implements ValidatedObject {
         final PropertyValidator<Validatable> validator0 = new PropertyValidator<>();
         validator0.setGetter(new ErrorCodeGetter());
         validator0.setSetter(new ErrorCodeSetter());
-        validator0.setConverter(new ErrorCodeConverter());
-        validator0.finishAccessors();
-        validator0.setRule(BasicRules.DEFAULT);
+        validator0.setValueConverter(new ErrorCodeFactory());
+        validator0.setOptional();
+        validator0.setRule(ValidationRule.DEFAULT);
         final PropertyValidator.ValidatorMetadata.Builder builder0 = new PropertyValidator.ValidatorMetadata.Builder();
         builder0.setDelegate(PropertyValidator.ValidationDelegate.STRING);
-        builder0.setContext(PropertyValidator.ValidatorContext.T);
+        builder0.addContext(PropertyValidator.ValidatorContext.T);
         // Both fields carry MIN_LENGTH 1 on a STRING/T entry, followed by a plain OBJECT/THIS
         // entry.
-        builder0.putConstraint(ConstraintKey.MIN_LENGTH, 1);
+        builder0.addArgument(ConstraintKey.MIN_LENGTH, 1);
         validator0.addMetadata(builder0.build());
         final PropertyValidator.ValidatorMetadata.Builder builder0b = new PropertyValidator.ValidatorMetadata.Builder();
         builder0b.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
-        builder0b.setContext(PropertyValidator.ValidatorContext.THIS);
+        builder0b.addContext(PropertyValidator.ValidatorContext.THIS);
         validator0.addMetadata(builder0b.build());
         VALIDATORS.put("errorCode", validator0);
 
         final PropertyValidator<Validatable> validator1 = new PropertyValidator<>();
         validator1.setGetter(new ErrorMessageGetter());
         validator1.setSetter(new ErrorMessageSetter());
-        validator1.setConverter(new ErrorMessageConverter());
-        validator1.finishAccessors();
-        validator1.setRule(BasicRules.DEFAULT);
+        validator1.setValueConverter(new ErrorMessageFactory());
+        validator1.setOptional();
+        validator1.setRule(ValidationRule.DEFAULT);
         final PropertyValidator.ValidatorMetadata.Builder builder1 = new PropertyValidator.ValidatorMetadata.Builder();
         builder1.setDelegate(PropertyValidator.ValidationDelegate.STRING);
-        builder1.setContext(PropertyValidator.ValidatorContext.T);
-        builder1.putConstraint(ConstraintKey.MIN_LENGTH, 1);
+        builder1.addContext(PropertyValidator.ValidatorContext.T);
+        builder1.addArgument(ConstraintKey.MIN_LENGTH, 1);
         validator1.addMetadata(builder1.build());
         final PropertyValidator.ValidatorMetadata.Builder builder1b = new PropertyValidator.ValidatorMetadata.Builder();
         builder1b.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
-        builder1b.setContext(PropertyValidator.ValidatorContext.THIS);
+        builder1b.addContext(PropertyValidator.ValidatorContext.THIS);
         validator1.addMetadata(builder1b.build());
         VALIDATORS.put("errorMessage", validator1);
     }

@@ -12,6 +12,6 @@ final class ErrorInfoGetter implements Mapper<Validatable, Object> {
 
     @Override // app.model.validation.Mapper
     public Object apply(Validatable x) {
-        return x instanceof ThreeDsMessage2 ? ((ThreeDsMessage2) x).getErrorInfo() : null;
+        return x instanceof ThreeDsMessage2 ? ((ThreeDsMessage2) x).getErrorCode() : null;
     }
 }

@@ -33,21 +33,21 @@ public class ErrorResponse extends PropertyHolder implements ValidatedObject {
         PropertyValidator<Validatable> validator = new PropertyValidator<>();
         validator.setGetter(new ErrorCodeGetter());
         validator.setSetter(new ErrorCodeSetter());
-        validator.setConverter(new ErrorCodeConverter());
-        validator.finishAccessors();
+        validator.setValueConverter(new ErrorCodeFactory());
+        validator.setOptional();
         // Each property gets the DEFAULT rule, then two checks added in order: the string check
         // first, then the object check.
         validator.setRule(ValidationRule.DEFAULT);
         PropertyValidator.ValidatorMetadata.Builder builder = new PropertyValidator.ValidatorMetadata.Builder();
         builder.setDelegate(PropertyValidator.ValidationDelegate.STRING);
-        builder.setContext(PropertyValidator.ValidatorContext.T);
+        builder.addContext(PropertyValidator.ValidatorContext.T);
         // A minimum length of 1 means an empty string fails the string check for this property.
-        builder.setConstraint(ConstraintKey.MIN_LENGTH, Integer.valueOf(1));
-        validator.addValidator(builder.build());
+        builder.addArgument(ConstraintKey.MIN_LENGTH, Integer.valueOf(1));
+        validator.addMetadata(builder.build());
         builder = new PropertyValidator.ValidatorMetadata.Builder();
         builder.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
-        builder.setContext(PropertyValidator.ValidatorContext.THIS);
-        validator.addValidator(builder.build());
+        builder.addContext(PropertyValidator.ValidatorContext.THIS);
+        validator.addMetadata(builder.build());
         // Generic code looks properties up by this key, and the lookup is case-sensitive.
         v.put("errorCode", validator);
 
@@ -56,37 +56,37 @@ public class ErrorResponse extends PropertyHolder implements ValidatedObject {
         validator = new PropertyValidator<>();
         validator.setGetter(new ErrorDescriptionGetter());
         validator.setSetter(new ErrorDescriptionSetter());
-        validator.setConverter(new ErrorDescriptionConverter());
-        validator.finishAccessors();
+        validator.setValueConverter(new StringConverterA());
+        validator.setOptional();
         validator.setRule(ValidationRule.DEFAULT);
         builder = new PropertyValidator.ValidatorMetadata.Builder();
         builder.setDelegate(PropertyValidator.ValidationDelegate.STRING);
-        builder.setContext(PropertyValidator.ValidatorContext.T);
-        builder.setConstraint(ConstraintKey.MIN_LENGTH, Integer.valueOf(1));
-        validator.addValidator(builder.build());
+        builder.addContext(PropertyValidator.ValidatorContext.T);
+        builder.addArgument(ConstraintKey.MIN_LENGTH, Integer.valueOf(1));
+        validator.addMetadata(builder.build());
         builder = new PropertyValidator.ValidatorMetadata.Builder();
         builder.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
-        builder.setContext(PropertyValidator.ValidatorContext.THIS);
-        validator.addValidator(builder.build());
+        builder.addContext(PropertyValidator.ValidatorContext.THIS);
+        validator.addMetadata(builder.build());
         v.put("errorDescription", validator);
 
         v = VALIDATORS;
 
         validator = new PropertyValidator<>();
-        validator.setGetter(new ErrorDetailsGetter());
-        validator.setSetter(new ErrorDetailsSetter());
-        validator.setConverter(new ErrorDetailsConverter());
-        validator.finishAccessors();
+        validator.setGetter(new ErrorResponseDetailsGetter());
+        validator.setSetter(new ErrorResponseDetailsSetter());
+        validator.setValueConverter(new StringConverterC());
+        validator.setOptional();
         validator.setRule(ValidationRule.DEFAULT);
         builder = new PropertyValidator.ValidatorMetadata.Builder();
         builder.setDelegate(PropertyValidator.ValidationDelegate.STRING);
-        builder.setContext(PropertyValidator.ValidatorContext.T);
-        builder.setConstraint(ConstraintKey.MIN_LENGTH, Integer.valueOf(1));
-        validator.addValidator(builder.build());
+        builder.addContext(PropertyValidator.ValidatorContext.T);
+        builder.addArgument(ConstraintKey.MIN_LENGTH, Integer.valueOf(1));
+        validator.addMetadata(builder.build());
         builder = new PropertyValidator.ValidatorMetadata.Builder();
         builder.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
-        builder.setContext(PropertyValidator.ValidatorContext.THIS);
-        validator.addValidator(builder.build());
+        builder.addContext(PropertyValidator.ValidatorContext.THIS);
+        validator.addMetadata(builder.build());
         v.put("errorDetails", validator);
 
         v = VALIDATORS;
@@ -94,18 +94,18 @@ public class ErrorResponse extends PropertyHolder implements ValidatedObject {
         validator = new PropertyValidator<>();
         validator.setGetter(new TransactionIdGetter());
         validator.setSetter(new TransactionIdSetter());
-        validator.setConverter(new TransactionIdConverter());
-        validator.finishAccessors();
+        validator.setValueConverter(new StringConverterD());
+        validator.setOptional();
         validator.setRule(ValidationRule.DEFAULT);
         builder = new PropertyValidator.ValidatorMetadata.Builder();
         builder.setDelegate(PropertyValidator.ValidationDelegate.STRING);
-        builder.setContext(PropertyValidator.ValidatorContext.T);
-        builder.setConstraint(ConstraintKey.MIN_LENGTH, Integer.valueOf(1));
-        validator.addValidator(builder.build());
+        builder.addContext(PropertyValidator.ValidatorContext.T);
+        builder.addArgument(ConstraintKey.MIN_LENGTH, Integer.valueOf(1));
+        validator.addMetadata(builder.build());
         builder = new PropertyValidator.ValidatorMetadata.Builder();
         builder.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
-        builder.setContext(PropertyValidator.ValidatorContext.THIS);
-        validator.addValidator(builder.build());
+        builder.addContext(PropertyValidator.ValidatorContext.THIS);
+        validator.addMetadata(builder.build());
         // The key keeps the uppercase ID to match getTransactionID, so a lookup for
         // "transactionId" will not find it.
         v.put("transactionID", validator);

@@ -10,7 +10,7 @@ final class ExpandImageGetter implements Mapper<Validatable, Object> {
   @Override
   public Object apply(final Validatable n) {
     if (n instanceof ChallengeUiConfig )
-        return ((ChallengeUiConfig)n).getExpandImage();
+        return ((ChallengeUiConfig)n).getChallengeCompletionInd();
      else
         return null;
   }

@@ -17,7 +17,7 @@ final class ExpandImageSetter implements Applicator<Validatable, Object, Propert
       result = PropertyValidator.SetterResult.FAILURE;
       final Notice expandImage = ObjectUtils.castTo(Notice.class, o);
       if (expandImage != null) {
-        ((ChallengeUiConfig) n).setExpandImage(expandImage);
+        ((ChallengeUiConfig) n).setChallengeCompletionInd(expandImage);
         result = PropertyValidator.SetterResult.SUCCESS;
       }
     }

@@ -7,6 +7,6 @@ final class ImageConfigGetter implements Mapper<Validatable, Object> {
     @Override
     public Object apply(Validatable model) {
         // Returns null for any other model type, same as an unset value.
-        return model instanceof ChallengeUiConfig ? ((ChallengeUiConfig)model).getImageConfig() : null;
+        return model instanceof ChallengeUiConfig ? ((ChallengeUiConfig)model).getPsImage() : null;
     }
 }

@@ -13,6 +13,6 @@ final class InfoImageGetter implements Mapper<Validatable, Object> {
 
 	@Override
 	public Object apply(final Validatable t) {
-		return (t instanceof ChallengeUiConfig) ? ((ChallengeUiConfig) t).getInfoImage() : null;
+		return (t instanceof ChallengeUiConfig) ? ((ChallengeUiConfig) t).getIssuerImage() : null;
 	}
 }

@@ -11,6 +11,6 @@ implements Mapper<Validatable, Object> {
      */
     @Override
     public Object apply(Validatable paramValidatable) {
-        return (paramValidatable instanceof ChallengeUiConfig) ? ChallengeUiConfig.class.cast(paramValidatable).getIssuerLabel() : null;
+        return (paramValidatable instanceof ChallengeUiConfig) ? ChallengeUiConfig.class.cast(paramValidatable).getChallengeInfoLabel() : null;
     }
 }

@@ -19,7 +19,7 @@ final class LayoutSetter implements Applicator<Validatable, Object, PropertyVali
 			result = PropertyValidator.SetterResult.FAILURE;
 			final ResultStatus value = ObjectUtils.castTo(ResultStatus.class, t2);
 			if (value != null) {
-				((ChallengeUiConfig) t1).setLayout(value);
+				((ChallengeUiConfig) t1).setTransStatus(value);
 				result = PropertyValidator.SetterResult.SUCCESS;
 			}
 		}

@@ -27,29 +27,29 @@ public class MerchantRequest extends PropertyHolder implements ValidatedObject {
         VALIDATORS.putAll(PropertyHolder.registry);
         Map<String, PropertyValidator<Validatable>> v = VALIDATORS;
         PropertyValidator<Validatable> validator = new PropertyValidator();
-        validator.setGetter(new MerchantIdGetter());
-        validator.setSetter(new MerchantIdSetter());
-        validator.setConverter(new MerchantIdConverter());
-        validator.finishAccessors();
+        validator.setGetter(new MerchantRequestMerchantIdGetter());
+        validator.setSetter(new MerchantRequestMerchantIdSetter());
+        validator.setValueConverter(new StringCoercer());
+        validator.setOptional();
         validator.setRule(ValidationRule.DEFAULT);
         PropertyValidator.ValidatorMetadata.Builder builder = new PropertyValidator.ValidatorMetadata.Builder();
         // No minimum-length string check is registered here, so no length rule rejects an empty
         // string for these properties.
         builder.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
-        builder.setContext(PropertyValidator.ValidatorContext.THIS);
-        validator.addValidator(builder.build());
+        builder.addContext(PropertyValidator.ValidatorContext.THIS);
+        validator.addMetadata(builder.build());
         v.put("merchantId", validator);
         v = VALIDATORS;
         validator = new PropertyValidator();
         validator.setGetter(new CardIdGetter());
         validator.setSetter(new CardIdSetter());
-        validator.setConverter(new CardIdConverter());
-        validator.finishAccessors();
+        validator.setValueConverter(new StringCoercer2());
+        validator.setOptional();
         validator.setRule(ValidationRule.DEFAULT);
         builder = new PropertyValidator.ValidatorMetadata.Builder();
         builder.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
-        builder.setContext(PropertyValidator.ValidatorContext.THIS);
-        validator.addValidator(builder.build());
+        builder.addContext(PropertyValidator.ValidatorContext.THIS);
+        validator.addMetadata(builder.build());
         v.put("cardId", validator);
         v = VALIDATORS;
         validator = new PropertyValidator();
@@ -57,13 +57,13 @@ public class MerchantRequest extends PropertyHolder implements ValidatedObject {
         validator.setSetter(new ConsentIdSetter());
         // consentId uses the shared StringArgConverter rather than a dedicated converter; only the
         // getter and setter are specific to it.
-        validator.setConverter(new StringArgConverter());
-        validator.finishAccessors();
+        validator.setValueConverter(new StringArgConverter());
+        validator.setOptional();
         validator.setRule(ValidationRule.DEFAULT);
         builder = new PropertyValidator.ValidatorMetadata.Builder();
         builder.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
-        builder.setContext(PropertyValidator.ValidatorContext.THIS);
-        validator.addValidator(builder.build());
+        builder.addContext(PropertyValidator.ValidatorContext.THIS);
+        validator.addMetadata(builder.build());
         // Generic code looks up the property by this key, so it must keep this exact spelling and
         // case.
         v.put("consentId", validator);

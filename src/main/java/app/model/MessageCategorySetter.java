@@ -11,6 +11,14 @@ import validation.core.PropertyValidator.SetterResult;
 final class MessageCategorySetter implements Applicator<Validatable, Object, SetterResult> {
   @Override
   public SetterResult apply(final Validatable n, final Object value) {
+    if (n instanceof AuthResponseMessage) {
+        final MessageCategory typed = ObjectUtils.castTo(MessageCategory.class, value);
+        if (typed == null) {
+            return SetterResult.FAILURE;
+        }
+        ((AuthResponseMessage) n).setMessageCategory(typed);
+        return SetterResult.SUCCESS;
+    }
     SetterResult result = SetterResult.NOT_APPLICABLE;
     if (n instanceof ThreeDsMessage) {
       // Stays FAILURE, leaving the target untouched, unless castTo to UrlValidator is non-null.

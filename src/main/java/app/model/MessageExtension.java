@@ -30,70 +30,70 @@ public final class MessageExtension extends PropertyHolder implements ValidatedO
 		VALIDATORS.putAll(PropertyHolder.registry);
 
 		PropertyValidator criticalityIndicatorValidator = new PropertyValidator<>();
-		criticalityIndicatorValidator.getter(new MessageExtensionCriticalityIndicatorGetter());
-		criticalityIndicatorValidator.setter(new MessageExtensionCriticalityIndicatorSetter());
-		criticalityIndicatorValidator.converter(new MessageExtensionCriticalityIndicatorConverter());
+		criticalityIndicatorValidator.setGetter(new CriticalityIndicatorGetter());
+		criticalityIndicatorValidator.setSetter(new FlagSetter());
+		criticalityIndicatorValidator.setValueConverter(new BooleanCoercer());
 		// Each of the four properties here is marked required and gets an object constraint
 		// evaluated against this instance.
-		criticalityIndicatorValidator.markRequired();
-		criticalityIndicatorValidator.lookup(ValidationRules.BOOLEAN);
+		criticalityIndicatorValidator.setOptional();
+		criticalityIndicatorValidator.setRule(ValidationRules.BOOLEAN);
 		PropertyValidator.ValidatorMetadata.Builder criticalityIndicatorObject = new PropertyValidator.ValidatorMetadata.Builder();
-		criticalityIndicatorObject.on(PropertyValidator.ValidationDelegate.OBJECT);
-		criticalityIndicatorObject.with(PropertyValidator.ValidatorContext.THIS);
-		criticalityIndicatorValidator.constraint(criticalityIndicatorObject.build());
+		criticalityIndicatorObject.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
+		criticalityIndicatorObject.addContext(PropertyValidator.ValidatorContext.THIS);
+		criticalityIndicatorValidator.addMetadata(criticalityIndicatorObject.build());
 		VALIDATORS.put("criticalityIndicator", criticalityIndicatorValidator);
 
 		PropertyValidator dataValidator = new PropertyValidator<>();
-		dataValidator.getter(new MessageExtensionDataGetter());
-		dataValidator.setter(new MessageExtensionDataSetter());
-		dataValidator.converter(new MessageExtensionDataConverter());
-		dataValidator.markRequired();
-		dataValidator.lookup(ValidationRule.OBJECT);
+		dataValidator.setGetter(new MessageExtensionDataGetter());
+		dataValidator.setSetter(new MessageExtensionDataSetter());
+		dataValidator.setValueConverter(new ObjectCoercer());
+		dataValidator.setOptional();
+		dataValidator.setRule(ValidationRule.OBJECT);
 		PropertyValidator.ValidatorMetadata.Builder dataObject = new PropertyValidator.ValidatorMetadata.Builder();
-		dataObject.on(PropertyValidator.ValidationDelegate.OBJECT);
-		dataObject.with(PropertyValidator.ValidatorContext.THIS);
-		dataValidator.constraint(dataObject.build());
+		dataObject.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
+		dataObject.addContext(PropertyValidator.ValidatorContext.THIS);
+		dataValidator.addMetadata(dataObject.build());
 		VALIDATORS.put("data", dataValidator);
 
 		PropertyValidator idValidator = new PropertyValidator<>();
-		idValidator.getter(new MessageExtensionIdGetter());
-		idValidator.setter(new MessageExtensionIdSetter());
-		idValidator.converter(new MessageExtensionIdConverter());
-		idValidator.markRequired();
-		idValidator.lookup(ValidationRule.STRING);
+		idValidator.setGetter(new MessageExtensionIdGetter());
+		idValidator.setSetter(new MessageExtensionIdSetter());
+		idValidator.setValueConverter(new StringConverterE());
+		idValidator.setOptional();
+		idValidator.setRule(ValidationRule.STRING);
 		PropertyValidator.ValidatorMetadata.Builder idObject = new PropertyValidator.ValidatorMetadata.Builder();
-		idObject.on(PropertyValidator.ValidationDelegate.OBJECT);
-		idObject.with(PropertyValidator.ValidatorContext.THIS);
+		idObject.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
+		idObject.addContext(PropertyValidator.ValidatorContext.THIS);
 		// Of the four properties, only id's object constraint carries an allow-empty check.
-		idObject.param(ConstraintKey.ALLOW_EMPTY, new MessageExtensionIdAllowEmptyCheck());
-		idValidator.constraint(idObject.build());
+		idObject.addArgument(ConstraintKey.ALLOW_EMPTY, new MessageExtensionIdAllowEmptyCheck());
+		idValidator.addMetadata(idObject.build());
 		PropertyValidator.ValidatorMetadata.Builder idString = new PropertyValidator.ValidatorMetadata.Builder();
-		idString.on(PropertyValidator.ValidationDelegate.STRING);
-		idString.with(PropertyValidator.ValidatorContext.T);
+		idString.setDelegate(PropertyValidator.ValidationDelegate.STRING);
+		idString.addContext(PropertyValidator.ValidatorContext.T);
 		// Example: an id of 65 characters is over the MAX_LENGTH of 64.
-		idString.param(ConstraintKey.MAX_LENGTH, Integer.valueOf(64));
-		idString.param(ConstraintKey.MIN_LENGTH, Integer.valueOf(1));
-		idValidator.constraint(idString.build());
+		idString.addArgument(ConstraintKey.MAX_LENGTH, Integer.valueOf(64));
+		idString.addArgument(ConstraintKey.MIN_LENGTH, Integer.valueOf(1));
+		idValidator.addMetadata(idString.build());
 		VALIDATORS.put("id", idValidator);
 
 		PropertyValidator nameValidator = new PropertyValidator<>();
-		nameValidator.getter(new MessageExtensionNameGetter());
-		nameValidator.setter(new MessageExtensionNameSetter());
-		nameValidator.converter(new MessageExtensionNameConverter());
-		nameValidator.markRequired();
-		nameValidator.lookup(ValidationRule.STRING);
+		nameValidator.setGetter(new FlagsGetter());
+		nameValidator.setSetter(new NameSetter());
+		nameValidator.setValueConverter(new StringConverterF());
+		nameValidator.setOptional();
+		nameValidator.setRule(ValidationRule.STRING);
 		// Same 1 to 64 length bounds as id, but the string constraint is added before the object
 		// one.
 		PropertyValidator.ValidatorMetadata.Builder nameString = new PropertyValidator.ValidatorMetadata.Builder();
-		nameString.on(PropertyValidator.ValidationDelegate.STRING);
-		nameString.with(PropertyValidator.ValidatorContext.T);
-		nameString.param(ConstraintKey.MAX_LENGTH, Integer.valueOf(64));
-		nameString.param(ConstraintKey.MIN_LENGTH, Integer.valueOf(1));
-		nameValidator.constraint(nameString.build());
+		nameString.setDelegate(PropertyValidator.ValidationDelegate.STRING);
+		nameString.addContext(PropertyValidator.ValidatorContext.T);
+		nameString.addArgument(ConstraintKey.MAX_LENGTH, Integer.valueOf(64));
+		nameString.addArgument(ConstraintKey.MIN_LENGTH, Integer.valueOf(1));
+		nameValidator.addMetadata(nameString.build());
 		PropertyValidator.ValidatorMetadata.Builder nameObject = new PropertyValidator.ValidatorMetadata.Builder();
-		nameObject.on(PropertyValidator.ValidationDelegate.OBJECT);
-		nameObject.with(PropertyValidator.ValidatorContext.THIS);
-		nameValidator.constraint(nameObject.build());
+		nameObject.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
+		nameObject.addContext(PropertyValidator.ValidatorContext.THIS);
+		nameValidator.addMetadata(nameObject.build());
 		VALIDATORS.put("name", nameValidator);
 	}
 

@@ -8,6 +8,14 @@ import validation.core.PropertyValidator;
 final class MessageExtensionSetter implements Applicator<Validatable, Object, PropertyValidator.SetterResult> {
     @Override
     public PropertyValidator.SetterResult apply(Validatable model, Object raw) {
+        if (model instanceof ThreeDsMessage) {
+            final MessageExtension typed = ObjectUtils.castTo(MessageExtension.class, raw);
+            if (typed == null) {
+                return PropertyValidator.SetterResult.FAILURE;
+            }
+            ((ThreeDsMessage) model).addMessageExtension(typed);
+            return PropertyValidator.SetterResult.SUCCESS;
+        }
         // Returns NOT_APPLICABLE when the model is not a Challenge and FAILURE when castTo yields
         // null, leaving the model untouched. It returns SUCCESS only once the extension is set.
         PropertyValidator.SetterResult result = PropertyValidator.SetterResult.NOT_APPLICABLE;

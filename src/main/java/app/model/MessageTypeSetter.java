@@ -8,6 +8,14 @@ import validation.core.PropertyValidator;
 final class MessageTypeSetter implements Applicator<Validatable, Object, PropertyValidator.SetterResult> {
     @Override
     public PropertyValidator.SetterResult apply(Validatable model, Object raw) {
+        if (model instanceof ThreeDsMessage) {
+            final MessageType typed = ObjectUtils.castTo(MessageType.class, raw);
+            if (typed == null) {
+                return PropertyValidator.SetterResult.FAILURE;
+            }
+            ((ThreeDsMessage) model).setRequestorInfo(typed);
+            return PropertyValidator.SetterResult.SUCCESS;
+        }
         // Returns NOT_APPLICABLE for other model types and FAILURE when castTo yields null,
         // leaving the model unchanged. It returns SUCCESS only after setMessageType runs.
         PropertyValidator.SetterResult result = PropertyValidator.SetterResult.NOT_APPLICABLE;
@@ -16,6 +24,13 @@ final class MessageTypeSetter implements Applicator<Validatable, Object, Propert
             MessageType typedValue = ObjectUtils.castTo(MessageType.class, raw);
             if (typedValue != null) {
                 ((ThreeDsMessage2)model).setMessageType(typedValue);
+                result = PropertyValidator.SetterResult.SUCCESS;
+            }
+        } else if (model instanceof ChallengeUiConfig) {
+            result = PropertyValidator.SetterResult.FAILURE;
+            MessageType casted = ObjectUtils.castTo(MessageType.class, raw);
+            if (casted != null) {
+                ((ChallengeUiConfig) model).setMessageType(casted);
                 result = PropertyValidator.SetterResult.SUCCESS;
             }
         }

@@ -9,6 +9,15 @@ import app.model.validation.Validatable;
 final class MessageVersionGetter implements Mapper<Validatable, Object> {
   @Override
   public Object apply(final Validatable n) {
+    if (n instanceof ThreeDsMessage) {
+        return ((ThreeDsMessage) n).getAuthenticationInfo();
+    }
+    if (n instanceof ThreeDsMessage2) {
+        return ((ThreeDsMessage2) n).getMessageVersion();
+    }
+    if (n instanceof AuthRequest) {
+        return ((AuthRequest) n).getMessageVersion();
+    }
     return (n instanceof SdkAuthRequest) ? ((SdkAuthRequest) n).getMessageVersion() : null;
   }
 }

@@ -11,6 +11,22 @@ import validation.core.PropertyValidator.SetterResult;
 final class MessageVersionSetter implements Applicator<Validatable, Object, SetterResult> {
   @Override
   public SetterResult apply(final Validatable n, final Object value) {
+    if (n instanceof ThreeDsMessage) {
+        final ProtocolVersion typed = ObjectUtils.castTo(ProtocolVersion.class, value);
+        if (typed == null) {
+            return SetterResult.FAILURE;
+        }
+        ((ThreeDsMessage) n).setAuthenticationInfo(typed);
+        return SetterResult.SUCCESS;
+    }
+    if (n instanceof AuthRequest) {
+        final String typed = ObjectUtils.castTo(String.class, value);
+        if (typed == null) {
+            return SetterResult.FAILURE;
+        }
+        ((AuthRequest) n).setMessageVersion(typed);
+        return SetterResult.SUCCESS;
+    }
     SetterResult result = SetterResult.NOT_APPLICABLE;
     if (n instanceof SdkAuthRequest) {
       // Stays FAILURE, with the target untouched, unless castTo to UrlValidator gives a non-null

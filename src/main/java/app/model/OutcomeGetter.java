@@ -12,6 +12,6 @@ final class OutcomeGetter implements Mapper<Validatable, Object> {
 
     @Override // app.model.validation.Mapper
     public Object apply(Validatable x) {
-        return x instanceof ChallengeUiConfig ? ((ChallengeUiConfig) x).getTransStatusText() : null;
+        return x instanceof ChallengeUiConfig ? ((ChallengeUiConfig) x).getChallengeAddInfo() : null;
     }
 }

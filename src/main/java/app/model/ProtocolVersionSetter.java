@@ -17,7 +17,7 @@ final class ProtocolVersionSetter implements Applicator<Validatable, Object, Pro
       result = PropertyValidator.SetterResult.FAILURE;
       final ProtocolVersion protocolVersion = ObjectUtils.castTo(ProtocolVersion.class, o);
       if (protocolVersion != null) {
-        ((ThreeDsMessage2) n).setProtocolVersion(protocolVersion);
+        ((ThreeDsMessage2) n).setMessageVersion(protocolVersion);
         result = PropertyValidator.SetterResult.SUCCESS;
       }
     }

@@ -10,7 +10,7 @@ final class ResendLabelGetter implements Mapper<Validatable, Object> {
   @Override
   public Object apply(final Validatable n) {
     if (n instanceof ChallengeUiConfig )
-        return ((ChallengeUiConfig)n).getResendLabel();
+        return ((ChallengeUiConfig)n).getResendInformationLabel();
      else
         return null;
   }

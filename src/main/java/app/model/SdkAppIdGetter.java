@@ -4,7 +4,7 @@ import app.model.validation.Mapper;
 import app.model.validation.Validatable;
 
 /**
- * Returns null for anything that is not an AuthRequest, null included.
+ * Reads sdkAppID of an AuthRequest or sdkAppId of a ThreeDsMessage; null for anything else.
  */
 final class SdkAppIdGetter implements Mapper<Validatable, Object> {
 
@@ -13,6 +13,9 @@ final class SdkAppIdGetter implements Mapper<Validatable, Object> {
 
 	@Override
 	public Object apply(final Validatable t) {
+		if (t instanceof ThreeDsMessage) {
+			return ((ThreeDsMessage) t).getSdkAppId();
+		}
 		return (t instanceof AuthRequest) ? ((AuthRequest) t).getSdkAppID() : null;
 	}
 }

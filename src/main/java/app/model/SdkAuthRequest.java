@@ -27,39 +27,39 @@ public final class SdkAuthRequest extends PropertyHolder implements ValidatedObj
         // validator.
         VALIDATORS.putAll(PropertyHolder.registry);
         final PropertyValidator<Validatable> validator0 = new PropertyValidator<>();
-        validator0.setGetter(new MediumGetter());
-        validator0.setSetter(new MediumSetter());
-        validator0.setConverter(new MediumConverter());
-        validator0.finishAccessors();
+        validator0.setGetter(new MessageVersionGetter());
+        validator0.setSetter(new MessageVersionSetter());
+        validator0.setValueConverter(new MessageVersionFactory());
+        validator0.setOptional();
         validator0.setRule(ValidationRules.LEVEL);
         final PropertyValidator.ValidatorMetadata.Builder builder0 = new PropertyValidator.ValidatorMetadata.Builder();
         builder0.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
-        builder0.setContext(PropertyValidator.ValidatorContext.THIS);
+        builder0.addContext(PropertyValidator.ValidatorContext.THIS);
         validator0.addMetadata(builder0.build());
         // The key is the property name that lookups must match exactly, including case.
         VALIDATORS.put("medium", validator0);
 
         final PropertyValidator<Validatable> validator1 = new PropertyValidator<>();
-        validator1.setGetter(new HighGetter());
-        validator1.setSetter(new HighSetter());
-        validator1.setConverter(new HighConverter());
-        validator1.finishAccessors();
+        validator1.setGetter(new DeviceInfoGetter());
+        validator1.setSetter(new DeviceInfoSetter());
+        validator1.setValueConverter(new UrlValidatorFactory());
+        validator1.setOptional();
         validator1.setRule(ValidationRules.LEVEL);
         final PropertyValidator.ValidatorMetadata.Builder builder1 = new PropertyValidator.ValidatorMetadata.Builder();
         builder1.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
-        builder1.setContext(PropertyValidator.ValidatorContext.THIS);
+        builder1.addContext(PropertyValidator.ValidatorContext.THIS);
         validator1.addMetadata(builder1.build());
         VALIDATORS.put("high", validator1);
 
         final PropertyValidator<Validatable> validator2 = new PropertyValidator<>();
-        validator2.setGetter(new ExtraHighGetter());
-        validator2.setSetter(new ExtraHighSetter());
-        validator2.setConverter(new ExtraHighConverter());
-        validator2.finishAccessors();
+        validator2.setGetter(new SdkTransIdGetter());
+        validator2.setSetter(new SdkTransIdSetter());
+        validator2.setValueConverter(new UrlValidatorFactory());
+        validator2.setOptional();
         validator2.setRule(ValidationRules.LEVEL);
         final PropertyValidator.ValidatorMetadata.Builder builder2 = new PropertyValidator.ValidatorMetadata.Builder();
         builder2.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
-        builder2.setContext(PropertyValidator.ValidatorContext.THIS);
+        builder2.addContext(PropertyValidator.ValidatorContext.THIS);
         validator2.addMetadata(builder2.build());
         VALIDATORS.put("extraHigh", validator2);
     }

@@ -10,6 +10,15 @@ final class SdkTransIdGetter
 implements Mapper<Validatable, Object> {
     @Override
     public Object apply(Validatable object) {
+        if (object instanceof ChallengeUiConfig) {
+            return ((ChallengeUiConfig) object).getSdkTransId();
+        }
+        if (object instanceof ThreeDsMessage) {
+            return ((ThreeDsMessage) object).getPrimaryAddress();
+        }
+        if (object instanceof ThreeDsMessage2) {
+            return ((ThreeDsMessage2) object).getSdkTransId();
+        }
         Object value = null;
         if (object instanceof SdkAuthRequest) {
             value = ((SdkAuthRequest)object).getSdkTransId();

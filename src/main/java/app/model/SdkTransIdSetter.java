@@ -13,6 +13,22 @@ implements Applicator<Validatable, Object, SetterResult> {
    */
   @Override
   public SetterResult apply(Validatable paramValidatable, Object paramObject) {
+    if (paramValidatable instanceof ChallengeUiConfig) {
+        final StringValue typed = ObjectUtils.castTo(StringValue.class, paramObject);
+        if (typed == null) {
+            return SetterResult.FAILURE;
+        }
+        ((ChallengeUiConfig) paramValidatable).setSdkTransId(typed);
+        return SetterResult.SUCCESS;
+    }
+    if (paramValidatable instanceof ThreeDsMessage2) {
+        final StringValue typed = ObjectUtils.castTo(StringValue.class, paramObject);
+        if (typed == null) {
+            return SetterResult.FAILURE;
+        }
+        ((ThreeDsMessage2) paramValidatable).setSdkTransId(typed);
+        return SetterResult.SUCCESS;
+    }
     SetterResult setterResult = SetterResult.NOT_APPLICABLE;
     if (paramValidatable instanceof SdkAuthRequest) {
       setterResult = SetterResult.FAILURE;

@@ -17,7 +17,7 @@ final class SessionTokenSetter implements Applicator<Validatable, Object, Proper
       result = PropertyValidator.SetterResult.FAILURE;
       final StringValue deviceInfo = ObjectUtils.castTo(StringValue.class, o);
       if (deviceInfo != null) {
-        ((ThreeDsMessage2) n).setDeviceInfo(deviceInfo);
+        ((ThreeDsMessage2) n).setDsTransId(deviceInfo);
         result = PropertyValidator.SetterResult.SUCCESS;
       }
     }

@@ -16,7 +16,7 @@ final class SetterRequestHandlerString
             r = PropertyValidator.SetterResult.FAILURE;
             String v = ObjectUtils.castTo(String.class, value);
             if (v != null) {
-                ((ChallengeUiConfig) target).setChallengeSelectInfo(v);
+                ((ChallengeUiConfig) target).addChallengeSelectInfo(v);
                 r = PropertyValidator.SetterResult.SUCCESS;
             }
         }

@@ -19,7 +19,7 @@ implements Applicator<Validatable, Object, PropertyValidator.SetterResult> {
             result = PropertyValidator.SetterResult.FAILURE;
             StringValue casted = ObjectUtils.castTo(StringValue.class, value);
             if (casted != null) {
-                ((AuthResponseMessage) object).setStringValue(casted);
+                ((AuthResponseMessage) object).setThreeDsServerTransId(casted);
                 result = PropertyValidator.SetterResult.SUCCESS;
             }
         }

@@ -10,7 +10,7 @@ final class SubmitLabelGetter implements Mapper<Validatable, Object> {
   @Override
   public Object apply(final Validatable n) {
     if (n instanceof ChallengeUiConfig )
-        return ((ChallengeUiConfig)n).getSubmitLabel();
+        return ((ChallengeUiConfig)n).getSubmitAuthenticationLabel();
      else
         return null;
   }

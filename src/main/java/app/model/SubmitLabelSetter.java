@@ -17,7 +17,7 @@ final class SubmitLabelSetter implements Applicator<Validatable, Object, Propert
       result = PropertyValidator.SetterResult.FAILURE;
       final String value = ObjectUtils.castTo(String.class, o);
       if (value != null) {
-        ((ChallengeUiConfig) n).setSubmitLabel(value);
+        ((ChallengeUiConfig) n).setSubmitAuthenticationLabel(value);
         result = PropertyValidator.SetterResult.SUCCESS;
       }
     }

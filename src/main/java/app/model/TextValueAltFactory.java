@@ -9,7 +9,7 @@ final class TextValueAltFactory implements Mapper<Object, Object> {
     @Override
     public Object apply(final Object o) {
         final TextValueAlt tv = new TextValueAlt();
-        tv.setValue(o);
+        tv.setRawValue(o);
         return tv;
     }
 }

@@ -19,7 +19,7 @@ implements Applicator<Validatable, Object, PropertyValidator.SetterResult> {
             result = PropertyValidator.SetterResult.FAILURE;
             TextValueAlt casted = ObjectUtils.castTo(TextValueAlt.class, value);
             if (casted != null) {
-                ((ThreeDsMessage)object).setTextValueAlt(casted);
+                ((ThreeDsMessage)object).setPurchaseInfo(casted);
                 result = PropertyValidator.SetterResult.SUCCESS;
             }
         }

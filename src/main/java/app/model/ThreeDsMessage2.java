@@ -47,17 +47,17 @@ public final class ThreeDsMessage2
         validators.putAll(PropertyHolder.registry);
 
         PropertyValidator<Validatable> v = new PropertyValidator<>();
-        v.setGetter(new ThreeDsServerTransIdPresenceRule());
-        v.setSetter(new ThreeDsServerTransIdFormatRule());
-        v.setConverter(new ThreeDsServerTransIdLengthRule());
-        v.finishAccessors();
-        v.setRule(ValidationRules.ruleTransactionId);
+        v.setGetter(new ThreeDsServerTransIdGetter());
+        v.setSetter(new ThreeDsServerTransIdSetter());
+        v.setValueConverter(new StringValueFactory());
+        v.setOptional();
+        v.setRule(ValidationRules.transactionIdRule);
         // OBJECT delegate in THIS context with no constraints is the whole metadata for most
         // properties here.
         PropertyValidator.ValidatorMetadata.Builder builder = new PropertyValidator.ValidatorMetadata.Builder();
         builder.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
-        builder.setContext(PropertyValidator.ValidatorContext.THIS);
-        v.addValidator(builder.build());
+        builder.addContext(PropertyValidator.ValidatorContext.THIS);
+        v.addMetadata(builder.build());
         // HashMap keys are case-sensitive. The lookup must use threeDSServerTransID exactly, not
         // the field spelling threeDsServerTransId.
         validators.put("threeDSServerTransID", v);
@@ -65,28 +65,28 @@ public final class ThreeDsMessage2
         // A new validator is needed for each property. The map holds the reference, so reusing v
         // would change the entry already stored under threeDSServerTransID.
         v = new PropertyValidator<>();
-        v.setGetter(new AcsTransIdPresenceRule());
-        v.setSetter(new AcsTransIdFormatRule());
-        v.setConverter(new AcsTransIdLengthRule());
-        v.finishAccessors();
-        v.setRule(ValidationRules.ruleTransactionId);
+        v.setGetter(new AcsTransIdGetter());
+        v.setSetter(new AcsTransIdSetter());
+        v.setValueConverter(new AcsTransIdFactory());
+        v.setOptional();
+        v.setRule(ValidationRules.transactionIdRule);
         builder = new PropertyValidator.ValidatorMetadata.Builder();
         builder.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
-        builder.setContext(PropertyValidator.ValidatorContext.THIS);
-        v.addValidator(builder.build());
+        builder.addContext(PropertyValidator.ValidatorContext.THIS);
+        v.addMetadata(builder.build());
         validators.put("acsTransID", v);
 
         v = new PropertyValidator<>();
         // DsTransIdGetter returns null for any target that is not ThreeDsMessage2.
         v.setGetter(new DsTransIdGetter());
-        v.setSetter(new DsTransIdSetter());
-        v.setConverter(new DsTransIdConverter());
-        v.finishAccessors();
-        v.setRule(ValidationRules.ruleTransactionId);
+        v.setSetter(new SessionTokenSetter());
+        v.setValueConverter(new DsTransIdConverter());
+        v.setOptional();
+        v.setRule(ValidationRules.transactionIdRule);
         builder = new PropertyValidator.ValidatorMetadata.Builder();
         builder.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
-        builder.setContext(PropertyValidator.ValidatorContext.THIS);
-        v.addValidator(builder.build());
+        builder.addContext(PropertyValidator.ValidatorContext.THIS);
+        v.addMetadata(builder.build());
         validators.put("dsTransID", v);
 
         // errorCode is the first property with an ALLOW_EMPTY constraint. Its value is a predicate
@@ -94,52 +94,52 @@ public final class ThreeDsMessage2
         v = new PropertyValidator<>();
         v.setGetter(new ErrorInfoGetter());
         v.setSetter(new ErrorCodeSetter());
-        v.setConverter(new ErrorCodeConverter());
-        v.finishAccessors();
+        v.setValueConverter(new ErrorCodeConverter());
+        v.setOptional();
         v.setRule(ValidationRules.ruleErrorCode);
         builder = new PropertyValidator.ValidatorMetadata.Builder();
         builder.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
-        builder.setContext(PropertyValidator.ValidatorContext.THIS);
-        builder.putConstraint(ConstraintKey.ALLOW_EMPTY, new ErrorFalsePredicate());
-        v.addValidator(builder.build());
+        builder.addContext(PropertyValidator.ValidatorContext.THIS);
+        builder.addArgument(ConstraintKey.ALLOW_EMPTY, new ErrorFalsePredicate());
+        v.addMetadata(builder.build());
         validators.put("errorCode", v);
 
         v = new PropertyValidator<>();
-        v.setGetter(new ErrorComponentPresenceRule());
-        v.setSetter(new ErrorComponentFormatRule());
-        v.setConverter(new ErrorComponentConverter());
-        v.finishAccessors();
+        v.setGetter(new ErrorComponentGetter());
+        v.setSetter(new ErrorComponentSetter());
+        v.setValueConverter(new ReportTypeConverter());
+        v.setOptional();
         v.setRule(ValidationRules.ruleErrorComponent);
         builder = new PropertyValidator.ValidatorMetadata.Builder();
         builder.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
-        builder.setContext(PropertyValidator.ValidatorContext.THIS);
+        builder.addContext(PropertyValidator.ValidatorContext.THIS);
         // errorComponent uses a different predicate class from errorCode for ALLOW_EMPTY, so
         // changing one does not change the other.
-        builder.putConstraint(ConstraintKey.ALLOW_EMPTY, new ErrorFalsePredicateAlt());
-        v.addValidator(builder.build());
+        builder.addArgument(ConstraintKey.ALLOW_EMPTY, new ErrorFalsePredicateAlt());
+        v.addMetadata(builder.build());
         validators.put("errorComponent", v);
 
         // errorDescription gets two validators: the OBJECT one carrying ALLOW_EMPTY, then a STRING
         // one in context T carrying the length bounds.
         v = new PropertyValidator<>();
-        v.setGetter(new ErrorDescriptionPresenceRule());
-        v.setSetter(new ErrorDescriptionFormatRule());
-        v.setConverter(new ErrorDescriptionLengthRule());
-        v.finishAccessors();
+        v.setGetter(new ThreeDsMessage2ValueGetter());
+        v.setSetter(new ThreeDsMessage2ValueSetter());
+        v.setValueConverter(new ThreeDsMessage2ValueConverter());
+        v.setOptional();
         v.setRule(ValidationRule.ruleErrorText);
         builder = new PropertyValidator.ValidatorMetadata.Builder();
         builder.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
-        builder.setContext(PropertyValidator.ValidatorContext.THIS);
-        builder.putConstraint(ConstraintKey.ALLOW_EMPTY, new ErrorDescriptionEmptyRule());
-        v.addValidator(builder.build());
+        builder.addContext(PropertyValidator.ValidatorContext.THIS);
+        builder.addArgument(ConstraintKey.ALLOW_EMPTY, new ThreeDsMessage2ValueAllowEmptyCheck());
+        v.addMetadata(builder.build());
         builder = new PropertyValidator.ValidatorMetadata.Builder();
         builder.setDelegate(PropertyValidator.ValidationDelegate.STRING);
-        builder.setContext(PropertyValidator.ValidatorContext.T);
+        builder.addContext(PropertyValidator.ValidatorContext.T);
         // MIN_LENGTH 1 and MAX_LENGTH 2048 apply only through this STRING validator. errorDetail
         // below repeats the same pair, so change both together.
-        builder.putConstraint(ConstraintKey.MAX_LENGTH, 2048);
-        builder.putConstraint(ConstraintKey.MIN_LENGTH, 1);
-        v.addValidator(builder.build());
+        builder.addArgument(ConstraintKey.MAX_LENGTH, 2048);
+        builder.addArgument(ConstraintKey.MIN_LENGTH, 1);
+        v.addMetadata(builder.build());
         validators.put("errorDescription", v);
 
         // errorDetail mirrors errorDescription: the same rule, an ALLOW_EMPTY predicate of its
@@ -147,20 +147,20 @@ public final class ThreeDsMessage2
         v = new PropertyValidator<>();
         v.setGetter(new ErrorDetailGetter());
         v.setSetter(new ErrorDetailSetter());
-        v.setConverter(new ErrorDetailConverter());
-        v.finishAccessors();
+        v.setValueConverter(new StringPassthroughThree());
+        v.setOptional();
         v.setRule(ValidationRule.ruleErrorText);
         builder = new PropertyValidator.ValidatorMetadata.Builder();
         builder.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
-        builder.setContext(PropertyValidator.ValidatorContext.THIS);
-        builder.putConstraint(ConstraintKey.ALLOW_EMPTY, new ErrorDetailEmptyCheck());
-        v.addValidator(builder.build());
+        builder.addContext(PropertyValidator.ValidatorContext.THIS);
+        builder.addArgument(ConstraintKey.ALLOW_EMPTY, new ErrorDetailEmptyCheck());
+        v.addMetadata(builder.build());
         builder = new PropertyValidator.ValidatorMetadata.Builder();
         builder.setDelegate(PropertyValidator.ValidationDelegate.STRING);
-        builder.setContext(PropertyValidator.ValidatorContext.T);
-        builder.putConstraint(ConstraintKey.MAX_LENGTH, 2048);
-        builder.putConstraint(ConstraintKey.MIN_LENGTH, 1);
-        v.addValidator(builder.build());
+        builder.addContext(PropertyValidator.ValidatorContext.T);
+        builder.addArgument(ConstraintKey.MAX_LENGTH, 2048);
+        builder.addArgument(ConstraintKey.MIN_LENGTH, 1);
+        v.addMetadata(builder.build());
         validators.put("errorDetail", v);
 
         // errorMessageType and messageType share ruleMessageType but keep separate accessors and
@@ -168,51 +168,51 @@ public final class ThreeDsMessage2
         v = new PropertyValidator<>();
         v.setGetter(new ErrorMessageTypeGetter());
         v.setSetter(new ErrorMessageTypeSetter());
-        v.setConverter(new ErrorMessageTypeConverter());
-        v.finishAccessors();
-        v.setRule(ValidationRules.ruleMessageType);
+        v.setValueConverter(new MessageTypeValueMapper());
+        v.setOptional();
+        v.setRule(ValidationRules.MESSAGE_TYPE);
         builder = new PropertyValidator.ValidatorMetadata.Builder();
         builder.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
-        builder.setContext(PropertyValidator.ValidatorContext.THIS);
-        v.addValidator(builder.build());
+        builder.addContext(PropertyValidator.ValidatorContext.THIS);
+        v.addMetadata(builder.build());
         validators.put("errorMessageType", v);
 
         v = new PropertyValidator<>();
         v.setGetter(new MessageTypeGetter());
         v.setSetter(new MessageTypeSetter());
-        v.setConverter(new MessageTypeConverter());
-        v.finishAccessors();
-        v.setRule(ValidationRules.ruleMessageType);
+        v.setValueConverter(new IdentityMapper());
+        v.setOptional();
+        v.setRule(ValidationRules.MESSAGE_TYPE);
         builder = new PropertyValidator.ValidatorMetadata.Builder();
         builder.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
-        builder.setContext(PropertyValidator.ValidatorContext.THIS);
-        v.addValidator(builder.build());
+        builder.addContext(PropertyValidator.ValidatorContext.THIS);
+        v.addMetadata(builder.build());
         validators.put("messageType", v);
 
         v = new PropertyValidator<>();
         v.setGetter(new MessageVersionGetter());
-        v.setSetter(new MessageVersionSetter());
-        v.setConverter(new MessageVersionConverter());
-        v.finishAccessors();
-        v.setRule(ValidationRules.ruleMessageVersion);
+        v.setSetter(new ProtocolVersionSetter());
+        v.setValueConverter(new ProtocolVersionConverter());
+        v.setOptional();
+        v.setRule(ValidationRules.messageVersionRule);
         builder = new PropertyValidator.ValidatorMetadata.Builder();
         builder.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
-        builder.setContext(PropertyValidator.ValidatorContext.THIS);
-        v.addValidator(builder.build());
+        builder.addContext(PropertyValidator.ValidatorContext.THIS);
+        v.addMetadata(builder.build());
         validators.put("messageVersion", v);
 
         // sdkTransID shares ruleTransactionId with the other three transaction IDs and, like them,
         // has no length constraint here.
         v = new PropertyValidator<>();
-        v.setGetter(new SdkTransIdPresenceRule());
-        v.setSetter(new SdkTransIdFormatRule());
-        v.setConverter(new SdkTransIdLengthRule());
-        v.finishAccessors();
-        v.setRule(ValidationRules.ruleTransactionId);
+        v.setGetter(new SdkTransIdGetter());
+        v.setSetter(new SdkTransIdSetter());
+        v.setValueConverter(new ThreeDsMessageStringValueConverter());
+        v.setOptional();
+        v.setRule(ValidationRules.transactionIdRule);
         builder = new PropertyValidator.ValidatorMetadata.Builder();
         builder.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
-        builder.setContext(PropertyValidator.ValidatorContext.THIS);
-        v.addValidator(builder.build());
+        builder.addContext(PropertyValidator.ValidatorContext.THIS);
+        v.addMetadata(builder.build());
         validators.put("sdkTransID", v);
 
     }

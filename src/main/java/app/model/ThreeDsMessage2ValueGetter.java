@@ -13,6 +13,6 @@ final class ThreeDsMessage2ValueGetter implements Mapper<Validatable, Object> {
 
 	@Override
 	public Object apply(final Validatable t) {
-		return (t instanceof ThreeDsMessage2) ? ((ThreeDsMessage2) t).getValue() : null;
+		return (t instanceof ThreeDsMessage2) ? ((ThreeDsMessage2) t).getErrorDescription() : null;
 	}
 }

@@ -19,7 +19,7 @@ final class ThreeDsMessage2ValueSetter implements Applicator<Validatable, Object
 			result = PropertyValidator.SetterResult.FAILURE;
 			final String value = ObjectUtils.castTo(String.class, t2);
 			if (value != null) {
-				((ThreeDsMessage2) t1).setValue(value);
+				((ThreeDsMessage2) t1).setErrorDescription(value);
 				result = PropertyValidator.SetterResult.SUCCESS;
 			}
 		}

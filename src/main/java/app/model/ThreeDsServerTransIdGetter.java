@@ -9,6 +9,12 @@ import app.model.validation.Validatable;
 final class ThreeDsServerTransIdGetter implements Mapper<Validatable, Object> {
   @Override
   public Object apply(final Validatable n) {
+    if (n instanceof ThreeDsMessage2) {
+        return ((ThreeDsMessage2) n).getThreeDsServerTransId();
+    }
+    if (n instanceof Challenge) {
+        return ((Challenge) n).getThreeDsServerTransId();
+    }
     return (n instanceof AuthResponseMessage) ? ((AuthResponseMessage) n).getThreeDsServerTransId() : null;
   }
 }

@@ -22,7 +22,7 @@ final class TransStatusTextSetter implements Applicator<Validatable, Object, Pro
             String o = ObjectUtils.castTo(String.class, value);
             // If the cast gives null, FAILURE is returned and the text stays as it was.
             if (o != null) {
-                ((ChallengeUiConfig) x).setTransStatusText(o);
+                ((ChallengeUiConfig) x).setChallengeAddInfo(o);
                 return PropertyValidator.SetterResult.SUCCESS;
             }
             return setterResult2;

@@ -29,23 +29,23 @@ public class TransactionData extends PropertyHolder implements ValidatedObject {
     {
       PropertyValidator<Validatable> validator = new PropertyValidator();
       validator.setGetter(new TransactionDataGetter());
-      validator.setSetter(new SdkTransactionIdSetter());
-      validator.setMapper(new SdkTransactionIdConverter());
-      validator.freeze();
-      validator.addRule(ValidationRule.DEFAULT);
+      validator.setSetter(new TransactionDataIdSetter());
+      validator.setValueConverter(new SdkTransactionIdFactory());
+      validator.setOptional();
+      validator.setRule(ValidationRule.DEFAULT);
       {
         PropertyValidator.ValidatorMetadata.Builder metadataBuilder = new PropertyValidator.ValidatorMetadata.Builder();
         metadataBuilder.setDelegate(PropertyValidator.ValidationDelegate.STRING);
-        metadataBuilder.setContext(PropertyValidator.ValidatorContext.T);
+        metadataBuilder.addContext(PropertyValidator.ValidatorContext.T);
         // A value must have at least one character to pass this check.
-        metadataBuilder.put(ConstraintKey.MIN_LENGTH, 1);
-        validator.addValidator(metadataBuilder.build());
+        metadataBuilder.addArgument(ConstraintKey.MIN_LENGTH, 1);
+        validator.addMetadata(metadataBuilder.build());
       }
       {
         PropertyValidator.ValidatorMetadata.Builder metadataBuilder = new PropertyValidator.ValidatorMetadata.Builder();
         metadataBuilder.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
-        metadataBuilder.setContext(PropertyValidator.ValidatorContext.THIS);
-        validator.addValidator(metadataBuilder.build());
+        metadataBuilder.addContext(PropertyValidator.ValidatorContext.THIS);
+        validator.addMetadata(metadataBuilder.build());
       }
       // The lookup key writes ID in capitals, unlike the field name. Callers must use this exact
       // key.
@@ -55,21 +55,21 @@ public class TransactionData extends PropertyHolder implements ValidatedObject {
       PropertyValidator<Validatable> validator = new PropertyValidator();
       validator.setGetter(new TransactionStatusGetter());
       validator.setSetter(new TransactionDataStringSetter());
-      validator.setMapper(new StringConverterB());
-      validator.freeze();
-      validator.addRule(ValidationRule.DEFAULT);
+      validator.setValueConverter(new StringConverterB());
+      validator.setOptional();
+      validator.setRule(ValidationRule.DEFAULT);
       {
         PropertyValidator.ValidatorMetadata.Builder metadataBuilder = new PropertyValidator.ValidatorMetadata.Builder();
         metadataBuilder.setDelegate(PropertyValidator.ValidationDelegate.STRING);
-        metadataBuilder.setContext(PropertyValidator.ValidatorContext.T);
-        metadataBuilder.put(ConstraintKey.MIN_LENGTH, 1);
-        validator.addValidator(metadataBuilder.build());
+        metadataBuilder.addContext(PropertyValidator.ValidatorContext.T);
+        metadataBuilder.addArgument(ConstraintKey.MIN_LENGTH, 1);
+        validator.addMetadata(metadataBuilder.build());
       }
       {
         PropertyValidator.ValidatorMetadata.Builder metadataBuilder = new PropertyValidator.ValidatorMetadata.Builder();
         metadataBuilder.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
-        metadataBuilder.setContext(PropertyValidator.ValidatorContext.THIS);
-        validator.addValidator(metadataBuilder.build());
+        metadataBuilder.addContext(PropertyValidator.ValidatorContext.THIS);
+        validator.addMetadata(metadataBuilder.build());
       }
       // The key matches the field name. Its getter, setter and mapper are the TransactionStatus
       // and TransactionData string classes.

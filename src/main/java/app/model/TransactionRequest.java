@@ -31,17 +31,17 @@ public class TransactionRequest extends PropertyHolder implements ValidatedObjec
       final PropertyValidator<Validatable> validator =
           new PropertyValidator<>();
 
-      validator.setValueGetter(new SettingsGetter());
-      validator.setSetter(new SettingsSetter());
-      validator.setFactory(new ErrorResponseFactory());
-      validator.setRequired();
+      validator.setGetter(new SettingsGetter());
+      validator.setSetter(new ErrorResponseSetter());
+      validator.setValueConverter(new ErrorResponseFactory());
+      validator.setUnique();
       validator.setOptional();
-      validator.addRule(ValidationRules.NESTED_OBJECT);
+      validator.setRule(ValidationRules.NESTED_OBJECT);
 
       ValidatorMetadata.Builder metadataBuilder = new ValidatorMetadata.Builder();
       metadataBuilder.setDelegate(ValidationDelegate.OBJECT);
-      metadataBuilder.setContext(ValidatorContext.THIS);
-      validator.setMetadata(metadataBuilder.build());
+      metadataBuilder.addContext(ValidatorContext.THIS);
+      validator.addMetadata(metadataBuilder.build());
 
       validators.put("errorMessage", validator);
     }
@@ -49,22 +49,22 @@ public class TransactionRequest extends PropertyHolder implements ValidatedObjec
       final PropertyValidator<Validatable> validator =
           new PropertyValidator<>();
 
-      validator.setValueGetter(new LabelGetter());
+      validator.setGetter(new LabelGetter());
       validator.setSetter(new StringSetterAdapter());
-      validator.setFactory(new StringArgExtractor());
+      validator.setValueConverter(new StringArgExtractor());
       validator.setOptional();
-      validator.addRule(ValidationRule.NOT_EMPTY);
+      validator.setRule(ValidationRule.NOT_EMPTY);
 
       ValidatorMetadata.Builder stringMetadataBuilder = new ValidatorMetadata.Builder();
       stringMetadataBuilder.setDelegate(ValidationDelegate.STRING);
-      stringMetadataBuilder.setContext(ValidatorContext.T);
-      stringMetadataBuilder.addConstraint(ConstraintKey.MIN_LENGTH, 1);
-      validator.setMetadata(stringMetadataBuilder.build());
+      stringMetadataBuilder.addContext(ValidatorContext.T);
+      stringMetadataBuilder.addArgument(ConstraintKey.MIN_LENGTH, 1);
+      validator.addMetadata(stringMetadataBuilder.build());
 
       ValidatorMetadata.Builder objectMetadataBuilder = new ValidatorMetadata.Builder();
       objectMetadataBuilder.setDelegate(ValidationDelegate.OBJECT);
-      objectMetadataBuilder.setContext(ValidatorContext.THIS);
-      validator.setMetadata(objectMetadataBuilder.build());
+      objectMetadataBuilder.addContext(ValidatorContext.THIS);
+      validator.addMetadata(objectMetadataBuilder.build());
 
       validators.put("SDKTransactionID", validator);
     }

@@ -29,7 +29,7 @@ public final class UrlValidator
                 result.addFailureWithContext(context, constraints, ConstraintKey.ALLOW_EMPTY);
             } else {
                 Map<ConstraintKey, Object> effectiveConstraints = constraints;
-                ValidationResult.Report<String> valBase = (new LengthValidator(context)).validateValue(
+                ValidationResult valBase = (new LengthValidator(context)).validateValue(
                         BaseValidator.filterKeys(effectiveConstraints, LengthValidator.supportedKeys),
                         context, sValue);
                 // Length failures do not stop parsing, so the URL can still be set while the

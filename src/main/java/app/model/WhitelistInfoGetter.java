@@ -12,6 +12,6 @@ final class WhitelistInfoGetter implements Mapper<Validatable, Object> {
 
     @Override // app.model.validation.Mapper
     public Object apply(Validatable x) {
-        return x instanceof ChallengeUiConfig ? ((ChallengeUiConfig) x).getWhitelistInfo() : null;
+        return x instanceof ChallengeUiConfig ? ((ChallengeUiConfig) x).getPsImage() : null;
     }
 }

@@ -22,7 +22,7 @@ final class WhitelistInfoSetter implements Applicator<Validatable, Object, Prope
             SdkAuthRequest o = ObjectUtils.castTo(SdkAuthRequest.class, value);
             // If the cast gives null, FAILURE is returned and whitelistInfo stays as it was.
             if (o != null) {
-                ((ChallengeUiConfig) x).setWhitelistInfo(o);
+                ((ChallengeUiConfig) x).setPsImage(o);
                 return PropertyValidator.SetterResult.SUCCESS;
             }
             return setterResult2;

@@ -60,7 +60,9 @@ public class PropertyValidator<T extends Validatable> {
     }
 
     /**
-     * Both flags only turn on. setUnique and setOptional never clear them.
+     * Both flags only turn on. setUnique and setOptional never clear them. ModelMapper reads and
+     * writes only properties marked with setOptional, and fills a property marked with setUnique
+     * as a nested model.
      */
     public PropertyValidator<T> setUnique() {
         this.unique = true;
@@ -92,6 +94,17 @@ public class PropertyValidator<T extends Validatable> {
     /**
      * Returns null, not NOT_APPLICABLE, when no setter was given, so callers must handle both.
      */
+    public boolean isReadable() {
+        return getter != null;
+    }
+
+    /**
+     * The dotted JSON path of the property; no property here has one, so values sit under their key.
+     */
+    public String getPath() {
+        return null;
+    }
+
     public SetterResult setValue(Validatable instance, Object value) {
         if (setter != null) {
             return setter.apply(instance, value);

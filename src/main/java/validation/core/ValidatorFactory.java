@@ -3,6 +3,9 @@ package validation.core;
 import app.model.validation.StringUtils;
 import app.threeds.validation.ValidationResult;
 import app.threeds.validation.ValidationResult.Filter;
+import validation.rules.LengthValidator;
+
+import java.util.Map;
 
 /**
  * Static helpers that coerce loosely typed values to numbers and compare them. They report
@@ -106,5 +109,13 @@ public class ValidatorFactory {
             result.addFailure(fieldName, failKey);
         }
         return result;
+    }
+
+    /**
+     * Checks a value against length and format constraints. With no constraints every value
+     * passes.
+     */
+    public static ValidationResult validate(Map<ConstraintKey, Object> constraints, String value) {
+        return constraints == null ? new ValidationResult() : new LengthValidator(value).validateValue(constraints, value, value);
     }
 }

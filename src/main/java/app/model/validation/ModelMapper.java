@@ -1,5 +1,6 @@
 package app.model.validation;
 
+import com.google.gson.Gson;
 import validation.core.PropertyValidator;
 import validation.core.PropertyValidator.SetterResult;
 import java.util.AbstractMap;
@@ -63,7 +64,7 @@ public class ModelMapper {
 
             // Only mapped properties with a non-null result are written; empty lists and maps
             // arrive here as null.
-            if (propVal.isMapped() && (node.value != null)) {
+            if (propVal.isOptional() && (node.value != null)) {
                 if (StringUtils.isEmptyText(path)) {
                     if ((map.get(k) != null) && (node.value instanceof Map)) {
                         mergeInto(map, k, toStringKeyMap((Map<?, ?>) node.value));
@@ -114,7 +115,7 @@ public class ModelMapper {
 
         new ModelMapper(new UnwrappingMapper(mapFunction)).collectValues(val, map, map);
 
-        return m.a.a.a.a.a.a.c_2.a(map);
+        return new Gson().toJson(map);
     }
 
     /**
@@ -179,7 +180,7 @@ public class ModelMapper {
             // A null property takes the converter's default for null, which is stored only when it
             // is a model, so nested models exist before recursion.
             if (value == null) {
-                value = validator.convert(null);
+                value = validator.convertValue(null);
 
                 if (value instanceof Validatable) {
                     validator.setValue(model, value);
@@ -249,11 +250,11 @@ public class ModelMapper {
         }
 
         final Object existingValue = validator.getValue(model);
-        Object newValue = validator.convert(value);
+        Object newValue = validator.convertValue(value);
 
         // The existing value is kept when conversion yields null, when the property already holds
         // a list or map, or when the property is not mapped.
-        if ((newValue == null) || isContainer(existingValue) || !validator.isMapped()) {
+        if ((newValue == null) || isContainer(existingValue) || !validator.isOptional()) {
             newValue = existingValue;
         } else {
             validator.setValue(model, newValue);
@@ -261,11 +262,11 @@ public class ModelMapper {
 
         // The nested model is filled from the incoming map before it is set again. A FAILURE
         // result is recorded on the model through addValidator.
-        if ((newValue instanceof Validatable) && validator.isNested() && (value instanceof Map)) {
+        if ((newValue instanceof Validatable) && validator.isUnique() && (value instanceof Map)) {
             applyNested((Validatable) newValue, parentMap, value);
 
             final SetterResult result =
-                validator.setValue(model, convertNumber(newValue, validator.getType()));
+                validator.setValue(model, convertNumber(newValue, validator.getRule()));
 
             if (SetterResult.FAILURE.equals(result)) {
                 model.addValidator(validator);
@@ -280,7 +281,7 @@ public class ModelMapper {
             }
         } else {
             final SetterResult result =
-                validator.setValue(model, convertNumber(newValue, validator.getType()));
+                validator.setValue(model, convertNumber(newValue, validator.getRule()));
 
             if (SetterResult.FAILURE.equals(result)) {
                 model.addValidator(validator);
@@ -301,10 +302,10 @@ public class ModelMapper {
                                final Validatable model, final Object val) {
         final Object existingVal = (propVal == null) ? null : propVal.getValue(model);
         boolean result = true;
-        final boolean alreadyChecked = ((propVal == null) || isContainer(existingVal) || propVal.isNested()) ||
-            ValidationRule.OBJECT.equals(propVal.getType());
+        final boolean alreadyChecked = ((propVal == null) || isContainer(existingVal) || propVal.isUnique()) ||
+            ValidationRule.OBJECT.equals(propVal.getRule());
 
-        if ((propVal != null) && propVal.isMapped() && (val != null)) {
+        if ((propVal != null) && propVal.isOptional() && (val != null)) {
             if (existingVal instanceof List) {
                 if (!(val instanceof List)) {
                     result = false;
@@ -314,7 +315,7 @@ public class ModelMapper {
                     result = false;
                 }
             } else if (!alreadyChecked && isContainer(val)) {
-                final Object defaultVal = propVal.convert(null);
+                final Object defaultVal = propVal.convertValue(null);
                 result = (defaultVal instanceof Unwrappable);
             }
         }
@@ -350,14 +351,14 @@ public class ModelMapper {
         // The setter is called once per element. Number coercion runs both before and after
         // convert, so the converter and the setter each see the rule's number type.
         for (final Object obj : list) {
-            Object converted = convertNumber(obj, validator.getType());
-            converted = validator.convert(converted);
+            Object converted = convertNumber(obj, validator.getRule());
+            converted = validator.convertValue(converted);
 
-            if ((converted instanceof Validatable) && validator.isNested()) {
+            if ((converted instanceof Validatable) && validator.isUnique()) {
                 applyNested((Validatable) converted, parentMap, obj);
             }
 
-            converted = convertNumber(converted, validator.getType());
+            converted = convertNumber(converted, validator.getRule());
 
             final SetterResult result = validator.setValue(model, converted);
 
@@ -372,14 +373,14 @@ public class ModelMapper {
                           final PropertyValidator<Validatable> validator) {
         for (final Map.Entry<?, ?> entry : map.entrySet()) {
             final Object obj = entry.getValue();
-            Object converted = convertNumber(obj, validator.getType());
-            converted = validator.convert(converted);
+            Object converted = convertNumber(obj, validator.getRule());
+            converted = validator.convertValue(converted);
 
-            if ((converted instanceof Validatable) && validator.isNested()) {
+            if ((converted instanceof Validatable) && validator.isUnique()) {
                 applyNested((Validatable) converted, parentMap, obj);
             }
 
-            converted = convertNumber(converted, validator.getType());
+            converted = convertNumber(converted, validator.getRule());
 
             // Each map entry reaches the setter as an entry with a stringified key.
             final Map.Entry<String, Object> pair =

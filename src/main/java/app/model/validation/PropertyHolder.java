@@ -45,7 +45,7 @@ public abstract class PropertyHolder extends AbstractConfig implements Validatab
             result = StringUtils.equalsText((CharSequence) value0, (CharSequence) value1);
         } else {
             //can't call value0.equals(value1) directly  as one of the arguments could be null
-            result = (ObjectUtils.isEmpty(value0) || value0.equals(value1)) && (ObjectUtils.isEmpty(value1) || value1.equals(value0));
+            result = (ObjectUtils.isEmptyValue(value0) || value0.equals(value1)) && (ObjectUtils.isEmptyValue(value1) || value1.equals(value0));
         }
 
         return result;
@@ -68,9 +68,9 @@ public abstract class PropertyHolder extends AbstractConfig implements Validatab
             // Validators that are not readable add no entry, so the list length equals the number
             // of readable validators.
             if (validator.isReadable()) {
-                Object value = validator.read(this);
+                Object value = validator.getValue(this);
                 //treat empty values also as null
-                values.add(ObjectUtils.isEmpty(value) ? null : value);
+                values.add(ObjectUtils.isEmptyValue(value) ? null : value);
             }
         }
         return values;
@@ -105,7 +105,7 @@ public abstract class PropertyHolder extends AbstractConfig implements Validatab
         if (null == o) {
             //if any element in the first object has non-empty value - then NULL o is not equal
             for (Object localValue : localValues) {
-                if (!ObjectUtils.isEmpty(localValue)) return false;
+                if (!ObjectUtils.isEmptyValue(localValue)) return false;
             }
             return result;
         }
@@ -160,7 +160,7 @@ public abstract class PropertyHolder extends AbstractConfig implements Validatab
         for (Object value : collectValues()) {
             // collectValues has already replaced empty values with null; this check still treats
             // both as empty.
-            if (!ObjectUtils.isEmpty(value)) return false;
+            if (!ObjectUtils.isEmptyValue(value)) return false;
         }
         return true;
     }

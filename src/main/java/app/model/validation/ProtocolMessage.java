@@ -21,20 +21,20 @@ public class ProtocolMessage extends ValidatedTimeouts implements ValidatedObjec
         final PropertyValidator<Validatable> requestJsonValidator = new PropertyValidator<Validatable>();
         requestJsonValidator.setGetter(new RequestJsonGetter());
         requestJsonValidator.setSetter(new RequestJsonSetter());
-        requestJsonValidator.setConverter(new StringCastFunction());
-        requestJsonValidator.setType(ValidationRule.STRING);
+        requestJsonValidator.setValueConverter(new StringCastFunction());
+        requestJsonValidator.setRule(ValidationRule.STRING);
         final PropertyValidator.ValidatorMetadata.Builder requestStringRule =
             new PropertyValidator.ValidatorMetadata.Builder();
         requestStringRule.setDelegate(PropertyValidator.ValidationDelegate.STRING);
-        requestStringRule.setContext(PropertyValidator.ValidatorContext.T);
+        requestStringRule.addContext(PropertyValidator.ValidatorContext.T);
         // The STRING rule requires at least one character; empty strings are already stored as
         // null by the setters.
-        requestStringRule.setConstraint(ConstraintKey.MIN_LENGTH, Integer.valueOf(1));
+        requestStringRule.addArgument(ConstraintKey.MIN_LENGTH, Integer.valueOf(1));
         requestJsonValidator.addMetadata(requestStringRule.build());
         final PropertyValidator.ValidatorMetadata.Builder requestObjectRule =
             new PropertyValidator.ValidatorMetadata.Builder();
         requestObjectRule.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
-        requestObjectRule.setContext(PropertyValidator.ValidatorContext.THIS);
+        requestObjectRule.addContext(PropertyValidator.ValidatorContext.THIS);
         requestJsonValidator.addMetadata(requestObjectRule.build());
         // The map key must match the key used in populate and toJson input.
         VALIDATORS.put("requestJson", requestJsonValidator);
@@ -42,18 +42,18 @@ public class ProtocolMessage extends ValidatedTimeouts implements ValidatedObjec
         final PropertyValidator<Validatable> responseJsonValidator = new PropertyValidator<Validatable>();
         responseJsonValidator.setGetter(new ResponseJsonGetter());
         responseJsonValidator.setSetter(new ResponseJsonSetter());
-        responseJsonValidator.setConverter(new ResponseStringCastFunction());
-        responseJsonValidator.setType(ValidationRule.STRING);
+        responseJsonValidator.setValueConverter(new ResponseStringCastFunction());
+        responseJsonValidator.setRule(ValidationRule.STRING);
         final PropertyValidator.ValidatorMetadata.Builder responseStringRule =
             new PropertyValidator.ValidatorMetadata.Builder();
         responseStringRule.setDelegate(PropertyValidator.ValidationDelegate.STRING);
-        responseStringRule.setContext(PropertyValidator.ValidatorContext.T);
-        responseStringRule.setConstraint(ConstraintKey.MIN_LENGTH, Integer.valueOf(1));
+        responseStringRule.addContext(PropertyValidator.ValidatorContext.T);
+        responseStringRule.addArgument(ConstraintKey.MIN_LENGTH, Integer.valueOf(1));
         responseJsonValidator.addMetadata(responseStringRule.build());
         final PropertyValidator.ValidatorMetadata.Builder responseObjectRule =
             new PropertyValidator.ValidatorMetadata.Builder();
         responseObjectRule.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
-        responseObjectRule.setContext(PropertyValidator.ValidatorContext.THIS);
+        responseObjectRule.addContext(PropertyValidator.ValidatorContext.THIS);
         responseJsonValidator.addMetadata(responseObjectRule.build());
         VALIDATORS.put("responseJson", responseJsonValidator);
     }

@@ -1,8 +1,8 @@
 package app.model.validation;
 
 /**
- * A value that UnwrappingMapper replaces with the result of unwrap() after its delegate runs.
+ * A value that UnwrappingMapper replaces with the result of getDisplayValue() after its delegate runs.
  */
 public interface Unwrappable extends Marker {
-    Object unwrap();
+    Object getDisplayValue();
 }

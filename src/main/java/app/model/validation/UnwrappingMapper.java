@@ -18,9 +18,9 @@ implements Mapper<Object, Object> {
         if (this.delegate != null) {
             output = this.delegate.apply(input);
         }
-        // Only one level is unwrapped; an Unwrappable returned by unwrap() comes back unchanged.
+        // Only one level is unwrapped; an Unwrappable returned by getDisplayValue() comes back unchanged.
         if (output instanceof Unwrappable) {
-            return ((Unwrappable)output).unwrap();
+            return ((Unwrappable)output).getDisplayValue();
         }
         return output;
     }

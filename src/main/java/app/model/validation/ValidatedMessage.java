@@ -26,28 +26,28 @@ implements ValidatedObject {
         validators = new HashMap<>();
         validators.putAll(PropertyHolder.registry);
         PropertyValidator<Validatable> threeDsValidator = new PropertyValidator<>();
-        threeDsValidator.setGetter(new ThreeDsServerTransIdGetter());
-        threeDsValidator.addSetter(new ThreeDsServerTransIdSetter());
-        threeDsValidator.addMapper(new ThreeDsServerTransIdMapper());
-        threeDsValidator.markComplete();
+        threeDsValidator.setGetter(new SdkDataGetter());
+        threeDsValidator.setSetter(new SdkDataSetter());
+        threeDsValidator.setValueConverter(new SdkDataFactory());
+        threeDsValidator.setOptional();
         // transactionIdRule is added after markComplete, as it is for acsTransID below.
-        threeDsValidator.addRule(ValidationRules.transactionIdRule);
+        threeDsValidator.setRule(ValidationRules.transactionIdRule);
         final PropertyValidator.ValidatorMetadata.Builder tgBuilder = new PropertyValidator.ValidatorMetadata.Builder();
         tgBuilder.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
-        tgBuilder.setContext(PropertyValidator.ValidatorContext.THIS);
-        tgBuilder.putConstraint(ConstraintKey.ALLOW_EMPTY, new ThreeDsServerTransIdAllowEmptyGetter());
+        tgBuilder.addContext(PropertyValidator.ValidatorContext.THIS);
+        tgBuilder.addArgument(ConstraintKey.ALLOW_EMPTY, new SdkDataDefaultGetter());
         threeDsValidator.addMetadata(tgBuilder.build());
         validators.put("threeDSServerTransID", threeDsValidator);
         PropertyValidator<Validatable> acsTransValidator = new PropertyValidator<>();
         acsTransValidator.setGetter(new ThreeDsDataGetter());
-        acsTransValidator.addSetter(new AcsTransIdSetter());
-        acsTransValidator.addMapper(new AcsTransIdMapper());
-        acsTransValidator.markComplete();
-        acsTransValidator.addRule(ValidationRules.transactionIdRule);
+        acsTransValidator.setSetter(new DeviceDataSetter());
+        acsTransValidator.setValueConverter(new DeviceDataFactory());
+        acsTransValidator.setOptional();
+        acsTransValidator.setRule(ValidationRules.transactionIdRule);
         final PropertyValidator.ValidatorMetadata.Builder tgAcsBuilder = new PropertyValidator.ValidatorMetadata.Builder();
         tgAcsBuilder.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
-        tgAcsBuilder.setContext(PropertyValidator.ValidatorContext.THIS);
-        tgAcsBuilder.putConstraint(ConstraintKey.ALLOW_EMPTY, new AcsTransIdAllowEmptyGetter());
+        tgAcsBuilder.addContext(PropertyValidator.ValidatorContext.THIS);
+        tgAcsBuilder.addArgument(ConstraintKey.ALLOW_EMPTY, new AllowEmptyFlagGetter());
         acsTransValidator.addMetadata(tgAcsBuilder.build());
         validators.put("acsTransID", acsTransValidator);
         // This is an alias of validators, not a copy, so the messageExtension entry lands in the
@@ -56,36 +56,36 @@ implements ValidatedObject {
         final String extensionKey = "messageExtension";
         final PropertyValidator<Validatable> validator = new PropertyValidator<>();
         validator.setGetter(new MessageExtensionGetter());
-        validator.addSetter(new MessageExtensionSetter());
-        validator.addMapper(new MessageExtensionMapper());
+        validator.setSetter(new MessageExtensionSetter());
+        validator.setValueConverter(new MessageExtensionFactory());
         // Only messageExtension gets the default rule, added before markComplete; its extension
         // rule follows markComplete.
-        validator.addDefaultRule();
-        validator.markComplete();
-        validator.addRule(ValidationRules.messageExtensionRule);
+        validator.setRule(ValidationRule.DEFAULT);
+        validator.setOptional();
+        validator.setRule(ValidationRules.messageExtensionRule);
         final PropertyValidator.ValidatorMetadata.Builder validatorBuilder = new PropertyValidator.ValidatorMetadata.Builder();
         validatorBuilder.setDelegate(PropertyValidator.ValidationDelegate.ARRAY);
-        validatorBuilder.setContext(PropertyValidator.ValidatorContext.THIS);
+        validatorBuilder.addContext(PropertyValidator.ValidatorContext.THIS);
         // The length cap of 10 sits on the ARRAY metadata; the OBJECT metadata below carries the
         // empty check.
-        validatorBuilder.putConstraint(ConstraintKey.MAX_LENGTH, 10);
+        validatorBuilder.addArgument(ConstraintKey.MAX_LENGTH, 10);
         validator.addMetadata(validatorBuilder.build());
         final PropertyValidator.ValidatorMetadata.Builder validatorBuilder2 = new PropertyValidator.ValidatorMetadata.Builder();
         validatorBuilder2.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
-        validatorBuilder2.setContext(PropertyValidator.ValidatorContext.T);
-        validatorBuilder2.putConstraint(ConstraintKey.ALLOW_EMPTY, new AllowEmptyFlagGetter());
+        validatorBuilder2.addContext(PropertyValidator.ValidatorContext.T);
+        validatorBuilder2.addArgument(ConstraintKey.ALLOW_EMPTY, new AllowEmptyFlagGetter());
         validator.addMetadata(validatorBuilder2.build());
         registry.put(extensionKey, validator);
         PropertyValidator<Validatable> messageVersionValidator = new PropertyValidator<>();
-        messageVersionValidator.setGetter(new MessageVersionGetter());
-        messageVersionValidator.addSetter(new MessageVersionSetter());
-        messageVersionValidator.addMapper(new MessageVersionMapper());
-        messageVersionValidator.markComplete();
-        messageVersionValidator.addRule(ValidationRules.messageVersionRule);
+        messageVersionValidator.setGetter(new ProtocolVersionGetter());
+        messageVersionValidator.setSetter(new ProtocolVersionSetter());
+        messageVersionValidator.setValueConverter(new ProtocolVersionConverter());
+        messageVersionValidator.setOptional();
+        messageVersionValidator.setRule(ValidationRules.messageVersionRule);
         final PropertyValidator.ValidatorMetadata.Builder ueBuilder = new PropertyValidator.ValidatorMetadata.Builder();
         ueBuilder.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
-        ueBuilder.setContext(PropertyValidator.ValidatorContext.THIS);
-        ueBuilder.putConstraint(ConstraintKey.ALLOW_EMPTY, new MessageVersionAllowEmptyGetter());
+        ueBuilder.addContext(PropertyValidator.ValidatorContext.THIS);
+        ueBuilder.addArgument(ConstraintKey.ALLOW_EMPTY, new ProtocolVersionDefaultGetter());
         messageVersionValidator.addMetadata(ueBuilder.build());
         validators.put("messageVersion", messageVersionValidator);
     }

@@ -1,0 +1,23 @@
+package app.model;
+
+import app.model.validation.Mapper;
+import app.model.validation.Validatable;
+
+/**
+ * Reads the message type of a ThreeDsMessage2, a ChallengeUiConfig or a ThreeDsMessage (its requestorInfo); null for anything else.
+ */
+final class MessageTypeGetter implements Mapper<Validatable, Object> {
+    @Override
+    public Object apply(Validatable model) {
+        if (model instanceof ThreeDsMessage2) {
+            return ((ThreeDsMessage2) model).getMessageType();
+        }
+        if (model instanceof ChallengeUiConfig) {
+            return ((ChallengeUiConfig) model).getMessageType();
+        }
+        if (model instanceof ThreeDsMessage) {
+            return ((ThreeDsMessage) model).getRequestorInfo();
+        }
+        return null;
+    }
+}

@@ -1,0 +1,17 @@
+package app.model;
+
+import app.model.validation.Mapper;
+import app.model.validation.Validatable;
+
+/**
+ * Reads the property of a ChallengeUiConfig; null for anything else.
+ */
+final class OobContinueLabelGetter implements Mapper<Validatable, Object> {
+    @Override
+    public Object apply(Validatable model) {
+        if (model instanceof ChallengeUiConfig) {
+            return ((ChallengeUiConfig) model).getOobContinueLabel();
+        }
+        return null;
+    }
+}
