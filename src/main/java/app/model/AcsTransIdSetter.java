@@ -6,7 +6,7 @@ import app.model.validation.Validatable;
 import validation.core.PropertyValidator.SetterResult;
 
 /**
- * Only an AuthResponseMessage target is written; others report NOT_APPLICABLE.
+ * Only an AuthResponseMessage or ThreeDsMessage2 target is written; others report NOT_APPLICABLE.
  */
 final class AcsTransIdSetter implements Applicator<Validatable, Object, SetterResult> {
   @Override

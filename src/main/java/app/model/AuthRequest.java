@@ -45,9 +45,8 @@ public class AuthRequest extends PropertyHolder implements ValidatedObject {
         // static, so every AuthRequest shares it.
         validators.putAll(registry);
         {
-            // Each block builds one property's validator in the same order: extractor, two steps,
-            // seal(), rule, then metadata. New properties should follow that order, since in every
-            // block rules and metadata are added only after seal().
+            // Each block builds one property's validator in the same order: getter, setter,
+            // converter, setOptional() (the mapped flag), rule, then metadata.
             PropertyValidator<Validatable> validator = new PropertyValidator<>();
             validator.setGetter(new DeviceDataGetter());
             validator.setSetter(new AuthRequestStringSetter());
@@ -207,7 +206,7 @@ public class AuthRequest extends PropertyHolder implements ValidatedObject {
             validator.setGetter(new ConsentGetter());
             validator.setSetter(new ConsentSetter());
             validator.setValueConverter(new ConsentMapper());
-            // setRequired is called before seal(), alongside the steps. No other property here
+            // setUnique (the nested flag) is called before setOptional. No other property here
             // calls it.
             validator.setUnique();
             validator.setOptional();

@@ -516,7 +516,7 @@ public class ChallengeUiConfig extends ValidatedMessage implements ValidatedObje
 		p.setGetter(new ChallengeInfoGetter());
 		p.setValueConverter(new NewSdkAuthRequestMapper());
 		p.setSetter(new ChallengeInfoSetter());
-		// nested() is set only for issuerImage and psImage, the two SdkAuthRequest properties.
+		// setUnique() (the nested flag) is set only for issuerImage and psImage, the two SdkAuthRequest properties.
 		p.setUnique();
 		p.setOptional();
 		p.setRule(ValidationRules.IMAGE);

@@ -4,7 +4,8 @@ import app.model.validation.Mapper;
 import app.model.validation.Validatable;
 
 /**
- * Reads the error detail of an AuthResponseMessage; null for any other object.
+ * Reads the error detail of an AuthResponseMessage (transStatusReason) or a ThreeDsMessage2; null
+ * for any other object.
  */
 final class ErrorDetailGetter
 implements Mapper<Validatable, Object> {

@@ -6,7 +6,8 @@ import app.model.validation.Validatable;
 import validation.core.PropertyValidator;
 
 /**
- * Setter for the error detail of an AuthResponseMessage; any other object yields NOT_APPLICABLE.
+ * Setter for the error detail of an AuthResponseMessage (transStatusReason) or a ThreeDsMessage2;
+ * any other object yields NOT_APPLICABLE.
  */
 final class ErrorDetailSetter
 implements Applicator<Validatable, Object, PropertyValidator.SetterResult> {

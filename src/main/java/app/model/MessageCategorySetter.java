@@ -6,7 +6,8 @@ import app.model.validation.Validatable;
 import validation.core.PropertyValidator.SetterResult;
 
 /**
- * Only a ThreeDsMessage target is written; others get NOT_APPLICABLE.
+ * Only a ThreeDsMessage (acsURL) or AuthResponseMessage target is written; others get
+ * NOT_APPLICABLE.
  */
 final class MessageCategorySetter implements Applicator<Validatable, Object, SetterResult> {
   @Override

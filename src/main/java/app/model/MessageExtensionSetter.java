@@ -16,7 +16,7 @@ final class MessageExtensionSetter implements Applicator<Validatable, Object, Pr
             ((ThreeDsMessage) model).addMessageExtension(typed);
             return PropertyValidator.SetterResult.SUCCESS;
         }
-        // Returns NOT_APPLICABLE when the model is not a Challenge and FAILURE when castTo yields
+        // Adds to a ThreeDsMessage or sets on a Challenge. Returns NOT_APPLICABLE for other models and FAILURE when castTo yields
         // null, leaving the model untouched. It returns SUCCESS only once the extension is set.
         PropertyValidator.SetterResult result = PropertyValidator.SetterResult.NOT_APPLICABLE;
         if (model instanceof Challenge) {

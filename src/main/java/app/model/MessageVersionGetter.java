@@ -4,7 +4,8 @@ import app.model.validation.Mapper;
 import app.model.validation.Validatable;
 
 /**
- * Returns null unless the argument is an SdkAuthRequest, null included.
+ * Reads messageVersion of an SdkAuthRequest, an AuthRequest, a ThreeDsMessage2 or a ThreeDsMessage
+ * (its authenticationInfo); null for anything else, null included.
  */
 final class MessageVersionGetter implements Mapper<Validatable, Object> {
   @Override

@@ -6,7 +6,8 @@ import app.model.validation.Validatable;
 import validation.core.PropertyValidator.SetterResult;
 
 /**
- * Writes only onto an SdkAuthRequest; any other target gets NOT_APPLICABLE.
+ * Writes messageVersion of an AuthRequest (a String), a ThreeDsMessage (its authenticationInfo)
+ * or an SdkAuthRequest (a UrlValidator); any other target gets NOT_APPLICABLE.
  */
 final class MessageVersionSetter implements Applicator<Validatable, Object, SetterResult> {
   @Override

@@ -4,7 +4,8 @@ import app.model.validation.Mapper;
 import app.model.validation.Validatable;
 
 /**
- * Reads sdkTransId of an SdkAuthRequest; null for any other object.
+ * Reads sdkTransId of an SdkAuthRequest, a ThreeDsMessage2, a ChallengeUiConfig or a ThreeDsMessage
+ * (its primary address); null for any other object.
  */
 final class SdkTransIdGetter
 implements Mapper<Validatable, Object> {

@@ -115,7 +115,7 @@ public final class ThreeDsMessage extends ProtocolMessage implements ValidatedOb
                         .setDelegate(ValidationDelegate.OBJECT)
                         .addContext(ValidatorContext.THIS)
                         .build()));
-        // Marked nested(), unlike the scalar entries around it.
+        // Marked setUnique() (the nested flag), unlike the scalar entries around it.
         validators2.put("acsRenderingType", new PropertyValidator<Validatable>()
                 .setGetter(new BrowserInformationGetter())
                 .setSetter(new BrowserInformationSetter())

@@ -163,7 +163,7 @@ public final class ThreeDsMessage2
         v.addMetadata(builder.build());
         validators.put("errorDetail", v);
 
-        // errorMessageType and messageType share ruleMessageType but keep separate accessors and
+        // errorMessageType and messageType share MESSAGE_TYPE but keep separate accessors and
         // keys.
         v = new PropertyValidator<>();
         v.setGetter(new ErrorMessageTypeGetter());

@@ -4,7 +4,8 @@ import app.model.validation.Mapper;
 import app.model.validation.Validatable;
 
 /**
- * Returns null for anything that is not an AuthResponseMessage, null included.
+ * Reads threeDSServerTransID of an AuthResponseMessage, a ThreeDsMessage2 or a Challenge; null for
+ * anything else, null included.
  */
 final class ThreeDsServerTransIdGetter implements Mapper<Validatable, Object> {
   @Override

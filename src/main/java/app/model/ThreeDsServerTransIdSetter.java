@@ -6,7 +6,8 @@ import app.model.validation.Validatable;
 import validation.core.PropertyValidator;
 
 /**
- * Property setter that writes a String into the threeDSServerTransID of an AuthRequest.
+ * Property setter for threeDSServerTransID: a String on an AuthRequest, a StringValue on a
+ * ThreeDsMessage (its secondary address), a ThreeDsMessage2 or a Challenge.
  */
 final class ThreeDsServerTransIdSetter implements Applicator<Validatable, Object, PropertyValidator.SetterResult> {
     ThreeDsServerTransIdSetter() {
@@ -38,7 +39,7 @@ final class ThreeDsServerTransIdSetter implements Applicator<Validatable, Object
             ((Challenge) x).setThreeDsServerTransId(typed);
             return PropertyValidator.SetterResult.SUCCESS;
         }
-        // Targets other than AuthRequest get NOT_APPLICABLE, so any Validatable can be passed in.
+        // Other targets get NOT_APPLICABLE, so any Validatable can be passed in.
         PropertyValidator.SetterResult setterResult = PropertyValidator.SetterResult.NOT_APPLICABLE;
         if (x instanceof AuthRequest) {
             PropertyValidator.SetterResult setterResult2 = PropertyValidator.SetterResult.FAILURE;

@@ -30,7 +30,7 @@ implements ValidatedObject {
         threeDsValidator.setSetter(new SdkDataSetter());
         threeDsValidator.setValueConverter(new SdkDataFactory());
         threeDsValidator.setOptional();
-        // transactionIdRule is added after markComplete, as it is for acsTransID below.
+        // transactionIdRule is added after setOptional, as it is for acsTransID below.
         threeDsValidator.setRule(ValidationRules.transactionIdRule);
         final PropertyValidator.ValidatorMetadata.Builder tgBuilder = new PropertyValidator.ValidatorMetadata.Builder();
         tgBuilder.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
@@ -58,8 +58,8 @@ implements ValidatedObject {
         validator.setGetter(new MessageExtensionGetter());
         validator.setSetter(new MessageExtensionSetter());
         validator.setValueConverter(new MessageExtensionFactory());
-        // Only messageExtension gets the default rule, added before markComplete; its extension
-        // rule follows markComplete.
+        // Only messageExtension gets the default rule, added before setOptional; its extension
+        // rule follows setOptional and replaces it.
         validator.setRule(ValidationRule.DEFAULT);
         validator.setOptional();
         validator.setRule(ValidationRules.messageExtensionRule);
