@@ -6,7 +6,7 @@ import app.model.validation.Validatable;
 import validation.core.PropertyValidator;
 
 /**
- * Setter for the value of an AuthRequest; any other object yields NOT_APPLICABLE.
+ * Setter for the device data of an AuthRequest; any other object yields NOT_APPLICABLE.
  */
 final class AuthRequestStringSetter
 implements Applicator<Validatable, Object, PropertyValidator.SetterResult> {

@@ -6,7 +6,7 @@ import app.model.validation.Validatable;
 import validation.core.PropertyValidator;
 
 /**
- * Writes the resend label of a ChallengeUiConfig. Other node types give NOT_APPLICABLE. A null
+ * Writes resendInformationLabel of a ChallengeUiConfig. Other node types give NOT_APPLICABLE. A null
  * from castTo gives FAILURE and leaves the label unchanged.
  */
 final class ClientRecordStringSetter implements Applicator<Validatable, Object, PropertyValidator.SetterResult> {

@@ -4,7 +4,7 @@ import app.model.validation.Mapper;
 import app.model.validation.Validatable;
 
 /**
- * Reads errorInfo from a ThreeDsMessage2 and returns null for any other target.
+ * Reads the error code from a ThreeDsMessage2 and returns null for any other target.
  */
 final class ErrorInfoGetter implements Mapper<Validatable, Object> {
     ErrorInfoGetter() {

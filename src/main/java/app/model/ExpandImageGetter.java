@@ -4,7 +4,7 @@ import app.model.validation.Mapper;
 import app.model.validation.Validatable;
 
 /**
- * Reads the expand image from ChallengeUiConfig. Other nodes, or null, yield null.
+ * Reads challengeCompletionInd from ChallengeUiConfig. Other nodes, or null, yield null.
  */
 final class ExpandImageGetter implements Mapper<Validatable, Object> {
   @Override

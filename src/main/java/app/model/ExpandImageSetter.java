@@ -6,7 +6,7 @@ import app.model.validation.Validatable;
 import validation.core.PropertyValidator;
 
 /**
- * Stores a Notice as the expand image of a ChallengeUiConfig. Other node types return
+ * Stores a Notice as challengeCompletionInd of a ChallengeUiConfig. Other node types return
  * NOT_APPLICABLE. A null castTo result returns FAILURE and writes nothing.
  */
 final class ExpandImageSetter implements Applicator<Validatable, Object, PropertyValidator.SetterResult> {

@@ -4,7 +4,7 @@ import app.model.validation.Mapper;
 import app.model.validation.Validatable;
 
 /**
- * Reads transStatusText from a ChallengeUiConfig and returns null for any other target.
+ * Reads challengeAddInfo from a ChallengeUiConfig and returns null for any other target.
  */
 final class OutcomeGetter implements Mapper<Validatable, Object> {
     OutcomeGetter() {

@@ -7,7 +7,7 @@ import validation.core.PropertyValidator;
 
 /**
  * Stores a ProtocolVersion on a ThreeDsMessage2. Other node types return NOT_APPLICABLE. A null
- * castTo result returns FAILURE and leaves the current protocol version in place.
+ * castTo result returns FAILURE and leaves the current message version in place.
  */
 final class ProtocolVersionSetter implements Applicator<Validatable, Object, PropertyValidator.SetterResult> {
   @Override

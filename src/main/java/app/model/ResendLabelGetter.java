@@ -4,7 +4,7 @@ import app.model.validation.Mapper;
 import app.model.validation.Validatable;
 
 /**
- * Reads the resend label from ChallengeUiConfig. Other nodes, or null, yield null.
+ * Reads resendInformationLabel from ChallengeUiConfig. Other nodes, or null, yield null.
  */
 final class ResendLabelGetter implements Mapper<Validatable, Object> {
   @Override

@@ -8,8 +8,9 @@ import validation.core.PropertyValidator.SetterResult;
 final class SdkTransIdSetter
 implements Applicator<Validatable, Object, SetterResult> {
   /**
-   * Returns NOT_APPLICABLE unless the target is an SdkAuthRequest. Returns FAILURE unless the
-   * value is a UrlValidator, and SUCCESS once it is stored.
+   * Returns NOT_APPLICABLE unless the target is an SdkAuthRequest (a UrlValidator), a
+   * ThreeDsMessage2 or a ChallengeUiConfig (a StringValue). Returns FAILURE unless the value is of
+   * that type, and SUCCESS once it is stored.
    */
   @Override
   public SetterResult apply(Validatable paramValidatable, Object paramObject) {

@@ -6,7 +6,7 @@ import app.model.validation.Validatable;
 import validation.core.PropertyValidator;
 
 /**
- * Stores a StringValue as the device info of a ThreeDsMessage2. Other node types return
+ * Stores a StringValue as the dsTransID of a ThreeDsMessage2. Other node types return
  * NOT_APPLICABLE. A null castTo result returns FAILURE without writing anything.
  */
 final class SessionTokenSetter implements Applicator<Validatable, Object, PropertyValidator.SetterResult> {

@@ -6,7 +6,7 @@ import app.model.validation.Validatable;
 import validation.core.PropertyValidator;
 
 /**
- * Setter for the string value of an AuthResponseMessage; any other object yields NOT_APPLICABLE.
+ * Setter for threeDSServerTransID of an AuthResponseMessage; any other object yields NOT_APPLICABLE.
  */
 final class StringValueSetter
 implements Applicator<Validatable, Object, PropertyValidator.SetterResult> {

@@ -4,7 +4,7 @@ import app.model.validation.Mapper;
 import app.model.validation.Validatable;
 
 /**
- * Reads the submit label from ChallengeUiConfig. Other nodes, or null, yield null.
+ * Reads submitAuthenticationLabel from ChallengeUiConfig. Other nodes, or null, yield null.
  */
 final class SubmitLabelGetter implements Mapper<Validatable, Object> {
   @Override

@@ -6,7 +6,7 @@ import app.model.validation.Validatable;
 import validation.core.PropertyValidator;
 
 /**
- * Writes the submit label of a ChallengeUiConfig. Other node types give NOT_APPLICABLE. A null
+ * Writes submitAuthenticationLabel of a ChallengeUiConfig. Other node types give NOT_APPLICABLE. A null
  * castTo result gives FAILURE and leaves the label unchanged.
  */
 final class SubmitLabelSetter implements Applicator<Validatable, Object, PropertyValidator.SetterResult> {

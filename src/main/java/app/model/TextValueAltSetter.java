@@ -6,7 +6,7 @@ import app.model.validation.Validatable;
 import validation.core.PropertyValidator;
 
 /**
- * Setter for textValueAlt on a ThreeDsMessage; any other object yields NOT_APPLICABLE.
+ * Setter for eci (the purchase info) on a ThreeDsMessage; any other object yields NOT_APPLICABLE.
  */
 final class TextValueAltSetter
 implements Applicator<Validatable, Object, PropertyValidator.SetterResult> {

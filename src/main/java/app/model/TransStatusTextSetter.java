@@ -6,7 +6,7 @@ import app.model.validation.Validatable;
 import validation.core.PropertyValidator;
 
 /**
- * Property setter that writes a String into the transStatusText of a ChallengeUiConfig.
+ * Property setter that writes a String into the challengeAddInfo of a ChallengeUiConfig.
  */
 final class TransStatusTextSetter implements Applicator<Validatable, Object, PropertyValidator.SetterResult> {
     TransStatusTextSetter() {

@@ -4,7 +4,7 @@ import app.model.validation.Mapper;
 import app.model.validation.Validatable;
 
 /**
- * Reads whitelistInfo from a ChallengeUiConfig and returns null for any other target.
+ * Reads psImage from a ChallengeUiConfig and returns null for any other target.
  */
 final class WhitelistInfoGetter implements Mapper<Validatable, Object> {
     WhitelistInfoGetter() {

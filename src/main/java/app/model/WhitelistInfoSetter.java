@@ -6,7 +6,7 @@ import app.model.validation.Validatable;
 import validation.core.PropertyValidator;
 
 /**
- * Property setter that writes an SdkAuthRequest into the whitelistInfo of a ChallengeUiConfig.
+ * Property setter that writes an SdkAuthRequest into the psImage of a ChallengeUiConfig.
  */
 final class WhitelistInfoSetter implements Applicator<Validatable, Object, PropertyValidator.SetterResult> {
     WhitelistInfoSetter() {
@@ -20,7 +20,7 @@ final class WhitelistInfoSetter implements Applicator<Validatable, Object, Prope
         if (x instanceof ChallengeUiConfig) {
             PropertyValidator.SetterResult setterResult2 = PropertyValidator.SetterResult.FAILURE;
             SdkAuthRequest o = ObjectUtils.castTo(SdkAuthRequest.class, value);
-            // If the cast gives null, FAILURE is returned and whitelistInfo stays as it was.
+            // If the cast gives null, FAILURE is returned and psImage stays as it was.
             if (o != null) {
                 ((ChallengeUiConfig) x).setPsImage(o);
                 return PropertyValidator.SetterResult.SUCCESS;
