@@ -4,14 +4,18 @@ import android.app.Activity;
 
 import androidx.appcompat.app.o_2;
 
-import e.a.a.a.e_2;
-import e.a.a.a.k_2;
-import e.a.a.a.m_2;
+import io.flutter.embedding.engine.plugins.FlutterPlugin;
+import io.flutter.embedding.engine.plugins.activity.ActivityAware;
+import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
+import io.flutter.plugin.common.PluginRegistry;
 
 /**
  * ImageCropperPlugin
  */
-public class ImageCropperPlugin implements m_2.MethodCallHandler, io.flutter.embedding.engine.d.a_2, io.flutter.embedding.engine.d.a.a_2 {
+public class ImageCropperPlugin implements MethodChannel.MethodCallHandler, FlutterPlugin, ActivityAware {
 
     private ImageCropperDelegate cropDelegate;
 
@@ -24,24 +28,51 @@ public class ImageCropperPlugin implements m_2.MethodCallHandler, io.flutter.emb
      * Sets up the channel first, then the delegate; cropDelegate stays null until
      * createCropDelegate runs, and onMethodCall uses it.
      */
-    public static void registerWith(e.a.a.a.o_2.Registrar registrar) {
+    public static void registerWith(PluginRegistry.Registrar registrar) {
         ImageCropperPlugin plugin = new ImageCropperPlugin();
-        plugin.registerChannel(registrar.c());
-        registrar.a(plugin.createCropDelegate(registrar.a()));
+        plugin.registerChannel(registrar.messenger());
+        registrar.addActivityResultListener(plugin.createCropDelegate(registrar.activity()));
     }
 
     @Override
-    public void onMethodCall(k_2 call, m_2.Result result) {
+    public void onAttachedToEngine(FlutterPlugin.FlutterPluginBinding binding) {
+        registerChannel(binding.getBinaryMessenger());
+    }
+
+    @Override
+    public void onDetachedFromEngine(FlutterPlugin.FlutterPluginBinding binding) {
+    }
+
+    @Override
+    public void onAttachedToActivity(ActivityPluginBinding binding) {
+        binding.addActivityResultListener(createCropDelegate(binding.getActivity()));
+    }
+
+    @Override
+    public void onDetachedFromActivityForConfigChanges() {
+    }
+
+    @Override
+    public void onReattachedToActivityForConfigChanges(ActivityPluginBinding binding) {
+        onAttachedToActivity(binding);
+    }
+
+    @Override
+    public void onDetachedFromActivity() {
+    }
+
+    @Override
+    public void onMethodCall(MethodCall call, MethodChannel.Result result) {
         // Only cropImage is passed on to the delegate.
-        if (call.a.equals("cropImage")) {
+        if (call.method.equals("cropImage")) {
             cropDelegate.cropImage(call, result);
         }
     }
 
-    private void registerChannel(e_2 messenger) {
+    private void registerChannel(BinaryMessenger messenger) {
         // Callers must use this exact name to reach this handler.
-        m_2 channel = new m_2(messenger, "plugins.imagecropper.example/image_cropper");
-        channel.a(this);
+        MethodChannel channel = new MethodChannel(messenger, "plugins.imagecropper.example/image_cropper");
+        channel.setMethodCallHandler(this);
     }
 
     /**

@@ -1,6 +1,7 @@
 package app.main;
 
 import android.os.Bundle;
+import app.imagecropper.ImageCropperPlugin;
 import app.imagestopdf.ImagesToPdfPlugin;
 import io.flutter.app.FlutterActivity;
 
@@ -10,5 +11,6 @@ public class MainActivity extends FlutterActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ImagesToPdfPlugin.registerWith(registrarFor("images_to_pdf"));
+        ImageCropperPlugin.registerWith(registrarFor("image_cropper"));
     }
 }
