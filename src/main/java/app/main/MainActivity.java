@@ -3,6 +3,7 @@ package app.main;
 import android.os.Bundle;
 import app.imagecropper.ImageCropperPlugin;
 import app.imagestopdf.ImagesToPdfPlugin;
+import app.permission.PermissionPlugin;
 import io.flutter.app.FlutterActivity;
 
 /** The app's start: registers each plugin on the messenger that the Dart side calls through. */
@@ -12,5 +13,6 @@ public class MainActivity extends FlutterActivity {
         super.onCreate(savedInstanceState);
         ImagesToPdfPlugin.registerWith(registrarFor("images_to_pdf"));
         ImageCropperPlugin.registerWith(registrarFor("image_cropper"));
+        PermissionPlugin.registerWith(registrarFor("permission"));
     }
 }
