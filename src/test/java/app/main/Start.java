@@ -29,7 +29,8 @@ import org.robolectric.shadows.ShadowActivity;
  * plays the Dart side. It sends each call of the JSON file named by -Dcalls (a list of {"channel",
  * "method", "arguments"}) and prints the reply. A screen that a call opens is launched and saved as
  * target/NAME.png; a call may name views to "press" there (resource id names), as the user would,
- * and the screen's result goes back to MainActivity.
+ * and the screen's result goes back to MainActivity. A permission request is answered with the
+ * call's "grantResults" (0 granted, -1 denied, one for each permission asked).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -64,6 +65,13 @@ public class Start {
                 }
             } else if (started != null && call.has("resultCode")) {
                 shadowOf(main).receiveResult(started.intent, call.get("resultCode").getAsInt(), null);
+            } else if (call.has("grantResults") && shadowOf(main).getLastRequestedPermission() != null) {
+                ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+                int[] grants = new int[asked.requestedPermissions.length];
+                for (int i = 0; i < grants.length; i++) {
+                    grants[i] = call.get("grantResults").getAsJsonArray().get(i).getAsInt();
+                }
+                main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, grants);
             }
             System.out.println(method + ": " + reply.await(30));
             index++;
