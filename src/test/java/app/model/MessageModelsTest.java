@@ -2,21 +2,16 @@ package app.model;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import app.model.validation.ModelMapper;
 import app.model.validation.Validatable;
 import com.google.gson.Gson;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import org.junit.Test;
-import validation.core.PropertyValidator;
 
 /**
  * Each message type from a map as the server or the SDK sends it, its fields read back, and
