@@ -1,7 +1,9 @@
 package app.main;
 
 import android.os.Bundle;
+import app.imagecropper.ImageCropperPlugin;
 import app.imagestopdf.ImagesToPdfPlugin;
+import app.permission.PermissionPlugin;
 import io.flutter.app.FlutterActivity;
 
 /** The app's start: registers each plugin on the messenger that the Dart side calls through. */
@@ -10,5 +12,7 @@ public class MainActivity extends FlutterActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ImagesToPdfPlugin.registerWith(registrarFor("images_to_pdf"));
+        ImageCropperPlugin.registerWith(registrarFor("image_cropper"));
+        PermissionPlugin.registerWith(registrarFor("permission"));
     }
 }

@@ -6,7 +6,7 @@ import app.model.validation.Validatable;
 import validation.core.PropertyValidator;
 
 /**
- * Writes the resend label of a ChallengeUiConfig. Other node types give NOT_APPLICABLE. A null
+ * Writes resendInformationLabel of a ChallengeUiConfig. Other node types give NOT_APPLICABLE. A null
  * from castTo gives FAILURE and leaves the label unchanged.
  */
 final class ClientRecordStringSetter implements Applicator<Validatable, Object, PropertyValidator.SetterResult> {
@@ -17,7 +17,7 @@ final class ClientRecordStringSetter implements Applicator<Validatable, Object, 
       result = PropertyValidator.SetterResult.FAILURE;
       final String value = ObjectUtils.castTo(String.class, o);
       if (value != null) {
-        ((ChallengeUiConfig) n).setResendLabel(value);
+        ((ChallengeUiConfig) n).setResendInformationLabel(value);
         result = PropertyValidator.SetterResult.SUCCESS;
       }
     }

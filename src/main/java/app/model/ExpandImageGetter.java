@@ -4,13 +4,13 @@ import app.model.validation.Mapper;
 import app.model.validation.Validatable;
 
 /**
- * Reads the expand image from ChallengeUiConfig. Other nodes, or null, yield null.
+ * Reads challengeCompletionInd from ChallengeUiConfig. Other nodes, or null, yield null.
  */
 final class ExpandImageGetter implements Mapper<Validatable, Object> {
   @Override
   public Object apply(final Validatable n) {
     if (n instanceof ChallengeUiConfig )
-        return ((ChallengeUiConfig)n).getExpandImage();
+        return ((ChallengeUiConfig)n).getChallengeCompletionInd();
      else
         return null;
   }

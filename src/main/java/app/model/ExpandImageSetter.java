@@ -6,7 +6,7 @@ import app.model.validation.Validatable;
 import validation.core.PropertyValidator;
 
 /**
- * Stores a Notice as the expand image of a ChallengeUiConfig. Other node types return
+ * Stores a Notice as challengeCompletionInd of a ChallengeUiConfig. Other node types return
  * NOT_APPLICABLE. A null castTo result returns FAILURE and writes nothing.
  */
 final class ExpandImageSetter implements Applicator<Validatable, Object, PropertyValidator.SetterResult> {
@@ -17,7 +17,7 @@ final class ExpandImageSetter implements Applicator<Validatable, Object, Propert
       result = PropertyValidator.SetterResult.FAILURE;
       final Notice expandImage = ObjectUtils.castTo(Notice.class, o);
       if (expandImage != null) {
-        ((ChallengeUiConfig) n).setExpandImage(expandImage);
+        ((ChallengeUiConfig) n).setChallengeCompletionInd(expandImage);
         result = PropertyValidator.SetterResult.SUCCESS;
       }
     }

@@ -4,11 +4,21 @@ import app.model.validation.Mapper;
 import app.model.validation.Validatable;
 
 /**
- * Returns null unless the argument is an SdkAuthRequest, null included.
+ * Reads messageVersion of an SdkAuthRequest, an AuthRequest, a ThreeDsMessage2 or a ThreeDsMessage
+ * (its authenticationInfo); null for anything else, null included.
  */
 final class MessageVersionGetter implements Mapper<Validatable, Object> {
   @Override
   public Object apply(final Validatable n) {
+    if (n instanceof ThreeDsMessage) {
+        return ((ThreeDsMessage) n).getAuthenticationInfo();
+    }
+    if (n instanceof ThreeDsMessage2) {
+        return ((ThreeDsMessage2) n).getMessageVersion();
+    }
+    if (n instanceof AuthRequest) {
+        return ((AuthRequest) n).getMessageVersion();
+    }
     return (n instanceof SdkAuthRequest) ? ((SdkAuthRequest) n).getMessageVersion() : null;
   }
 }

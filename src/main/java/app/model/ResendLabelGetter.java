@@ -4,13 +4,13 @@ import app.model.validation.Mapper;
 import app.model.validation.Validatable;
 
 /**
- * Reads the resend label from ChallengeUiConfig. Other nodes, or null, yield null.
+ * Reads resendInformationLabel from ChallengeUiConfig. Other nodes, or null, yield null.
  */
 final class ResendLabelGetter implements Mapper<Validatable, Object> {
   @Override
   public Object apply(final Validatable n) {
     if (n instanceof ChallengeUiConfig )
-        return ((ChallengeUiConfig)n).getResendLabel();
+        return ((ChallengeUiConfig)n).getResendInformationLabel();
      else
         return null;
   }

@@ -6,7 +6,7 @@ import app.model.validation.Validatable;
 import validation.core.PropertyValidator;
 
 /**
- * Setter for the string value of an AuthResponseMessage; any other object yields NOT_APPLICABLE.
+ * Setter for threeDSServerTransID of an AuthResponseMessage; any other object yields NOT_APPLICABLE.
  */
 final class StringValueSetter
 implements Applicator<Validatable, Object, PropertyValidator.SetterResult> {
@@ -19,7 +19,7 @@ implements Applicator<Validatable, Object, PropertyValidator.SetterResult> {
             result = PropertyValidator.SetterResult.FAILURE;
             StringValue casted = ObjectUtils.castTo(StringValue.class, value);
             if (casted != null) {
-                ((AuthResponseMessage) object).setStringValue(casted);
+                ((AuthResponseMessage) object).setThreeDsServerTransId(casted);
                 result = PropertyValidator.SetterResult.SUCCESS;
             }
         }

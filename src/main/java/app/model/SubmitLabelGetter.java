@@ -4,13 +4,13 @@ import app.model.validation.Mapper;
 import app.model.validation.Validatable;
 
 /**
- * Reads the submit label from ChallengeUiConfig. Other nodes, or null, yield null.
+ * Reads submitAuthenticationLabel from ChallengeUiConfig. Other nodes, or null, yield null.
  */
 final class SubmitLabelGetter implements Mapper<Validatable, Object> {
   @Override
   public Object apply(final Validatable n) {
     if (n instanceof ChallengeUiConfig )
-        return ((ChallengeUiConfig)n).getSubmitLabel();
+        return ((ChallengeUiConfig)n).getSubmitAuthenticationLabel();
      else
         return null;
   }

@@ -6,7 +6,7 @@ import app.model.validation.Validatable;
 import validation.core.PropertyValidator;
 
 /**
- * Writes the submit label of a ChallengeUiConfig. Other node types give NOT_APPLICABLE. A null
+ * Writes submitAuthenticationLabel of a ChallengeUiConfig. Other node types give NOT_APPLICABLE. A null
  * castTo result gives FAILURE and leaves the label unchanged.
  */
 final class SubmitLabelSetter implements Applicator<Validatable, Object, PropertyValidator.SetterResult> {
@@ -17,7 +17,7 @@ final class SubmitLabelSetter implements Applicator<Validatable, Object, Propert
       result = PropertyValidator.SetterResult.FAILURE;
       final String value = ObjectUtils.castTo(String.class, o);
       if (value != null) {
-        ((ChallengeUiConfig) n).setSubmitLabel(value);
+        ((ChallengeUiConfig) n).setSubmitAuthenticationLabel(value);
         result = PropertyValidator.SetterResult.SUCCESS;
       }
     }

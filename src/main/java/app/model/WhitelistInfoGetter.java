@@ -4,7 +4,7 @@ import app.model.validation.Mapper;
 import app.model.validation.Validatable;
 
 /**
- * Reads whitelistInfo from a ChallengeUiConfig and returns null for any other target.
+ * Reads psImage from a ChallengeUiConfig and returns null for any other target.
  */
 final class WhitelistInfoGetter implements Mapper<Validatable, Object> {
     WhitelistInfoGetter() {
@@ -12,6 +12,6 @@ final class WhitelistInfoGetter implements Mapper<Validatable, Object> {
 
     @Override // app.model.validation.Mapper
     public Object apply(Validatable x) {
-        return x instanceof ChallengeUiConfig ? ((ChallengeUiConfig) x).getWhitelistInfo() : null;
+        return x instanceof ChallengeUiConfig ? ((ChallengeUiConfig) x).getPsImage() : null;
     }
 }
