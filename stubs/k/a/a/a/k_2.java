@@ -162,7 +162,7 @@ public class k_2 {
     }
 
     private static String acsUrl(String signedContent) {
-        String[] parts = signedContent.split("\\.");
+        String[] parts = signedContent.split("\\.", -1);
         if (parts.length != 3) return null;
         try {
             Map<?, ?> payload = GSON.fromJson(new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8), Map.class);
