@@ -155,6 +155,29 @@ public class ThreeDsControllerTest {
     }
 
     @Test
+    public void challengeErrorsOfTheSdkReachTransactionConsumer() throws Exception {
+        asking("04");
+        session.getAuthResponse().setConsumer(aRes -> aRes.setSdkAppId("not signed content"));
+        authenticate(server.origin() + "/3ds/payment-9", null);
+        await(this::ended);
+
+        assertEquals("[203 Format of one or more Data Elements is Invalid according to the Specification: acsSignedContent]",
+                described(errors));
+
+        errors.clear();
+        session.getAuthResponse().setConsumer(aRes -> { });
+        authenticate(server.origin() + "/3ds/payment-10", null);
+        String code = challengeCode();
+        server.stop();
+        ((EditText) ShadowAlertDialog.getLatestAlertDialog().findViewById(android.R.id.edit)).setText(code);
+        press(AlertDialog.BUTTON_POSITIVE);
+        await(this::ended);
+
+        assertEquals(0, results.size());
+        assertTrue(described(errors), described(errors).startsWith("[ACS " + SdkError.WIDGET_ERROR + ": Connection refused"));
+    }
+
+    @Test
     public void endpointNotAbsoluteGivesInvalidEndpoint() {
         authenticate("3ds/payment-5", null);
 
