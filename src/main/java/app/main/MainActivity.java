@@ -2,6 +2,7 @@ package app.main;
 
 import android.os.Bundle;
 import app.imagestopdf.ImagesToPdfPlugin;
+import app.payment.PaymentsPlugin;
 import io.flutter.app.FlutterActivity;
 
 /** The app's start: registers each plugin on the messenger that the Dart side calls through. */
@@ -10,5 +11,6 @@ public class MainActivity extends FlutterActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ImagesToPdfPlugin.registerWith(registrarFor("images_to_pdf"));
+        PaymentsPlugin.registerWith(registrarFor("payments"));
     }
 }

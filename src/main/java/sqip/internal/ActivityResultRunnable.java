@@ -1,6 +1,6 @@
 package sqip.internal;
 
-import sqip.internal.event.BuyerVerificationEvent;
+import sqip.internal.event.Event;
 
 final class ActivityResultRunnable implements Runnable {
    final CardFormPresenter owner;
@@ -10,7 +10,7 @@ final class ActivityResultRunnable implements Runnable {
    public final void run() {
       // Success is logged before finishing. The flush runs even when the activity is already gone,
       // so the event is still sent.
-      CardFormPresenter.getEventLogger(owner).log((BuyerVerificationEvent)BuyerVerificationEvent.CardEntry.Success.INSTANCE);
+      CardFormPresenter.getEventLogger(owner).log((Event)Event.CardEntry.Success.INSTANCE);
       CardEntryActivity activity = CardFormPresenter.getActivity(owner);
       // The activity can be null here, for example after it has been detached from the presenter,
       // so the result is dropped.

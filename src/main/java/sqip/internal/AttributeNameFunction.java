@@ -1,12 +1,14 @@
 package sqip.internal;
 
-final class AttributeNameFunction extends g.e.b.k_2 implements g.e.a.b_2 {
+import kotlin.jvm.internal.Intrinsics;
+
+final class AttributeNameFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    final CardFormPresenter owner;
    final int[] attributes;
   
 
    @Override
-   public Object a(Object o) {
+   public Object invoke(Object o) {
       return getAttributeName(((Number) o).intValue());
    }
 
@@ -17,7 +19,7 @@ final class AttributeNameFunction extends g.e.b.k_2 implements g.e.a.b_2 {
     */
    public final String getAttributeName(int it) {
       String entryName = CardFormPresenter.getResources(this.owner).getResourceEntryName(this.attributes[it]);
-      g.e.b.j_2.a(entryName, "resources.getResourceEntryName(attributes[it])");
+      Intrinsics.checkExpressionValueIsNotNull(entryName, "resources.getResourceEntryName(attributes[it])");
       return entryName;
    }
 

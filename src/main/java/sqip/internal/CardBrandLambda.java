@@ -25,7 +25,7 @@ final class CardBrandLambda extends Lambda implements Function1 {
      * with the same brand do nothing.
      */
     public final void detectBrand(String str) {
-        CardBrand guessBrand = CardBrandDetector.guessBrand(CardNumberUtils.stripSpaces(str));
+        CardBrand guessBrand = CardBrandDetector.detectBrand(CardNumberUtils.stripSpaces(str));
         // A V2 gift-card guess is ignored and the previous brand is kept.
         if (guessBrand != CreditCardEditor.getState(this.editor).getBrand() && guessBrand != CardBrand.SQUARE_GIFT_CARD_V2) {
             CreditCardEditor creditCardEditor = this.editor;

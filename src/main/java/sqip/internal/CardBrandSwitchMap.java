@@ -5,10 +5,10 @@ public final class CardBrandSwitchMap {
 
   static {
     // Indexed by ordinal and sized from values(); constants not listed stay 0.
-    int[] mapping = new int[d.n.e_2.values().length];
-    mapping[d.n.e_2.JCB.ordinal()] = 1;
-    mapping[d.n.e_2.DISCOVER.ordinal()] = 2;
-    mapping[d.n.e_2.UNION_PAY.ordinal()] = 3;
+    int[] mapping = new int[card.brand.CardBrand.values().length];
+    mapping[card.brand.CardBrand.JCB.ordinal()] = 1;
+    mapping[card.brand.CardBrand.DISCOVER.ordinal()] = 2;
+    mapping[card.brand.CardBrand.UNION_PAY.ordinal()] = 3;
     $SwitchMap$d$n$e_2 = mapping;
   }
 }

@@ -12,7 +12,7 @@ final class CardNumberChangedLambda extends Lambda implements Function1 {
      * acceptability check.
      */
     public final void handleCardNumber(String str) {
-        boolean acceptable = CreditCardEditor.getCvvFormatter(this.editor).isAcceptable(str);
+        boolean acceptable = CreditCardEditor.getCvvFormatter(this.editor).isValidSoFar(str);
         CreditCardEditor creditCardEditor = this.editor;
         // A fully valid field takes priority: the status becomes VALID and focus moves past the
         // CVV input.
@@ -21,7 +21,7 @@ final class CardNumberChangedLambda extends Lambda implements Function1 {
             CreditCardEditor.setState(creditCardEditor2, CardState.copy$default(CreditCardEditor.getState(creditCardEditor2), null, null, null, null, null, null, null, CardState.CompletionStatus.VALID, null, null, 0, false, false, false, 16255, null));
             CreditCardEditor creditCardEditor3 = this.editor;
             CreditCardEditor.focusAfter(creditCardEditor3, CreditCardEditor.getCvvInput(creditCardEditor3));
-        } else if (acceptable && CreditCardEditor.getState(this.editor).getCardNumberStatus() != CardState.CompletionStatus.INCOMPLETE) {
+        } else if (acceptable && CreditCardEditor.getState(this.editor).getCvvStatus() != CardState.CompletionStatus.INCOMPLETE) {
             creditCardEditor = this.editor;
             CreditCardEditor.setState(creditCardEditor, CardState.copy$default(CreditCardEditor.getState(creditCardEditor), null, null, null, null, null, null, null, CardState.CompletionStatus.INCOMPLETE, null, null, 0, false, false, false, 16255, null));
         } else if (!acceptable) {

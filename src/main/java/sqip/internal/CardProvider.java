@@ -3,7 +3,7 @@ package sqip.internal;
 import android.content.res.Resources;
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import sqip.internal.analytics.EventLogger;
+import sqip.internal.event.EventLogger;
 import sqip.internal.request.PaymentComponent;
 
 /**

@@ -2,7 +2,7 @@ package sqip.internal;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import sqip.internal.analytics.EventLogger;
+import sqip.internal.event.EventLogger;
 
 /**
  * This factory does no caching. Each get() creates a new CardStateHolder around whatever logger

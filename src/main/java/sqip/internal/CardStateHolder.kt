@@ -52,7 +52,7 @@ internal class CardStateHolder(private val eventLogger: EventLogger) {
 
     fun clearListeners() = listeners.clear()
 
-    private fun isCoreChanged(newState: CardState) = newState.number != state.number ||
+    private fun isCoreChanged(newState: CardState) = newState.cardNumber != state.cardNumber ||
             newState.expiration != state.expiration ||
             newState.cvv != state.cvv ||
             newState.postalCode != state.postalCode
@@ -61,7 +61,7 @@ internal class CardStateHolder(private val eventLogger: EventLogger) {
         CardState.Field.values().forEach {
             if (newState.hasNewValidationError(state, it)) {
                 // Locale.US keeps the lowercased field name independent of the device locale.
-                eventLogger.log(Event.CardEntry.ValidationError(it.name.toLowerCase(Locale.US)))
+                eventLogger.log(Event.CardEntry.ValidationError(it.name.lowercase(Locale.US)))
             }
         }
     }

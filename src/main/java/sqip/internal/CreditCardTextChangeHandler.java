@@ -18,8 +18,8 @@ final class CreditCardTextChangeHandler extends Lambda implements Function1 {
    * field is then set from the updated state's formatted value.
    */
   public final void onCreditCardTextChanged(String text) {
-    CreditCardEditor.setState(this.editor, CardState.copy$default(CreditCardEditor.getState(this.editor), (CardState.Field)null, (String)null, text, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, 0, false, false, false, 16379, (Object)null));
-    CreditCardEditor.getExpirationField(this.editor).setText((CharSequence)CreditCardEditor.getState(this.editor).getFormattedExpiration());
+    CreditCardEditor.setState(this.editor, CardState.copy$default(CreditCardEditor.getState(this.editor), (CardState.Field)null, (String)null, text, (String)null, (String)null, (card.brand.CardBrand)null, (CardState.CompletionStatus)null, (CardState.CompletionStatus)null, (CardState.CompletionStatus)null, (CardState.CompletionStatus)null, 0, false, false, false, 16379, (Object)null));
+    CreditCardEditor.getExpiryInput(this.editor).setText((CharSequence)CreditCardEditor.getState(this.editor).getFormattedExpiration());
   }
 
   CreditCardTextChangeHandler(CreditCardEditor editor) {

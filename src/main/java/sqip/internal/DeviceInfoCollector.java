@@ -1,5 +1,7 @@
 package sqip.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.annotation.SuppressLint;
 import android.app.Application;
 import android.content.BroadcastReceiver;
@@ -19,17 +21,17 @@ import sqip.internal.request.DeviceInfoRequest;
 
 public  final class  DeviceInfoCollector {
    private final String installerPackageName;
-   private final f.a.a_2<Locale> locale;
+   private final javax.inject.Provider<Locale> locale;
    private final Application application;
    private final String squareDeviceId;
    /**
     * The constructor argument is ignored; it only picks the public constructor.
     */
-   public static final DeviceInfoCollector.Companion companion = new DeviceInfoCollector.Companion((g.e.b.g_2)null);
+   public static final DeviceInfoCollector.Companion companion = new DeviceInfoCollector.Companion((kotlin.jvm.internal.DefaultConstructorMarker)null);
    /**
     * Only these installer package names count as a store install.
     */
-   private static final List<String> installerPackages = g.a.h_2.b(new String[]{"com.android.packageinstaller", "com.google.android.packageinstaller", "com.android.vending"});
+   private static final List<String> installerPackages = kotlin.collections.CollectionsKt.listOf(new String[]{"com.android.packageinstaller", "com.google.android.packageinstaller", "com.android.vending"});
 
    /**
     * The battery intent is read once so that plugged and level describe the same snapshot.
@@ -40,12 +42,12 @@ public  final class  DeviceInfoCollector {
       boolean isDebugging = Debug.isDebuggerConnected();
       boolean installedByStore = this.isInstalledByStore();
       String manufacturer = Build.MANUFACTURER;
-      g.e.b.j_2.a(manufacturer, "Build.MANUFACTURER");
+      Intrinsics.checkExpressionValueIsNotNull(manufacturer, "Build.MANUFACTURER");
       String model = Build.MODEL;
-      g.e.b.j_2.a(model, "Build.MODEL");
+      Intrinsics.checkExpressionValueIsNotNull(model, "Build.MODEL");
       String timeZoneName = this.getTimeZoneName();
       String localeName = this.locale.get().toString();
-      g.e.b.j_2.a(localeName, "locale.get().toString()");
+      Intrinsics.checkExpressionValueIsNotNull(localeName, "locale.get().toString()");
       int widthPixels = displayMetrics.widthPixels;
       int heightPixels = displayMetrics.heightPixels;
       int densityDpi = displayMetrics.densityDpi;
@@ -53,7 +55,7 @@ public  final class  DeviceInfoCollector {
       float batteryLevel = this.getBatteryLevel(batteryIntent);
       String deviceId = this.squareDeviceId;
       String packageName = this.getAppPackageName();
-      g.e.b.j_2.a(packageName, "getPackageName()");
+      Intrinsics.checkExpressionValueIsNotNull(packageName, "getPackageName()");
       boolean emulatorCheck = this.isEmulator();
       String installer = this.installerPackageName;
       String androidId = this.getAndroidId();
@@ -66,7 +68,7 @@ public  final class  DeviceInfoCollector {
 
    private final DisplayMetrics getDisplayMetrics() {
        Resources res = this.application.getResources();
-       g.e.b.j_2.a(res, "application.resources");
+       Intrinsics.checkExpressionValueIsNotNull(res, "application.resources");
        return res.getDisplayMetrics();
    }
 
@@ -82,7 +84,7 @@ public  final class  DeviceInfoCollector {
 
    private final String getCpuArch() {
        String arch = System.getProperty("os.arch");
-       g.e.b.j_2.a(arch, "System.getProperty(\"os.arch\")");
+       Intrinsics.checkExpressionValueIsNotNull(arch, "System.getProperty(\"os.arch\")");
       return arch;
    }
 
@@ -99,7 +101,7 @@ public  final class  DeviceInfoCollector {
        TimeZone timeZone = TimeZone.getDefault();
        Locale currentLocale = this.locale.get();
        String displayName = timeZone.getDisplayName(currentLocale);
-       g.e.b.j_2.a(displayName, "TimeZone.getDefault().getDisplayName(locale.get())");
+       Intrinsics.checkExpressionValueIsNotNull(displayName, "TimeZone.getDefault().getDisplayName(locale.get())");
        return displayName;
    }
 
@@ -150,31 +152,31 @@ public  final class  DeviceInfoCollector {
       // Each check returns false as soon as it matches; reaching the end needs every check to
       // fail.
       String value = Build.FINGERPRINT;
-      g.e.b.j_2.a(value, "Build.FINGERPRINT");
-      if(!g.j.f_2.b(value, "generic", false, 2, (Object)null)) {
+      Intrinsics.checkExpressionValueIsNotNull(value, "Build.FINGERPRINT");
+      if(!kotlin.text.StringsKt.startsWith(value, "generic", false)) {
          value = Build.FINGERPRINT;
-         g.e.b.j_2.a(value, "Build.FINGERPRINT");
-         if(!g.j.f_2.b(value, "unknown", false, 2, (Object)null)) {
+         Intrinsics.checkExpressionValueIsNotNull(value, "Build.FINGERPRINT");
+         if(!kotlin.text.StringsKt.startsWith(value, "unknown", false)) {
             value = Build.MODEL;
-            g.e.b.j_2.a(value, "Build.MODEL");
-            if(!g.j.f_2.a((CharSequence) value, (CharSequence) "google_sdk", false, 2, (Object)null)) {
+            Intrinsics.checkExpressionValueIsNotNull(value, "Build.MODEL");
+            if(!kotlin.text.StringsKt.contains((CharSequence) value, (CharSequence) "google_sdk", false)) {
                value = Build.MODEL;
-               g.e.b.j_2.a(value, "Build.MODEL");
-               if(!g.j.f_2.a((CharSequence) value, (CharSequence) "Emulator", false, 2, (Object)null)) {
+               Intrinsics.checkExpressionValueIsNotNull(value, "Build.MODEL");
+               if(!kotlin.text.StringsKt.contains((CharSequence) value, (CharSequence) "Emulator", false)) {
                   value = Build.MODEL;
-                  g.e.b.j_2.a(value, "Build.MODEL");
-                  if(!g.j.f_2.a((CharSequence) value, (CharSequence) "Android SDK built for x86", false, 2, (Object)null)) {
+                  Intrinsics.checkExpressionValueIsNotNull(value, "Build.MODEL");
+                  if(!kotlin.text.StringsKt.contains((CharSequence) value, (CharSequence) "Android SDK built for x86", false)) {
                      value = Build.MANUFACTURER;
-                     g.e.b.j_2.a(value, "Build.MANUFACTURER");
-                     if(!g.j.f_2.a((CharSequence) value, (CharSequence) "Genymotion", false, 2, (Object)null)) {
+                     Intrinsics.checkExpressionValueIsNotNull(value, "Build.MANUFACTURER");
+                     if(!kotlin.text.StringsKt.contains((CharSequence) value, (CharSequence) "Genymotion", false)) {
                         value = Build.BRAND;
-                        g.e.b.j_2.a(value, "Build.BRAND");
+                        Intrinsics.checkExpressionValueIsNotNull(value, "Build.BRAND");
                         // Returns false only when brand and device both match "generic". A brand
                         // match alone falls through to the product check.
-                        if(g.j.f_2.b(value, "generic", false, 2, (Object)null)) {
+                        if(kotlin.text.StringsKt.startsWith(value, "generic", false)) {
                            value = Build.DEVICE;
-                           g.e.b.j_2.a(value, "Build.DEVICE");
-                           if(g.j.f_2.b(value, "generic", false, 2, (Object)null)) {
+                           Intrinsics.checkExpressionValueIsNotNull(value, "Build.DEVICE");
+                           if(kotlin.text.StringsKt.startsWith(value, "generic", false)) {
                               return false;
                            }
                         }
@@ -194,7 +196,7 @@ public  final class  DeviceInfoCollector {
    }
    
 
-	 public DeviceInfoCollector(String installerPackageName, f.a.a_2<Locale> locale, Application application,
+	 public DeviceInfoCollector(String installerPackageName, javax.inject.Provider<Locale> locale, Application application,
 			  String  squareDeviceId) {
 		 this.installerPackageName = installerPackageName;
 		 this.locale = locale;
@@ -207,7 +209,7 @@ public  final class  DeviceInfoCollector {
       private Companion() {
       }
 
-      public Companion(g.e.b.g_2 marker) {
+      public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
          this();
       }
 

@@ -1,5 +1,7 @@
 package sqip.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.Editable;
 import android.widget.EditText;
 
@@ -7,9 +9,9 @@ import sqip.internal.format.SimpleTextWatcher;
 
 public final class EditTextWatcher extends SimpleTextWatcher {
     final EditText editText;
-    final g.e.a.b_2 callback;
+    final kotlin.jvm.functions.Function1 callback;
 
-    EditTextWatcher(EditText editText, g.e.a.b_2 callback) {
+    EditTextWatcher(EditText editText, kotlin.jvm.functions.Function1 callback) {
         super();
         this.editText = editText;
         this.callback = callback;
@@ -17,8 +19,8 @@ public final class EditTextWatcher extends SimpleTextWatcher {
 
     @Override
     public void afterTextChanged(Editable editable) {
-        g.e.b.j_2.b(editable, "editable");
+        Intrinsics.checkParameterIsNotNull(editable, "editable");
         // Sends the field's full current text as a String, not the editable argument.
-        this.callback.a(this.editText.getText().toString());
+        this.callback.invoke(this.editText.getText().toString());
     }
 }

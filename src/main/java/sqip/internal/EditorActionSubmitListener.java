@@ -15,7 +15,7 @@ final class EditorActionSubmitListener implements TextView.OnEditorActionListene
    public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
       // Only the Done action submits; any other action is swallowed without effect.
       if (actionId == EditorInfo.IME_ACTION_DONE) {
-         this.editor.getOnSubmitFunction().b();
+         this.editor.getOnSubmitFunction().invoke();
       }
 
       return true;

@@ -1,5 +1,6 @@
 package sqip.internal;
 
+import app.payment.SquareConfig;
 import kotlin.text.StringsKt;
 
 public final class EndpointResolver {
@@ -18,9 +19,9 @@ public final class EndpointResolver {
     public final Endpoint resolveEndpoint() {
         // The sandbox prefix is checked first. Matching is case-sensitive, and any id matching
         // neither prefix resolves to PRODUCTION.
-        if (StringsKt.startsWith$default(PaymentsConfig.instance.getApplicationId(), "sandbox-sq0idb", false, 2, null)) {
+        if (StringsKt.startsWith(SquareConfig.getSquareApplicationId(), "sandbox-sq0idb", false)) {
             return Endpoint.SANDBOX;
         }
-        return StringsKt.startsWith$default(PaymentsConfig.instance.getApplicationId(), "sq0ids", false, 2, null) ? Endpoint.STAGING : Endpoint.PRODUCTION;
+        return StringsKt.startsWith(SquareConfig.getSquareApplicationId(), "sq0ids", false) ? Endpoint.STAGING : Endpoint.PRODUCTION;
     }
 }

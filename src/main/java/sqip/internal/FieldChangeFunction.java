@@ -1,20 +1,22 @@
 package sqip.internal;
 
-final class FieldChangeFunction extends g.e.b.k_2 implements g.e.a.b_2 {
+import kotlin.jvm.internal.Intrinsics;
+
+final class FieldChangeFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    final CardEntryActivity activity;
  
 
    @Override
-   public Object a(Object o) {
+   public Object invoke(Object o) {
       onFieldChanged((CardState) o);
-      return g.s.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    /**
     * Every state change is passed straight to the card preview, with no filtering.
     */
    public final void onFieldChanged(CardState it) {
-      g.e.b.j_2.b(it, "it");
+      Intrinsics.checkParameterIsNotNull(it, "it");
       CardEntryActivity.getCardPreview(this.activity).update(it);
    }
 

@@ -4,14 +4,14 @@ package sqip.internal;
  * Invoked with no arguments; the value passed to super matches that, as in the other function
  * classes here.
  */
-final class FocusEditorFunction extends g.e.b.k_2 implements g.e.a.a_2 {
+final class FocusEditorFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    final CreditCardEditor editor;
    
 
    @Override
-    public Object b() {
+    public Object invoke() {
         focusEditor();
-        return g.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 
    /**

@@ -1,14 +1,14 @@
 package sqip.internal;
 
-final class GiftCardIntHandler extends g.e.b.k_2 implements g.e.a.b_2 {
+final class GiftCardIntHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final GiftCardEditor editor;
 
     // Untyped entry point; unboxes the value for the typed handler
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         // A null or non-Number argument throws before any state changes.
         applyIntValue(((Number) obj).intValue());
-        return g.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void applyIntValue(int i2) {

@@ -1,17 +1,19 @@
 package sqip.internal;
 
-final class GiftCardTextHandler extends g.e.b.k_2 implements g.e.a.b_2 {
+import kotlin.jvm.internal.Intrinsics;
+
+final class GiftCardTextHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final GiftCardEditor editor;
 
     // Untyped entry point; forwards to the typed handler
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         onTextChanged((String) obj);
-        return g.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void onTextChanged(String str) {
-        g.e.b.j_2.b(str, "text");
+        Intrinsics.checkParameterIsNotNull(str, "text");
         GiftCardEditor giftCardEditor = this.editor;
         // Completeness is tested first and reads the field itself, so a complete entry is VALID
         // even when isInvalid would also match str.

@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
-import sqip.internal.request.GooglePayRequest;
+import sqip.internal.request.ComponentRegistry;
 
 public interface GooglePayComponent {
   Companion Companion = GooglePayComponent.Companion.$$INSTANCE;
 
-  GooglePayRequest.Factory getFactory();
+  ComponentRegistry.Factory getFactory();
 
   final class Companion {
     /**

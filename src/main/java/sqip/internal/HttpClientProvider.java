@@ -1,6 +1,6 @@
 package sqip.internal;
 
-import d.n.a.a.c_2;
+import card.brand.payment.client.PaymentClient;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -11,12 +11,12 @@ import okhttp3.OkHttpClient;
  * and builds a new OkHttpClient through PreferencesProvider.
  */
 public final class HttpClientProvider implements Factory<OkHttpClient> {
-  private final Provider<c_2> clientProvider;
+  private final Provider<PaymentClient> clientProvider;
   private final Provider<HttpConfig> configProvider;
   private final Provider<GzipInterceptor> interceptorProvider;
 
   public static HttpClientProvider create(
-      Provider<c_2> clientProvider,
+      Provider<PaymentClient> clientProvider,
       Provider<HttpConfig> configProvider,
       Provider<GzipInterceptor> interceptorProvider) {
     return new HttpClientProvider(clientProvider, configProvider, interceptorProvider);
@@ -27,15 +27,15 @@ public final class HttpClientProvider implements Factory<OkHttpClient> {
    * rather than reaching callers.
    */
   public static OkHttpClient provideHttpClient(
-      c_2 client, HttpConfig config, GzipInterceptor interceptor) {
+      PaymentClient client, HttpConfig config, GzipInterceptor interceptor) {
     return (OkHttpClient)Preconditions.checkNotNull(PreferencesProvider.provideHttpClient(client, config, interceptor), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static OkHttpClient provide(
-      Provider<c_2> clientProvider,
+      Provider<PaymentClient> clientProvider,
       Provider<HttpConfig> configProvider,
       Provider<GzipInterceptor> interceptorProvider) {
-    return provideHttpClient((c_2)clientProvider.get(), (HttpConfig)configProvider.get(), (GzipInterceptor)interceptorProvider.get());
+    return provideHttpClient((PaymentClient)clientProvider.get(), (HttpConfig)configProvider.get(), (GzipInterceptor)interceptorProvider.get());
   }
 
   @Override
@@ -44,7 +44,7 @@ public final class HttpClientProvider implements Factory<OkHttpClient> {
   }
 
   public HttpClientProvider(
-      Provider<c_2> clientProvider,
+      Provider<PaymentClient> clientProvider,
       Provider<HttpConfig> configProvider,
       Provider<GzipInterceptor> interceptorProvider) {
     this.clientProvider = clientProvider;

@@ -1,16 +1,18 @@
 package sqip.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shared instance that accepts a CardState and does nothing with it.
  */
-final class IgnoreFieldFunction extends g.e.b.k_2 implements g.e.a.b_2 {
+final class IgnoreFieldFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public static final IgnoreFieldFunction INSTANCE = new IgnoreFieldFunction();
   
 
    @Override
-   public Object a(Object o) {
+   public Object invoke(Object o) {
       accept((CardState) o);
-      return g.s.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    IgnoreFieldFunction() {
@@ -18,6 +20,6 @@ final class IgnoreFieldFunction extends g.e.b.k_2 implements g.e.a.b_2 {
    }
 
    public final void accept(CardState it) {
-      g.e.b.j_2.b(it, "it");
+      Intrinsics.checkParameterIsNotNull(it, "it");
    }
 }

@@ -8,7 +8,7 @@ import java.util.Locale;
  * SimpleDateFormat is not thread-safe, so each thread gets its own instance.
  */
 public final class IsoDateFormatHolder extends ThreadLocal<DateFormat> {
-  IsoDateFormatHolder() {}
+  public IsoDateFormatHolder() {}
 
   @Override
   protected DateFormat initialValue() {

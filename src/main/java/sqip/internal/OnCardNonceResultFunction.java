@@ -1,19 +1,21 @@
 package sqip.internal;
 
-final class OnCardNonceResultFunction extends g.e.b.i_2 implements g.e.a.b_2 {
+import kotlin.jvm.internal.Intrinsics;
+
+final class OnCardNonceResultFunction extends kotlin.jvm.internal.FunctionReference implements kotlin.jvm.functions.Function1 {
     // Untyped entry point; forwards to the typed handler
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         handleResult((Result) obj);
-        return g.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * The receiver given to the constructor comes back as c and is cast to CardFormPresenter here.
      */
-    public final void handleResult(Result<CardNonce, String> result) {
-        g.e.b.j_2.b(result, "p1");
-        CardFormPresenter.access$onCardNonceResult((CardFormPresenter) this.c, result);
+    public final void handleResult(Result<CardResult, String> result) {
+        Intrinsics.checkParameterIsNotNull(result, "p1");
+        CardFormPresenter.access$onCardNonceResult((CardFormPresenter) this.receiver, result);
     }
 
     /**
@@ -24,15 +26,15 @@ final class OnCardNonceResultFunction extends g.e.b.i_2 implements g.e.a.b_2 {
     }
 
     @Override
-    public final g.h.e_2 e() {
-        return g.e.b.r.a(CardFormPresenter.class);
+    public final kotlin.reflect.KDeclarationContainer getOwner() {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardFormPresenter.class);
     }
 
     /**
      * Descriptor of a method taking one Result and returning void; it must agree with getName.
      */
     @Override
-    public final String g() {
+    public final String getSignature() {
         return "onCardNonceResult(Lsqip/internal/Result;)V";
     }
 

@@ -1,17 +1,19 @@
 package sqip.internal;
 
-final class OnCardNonceResultReference extends g.e.b.i_2 implements g.e.a.b_2 {
+import kotlin.jvm.internal.Intrinsics;
+
+final class OnCardNonceResultReference extends kotlin.jvm.internal.FunctionReference implements kotlin.jvm.functions.Function1 {
     // Untyped entry point; forwards to the typed handler
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         handleResult((Result) obj);
-        return g.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public final void handleResult(Result<CardNonce, String> result) {
+    public final void handleResult(Result<CardResult, String> result) {
         // The presenter passed to the constructor is read back as c and cast here.
-        g.e.b.j_2.b(result, "p1");
-        CardFormPresenter.access$onCardNonceResult((CardFormPresenter) this.c, result);
+        Intrinsics.checkParameterIsNotNull(result, "p1");
+        CardFormPresenter.access$onCardNonceResult((CardFormPresenter) this.receiver, result);
     }
 
     /**
@@ -22,15 +24,15 @@ final class OnCardNonceResultReference extends g.e.b.i_2 implements g.e.a.b_2 {
     }
 
     @Override
-    public final g.h.e_2 e() {
-        return g.e.b.r.a(CardFormPresenter.class);
+    public final kotlin.reflect.KDeclarationContainer getOwner() {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardFormPresenter.class);
     }
 
     /**
      * One Result parameter, void return; keep in step with getName and the target method.
      */
     @Override
-    public final String g() {
+    public final String getSignature() {
         return "onCardNonceResult(Lsqip/internal/Result;)V";
     }
 

@@ -1,6 +1,6 @@
 package sqip.internal;
 
-import d.n.b.J;
+import com.squareup.moshi.Moshi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -8,19 +8,19 @@ import dagger.internal.Preconditions;
  * Has no dependencies, so one shared factory serves all callers. Each get() still calls
  * provideConfig again.
  */
-public final class PaymentConfigProvider implements Factory<J> {
+public final class PaymentConfigProvider implements Factory<Moshi> {
   private static final PaymentConfigProvider instance = new PaymentConfigProvider();
 
-  public static J provideConfig() {
-    return (J)Preconditions.checkNotNull(PreferencesProvider.provideConfig(), "Cannot return null from a non-@Nullable @Provides method");
+  public static Moshi provideConfig() {
+    return (Moshi)Preconditions.checkNotNull(PreferencesProvider.provideConfig(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public J get() {
+  public Moshi get() {
     return provide();
   }
 
-  public static J provide() {
+  public static Moshi provide() {
     return provideConfig();
   }
 

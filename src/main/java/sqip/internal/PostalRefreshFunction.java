@@ -1,13 +1,13 @@
 package sqip.internal;
 
-final class PostalRefreshFunction extends g.e.b.k_2 implements g.e.a.a_2 {
+final class PostalRefreshFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    final CreditCardEditor editor;
    
 
    @Override
-   public Object b() {
+   public Object invoke() {
       refreshPostal();
-      return g.s.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    /**
@@ -18,10 +18,10 @@ final class PostalRefreshFunction extends g.e.b.k_2 implements g.e.a.a_2 {
    CreditCardEditor cardEditor = this.editor;
 
       // Copies the current state with only the focused field set to the postal code.
-      CreditCardEditor.setCardState(cardEditor, CardState.copy$default(
-    		  CreditCardEditor.getCardState(cardEditor), CardState.Field.POSTAL, null, null, null, null, null, null, null, null, null, 0, false, false, false, 16382, null));
-   // Runs after setCardState so it sees the new focused field.
-   CreditCardEditor.applyFocus(this.editor);
+      CreditCardEditor.setState(cardEditor, CardState.copy$default(
+    		  CreditCardEditor.getState(cardEditor), CardState.Field.POSTAL, null, null, null, null, null, null, null, null, null, 0, false, false, false, 16382, null));
+   // Runs after setState so it sees the new focused field.
+   CreditCardEditor.onFocusedFieldChanged(this.editor);
    }
 
    PostalRefreshFunction(CreditCardEditor $receiver) {

@@ -1,16 +1,18 @@
 package sqip.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Invoked with one argument; the value passed to super matches that parameter count.
  */
-final class PostalUpdateFunction extends g.e.b.k_2 implements g.e.a.b_2 {
+final class PostalUpdateFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    final CreditCardEditor editor;
    
 
    @Override
-   public Object a(Object o) {
+   public Object invoke(Object o) {
       updatePostal((String) o);
-      return g.s.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    /**
@@ -18,12 +20,12 @@ final class PostalUpdateFunction extends g.e.b.k_2 implements g.e.a.b_2 {
     * state fields are kept.
     */
    public final void updatePostal(String it) {
-      g.e.b.j_2.b(it, "it");
+      Intrinsics.checkParameterIsNotNull(it, "it");
    CreditCardEditor cardEditor = this.editor;
 
       // Copies the current state with only the postal code replaced.
-      CreditCardEditor.setCardState(cardEditor, CardState.copy$default(
-    		  CreditCardEditor.getCardState(cardEditor), null, null, null, null, this.editor.getPostal(), null, null, null, null, null, 0, false, false, false, 16367, null));
+      CreditCardEditor.setState(cardEditor, CardState.copy$default(
+    		  CreditCardEditor.getState(cardEditor), null, null, null, null, this.editor.getPostal(), null, null, null, null, null, 0, false, false, false, 16367, null));
    }
 
    PostalUpdateFunction(CreditCardEditor $receiver) {

@@ -1,6 +1,6 @@
 package sqip.internal;
 
-import d.n.b.J;
+import com.squareup.moshi.Moshi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -13,12 +13,12 @@ import retrofit2.Retrofit;
  */
 public final class RetrofitProvider implements Factory<Retrofit> {
   private final Provider<OkHttpClient> clientProvider;
-  private final Provider<J> configProvider;
+  private final Provider<Moshi> configProvider;
   private final Provider<String> baseUrlProvider;
 
   public static RetrofitProvider create(
       Provider<OkHttpClient> clientProvider,
-      Provider<J> configProvider,
+      Provider<Moshi> configProvider,
       Provider<String> baseUrlProvider) {
     return new RetrofitProvider(clientProvider, configProvider, baseUrlProvider);
   }
@@ -28,17 +28,17 @@ public final class RetrofitProvider implements Factory<Retrofit> {
    * never reaches callers.
    */
   public static Retrofit provideRetrofit(
-      OkHttpClient client, J config, String baseUrl) {
+      OkHttpClient client, Moshi config, String baseUrl) {
     return (Retrofit)Preconditions.checkNotNull(PreferencesProvider.provideRetrofit(client, config, baseUrl), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Retrofit provide(
       Provider<OkHttpClient> clientProvider,
-      Provider<J> configProvider,
+      Provider<Moshi> configProvider,
       Provider<String> baseUrlProvider) {
     return provideRetrofit(
         (OkHttpClient)clientProvider.get(),
-        (J)configProvider.get(),
+        (Moshi)configProvider.get(),
         (String)baseUrlProvider.get());
   }
 
@@ -49,7 +49,7 @@ public final class RetrofitProvider implements Factory<Retrofit> {
 
   public RetrofitProvider(
       Provider<OkHttpClient> clientProvider,
-      Provider<J> configProvider,
+      Provider<Moshi> configProvider,
       Provider<String> baseUrlProvider) {
     this.clientProvider = clientProvider;
     this.configProvider = configProvider;

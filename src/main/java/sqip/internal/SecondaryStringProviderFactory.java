@@ -4,7 +4,7 @@ package sqip.internal;
  * Like StringProviderFactory, but reads StringModule.provideSecondaryString(); the component
  * classes feed it into userAgentProvider.
  */
-public final class SecondaryStringProviderFactory implements n.a.b_2<String> {
+public final class SecondaryStringProviderFactory implements dagger.internal.Factory<String> {
    private static final SecondaryStringProviderFactory INSTANCE = new SecondaryStringProviderFactory();
 
    public static SecondaryStringProviderFactory getInstance() {
@@ -17,7 +17,7 @@ public final class SecondaryStringProviderFactory implements n.a.b_2<String> {
 
    public static String provideNonNullString() {
       String value = StringModule.provideSecondaryString();
-      n.a.d_2.a(value, "Cannot return null from a non-@Nullable @Provides method");
+      dagger.internal.Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
       return (String)value;
    }
 

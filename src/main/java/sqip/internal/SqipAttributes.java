@@ -5,8 +5,8 @@ public final class SqipAttributes {
    * These are compile-time constants, so callers inline them. Changing a value needs those callers
    * rebuilt.
    */
-  public static final int sqipActivityTitle = 2130837817;
-  public static final int sqipCustomParentTheme = 2130837818;
-  public static final int sqipErrorColor = 2130837819;
-  public static final int sqipSaveButtonText = 2130837820;
+  public static final int sqipActivityTitle = app.main.R.attr.sqipActivityTitle;
+  public static final int sqipCustomParentTheme = app.main.R.attr.sqipCustomParentTheme;
+  public static final int sqipErrorColor = app.main.R.attr.sqipErrorColor;
+  public static final int sqipSaveButtonText = app.main.R.attr.sqipSaveButtonText;
 }

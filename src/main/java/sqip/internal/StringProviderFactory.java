@@ -3,7 +3,7 @@ package sqip.internal;
 /**
  * One shared instance; get() asks StringModule again on each call rather than keeping a value.
  */
-public final class StringProviderFactory implements n.a.b_2<String> {
+public final class StringProviderFactory implements dagger.internal.Factory<String> {
    private static final StringProviderFactory INSTANCE = new StringProviderFactory();
 
    public static StringProviderFactory getInstance() {
@@ -19,7 +19,7 @@ public final class StringProviderFactory implements n.a.b_2<String> {
 
    public static String provideNonNullString() {
       String value = StringModule.provideString();
-      n.a.d_2.a(value, "Cannot return null from a non-@Nullable @Provides method");
+      dagger.internal.Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
       return (String)value;
    }
 

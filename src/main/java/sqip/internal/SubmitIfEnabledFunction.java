@@ -1,13 +1,13 @@
 package sqip.internal;
 
-final class SubmitIfEnabledFunction extends g.e.b.k_2 implements g.e.a.a_2 {
+final class SubmitIfEnabledFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    final CardEntryActivity activity;
  
 
    @Override
-   public Object b() {
+   public Object invoke() {
       submitIfEnabled();
-      return g.s.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    /**

@@ -13,22 +13,22 @@ import sqip.internal.request.TokenServiceFactory;
  * Holds the token-request graph. getFactory assembles the factory from it on each call.
  */
 public final class ViewComponentImpl implements GooglePayComponent {
-	private f.a.a_2<d.n.a.a.c_2> cacheProvider;
-	private f.a.a_2<SharedPreferences> preferencesProvider;
-	private f.a.a_2<String> deviceIdProvider;
+	private javax.inject.Provider<card.brand.payment.client.PaymentClient> cacheProvider;
+	private javax.inject.Provider<SharedPreferences> preferencesProvider;
+	private javax.inject.Provider<String> deviceIdProvider;
 
 	private LocaleProvider appModule;
 
 	private HeadersInterceptorFactory ioModule;
-	private f.a.a_2<i.F> apiProvider;
-	private f.a.a_2<d.n.b.J> clockProvider;
+	private javax.inject.Provider<okhttp3.OkHttpClient> apiProvider;
+	private javax.inject.Provider<com.squareup.moshi.Moshi> clockProvider;
 
-	private f.a.a_2<String> userAgentProvider;
-	private f.a.a_2<l.L> retrofitProvider;
-	private f.a.a_2<l.j_2<i.P, CardTokenResponse>> factoryProvider2;
-	private f.a.a_2<TokenService> verifierProvider;
-	private f.a.a_2<ConnectivityManager> connectivityProvider;
-	private f.a.a_2<String> packageNameProvider;
+	private javax.inject.Provider<String> userAgentProvider;
+	private javax.inject.Provider<retrofit2.Retrofit> retrofitProvider;
+	private javax.inject.Provider<retrofit2.Converter<okhttp3.ResponseBody, CardTokenResponse>> factoryProvider2;
+	private javax.inject.Provider<TokenService> verifierProvider;
+	private javax.inject.Provider<ConnectivityManager> connectivityProvider;
+	private javax.inject.Provider<String> packageNameProvider;
 
 	private ViewComponentImpl(Builder builder) {
 		initialize(builder);
@@ -43,23 +43,20 @@ public final class ViewComponentImpl implements GooglePayComponent {
 	 * null. The builder is not read.
 	 */
 	private void initialize(final Builder builder) {
-		this.cacheProvider = n.a.a_2.a(ApplicationComponentFactory.create(ApplicationProvider.create()));
-		this.preferencesProvider = n.a.a_2.a(SharedPreferencesProvider.create(ApplicationProvider.create()));
-		this.deviceIdProvider = n.a.a_2.a(PreferenceStringFactory.create(this.preferencesProvider));
+		this.cacheProvider = dagger.internal.DoubleCheck.provider(ApplicationComponentFactory.create(ApplicationProvider.create()));
+		this.preferencesProvider = dagger.internal.DoubleCheck.provider(SharedPreferencesProvider.create(ApplicationProvider.create()));
+		this.deviceIdProvider = dagger.internal.DoubleCheck.provider(PreferenceStringFactory.create(this.preferencesProvider));
 		this.appModule = LocaleProvider.create(ApplicationProvider.create());
 		this.ioModule = HeadersInterceptorFactory.create(this.deviceIdProvider, this.appModule);
-		this.apiProvider = n.a.a_2
-				.a(HttpClientProvider.create(this.cacheProvider, this.ioModule, GzipInterceptorProvider.getInstance()));
-		this.clockProvider = n.a.a_2.a(PaymentConfigProvider.getInstance());
-		this.userAgentProvider = n.a.a_2.a(SecondaryStringProviderFactory.getInstance());
-		this.retrofitProvider = n.a.a_2.a(
+		this.apiProvider = dagger.internal.DoubleCheck.provider(HttpClientProvider.create(this.cacheProvider, this.ioModule, GzipInterceptorProvider.getInstance()));
+		this.clockProvider = dagger.internal.DoubleCheck.provider(PaymentConfigProvider.getInstance());
+		this.userAgentProvider = dagger.internal.DoubleCheck.provider(SecondaryStringProviderFactory.getInstance());
+		this.retrofitProvider = dagger.internal.DoubleCheck.provider(
 				RetrofitProvider.create(this.apiProvider, this.clockProvider, this.userAgentProvider));
-		this.factoryProvider2 = n.a.a_2.a(CardApiProvider.create(this.retrofitProvider));
-		this.verifierProvider = n.a.a_2.a(TokenServiceFactory.create(this.retrofitProvider));
-		this.connectivityProvider = n.a.a_2
-				.a(ConnectivityManagerProvider.create(ApplicationProvider.create()));
-		this.packageNameProvider = n.a.a_2
-				.a(ApplicationStringProvider.create(ApplicationProvider.create()));
+		this.factoryProvider2 = dagger.internal.DoubleCheck.provider(CardApiProvider.create(this.retrofitProvider));
+		this.verifierProvider = dagger.internal.DoubleCheck.provider(TokenServiceFactory.create(this.retrofitProvider));
+		this.connectivityProvider = dagger.internal.DoubleCheck.provider(ConnectivityManagerProvider.create(ApplicationProvider.create()));
+		this.packageNameProvider = dagger.internal.DoubleCheck.provider(ApplicationStringProvider.create(ApplicationProvider.create()));
 	}
 
 	@Override

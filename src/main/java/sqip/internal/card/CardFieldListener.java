@@ -1,7 +1,7 @@
 package sqip.internal.card;
 
 import card.brand.CardBrand;
-import app.collections.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import sqip.internal.CardFormView;
 import sqip.internal.CardState;
 import sqip.internal.event.CardEntryListener;
@@ -78,38 +78,38 @@ public final class CardFieldListener implements CardFormView {
 
     @Override
     public void onBrandChanged(CardBrand brand) {
-        j_2.b((Object) brand, "brand");
+        Intrinsics.checkParameterIsNotNull((Object) brand, "brand");
         // Brand changes are not forwarded to the listener.
         CardFormView.DefaultImpls.setBrand(this, brand);
     }
 
     @Override
-    public void onStateValidated(CardState cardState) {
-        j_2.b((Object) cardState, "newState");
+    public void onFocusChanged(CardState cardState) {
+        Intrinsics.checkParameterIsNotNull((Object) cardState, "newState");
         dispatchState(cardState);
     }
 
     @Override
     public void onStateChanged(CardState cardState) {
-        j_2.b((Object) cardState, "newState");
+        Intrinsics.checkParameterIsNotNull((Object) cardState, "newState");
         dispatchState(cardState);
     }
 
     public void onFieldState(CardState fieldState) {
-        j_2.b((Object) fieldState, "state");
+        Intrinsics.checkParameterIsNotNull((Object) fieldState, "state");
         dispatchState(fieldState);
     }
 
     @Override
-    public void onNewState(CardState cardState) {
-        j_2.b((Object) cardState, "newState");
+    public void onCoreChanged(CardState cardState) {
+        Intrinsics.checkParameterIsNotNull((Object) cardState, "newState");
         // New states are not passed through dispatchState, so they raise no listener callback
         // here.
         CardFormView.DefaultImpls.setCompletionState(this, cardState);
     }
 
     @Override
-    public void onFocusChanged(boolean newFocus) {
+    public void onCompleteChanged(boolean newFocus) {
         // Gaining focus reports onComplete. Losing focus reports nothing.
         if (newFocus) {
             CardEntryListener listener = this.cardListener;

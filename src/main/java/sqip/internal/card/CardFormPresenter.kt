@@ -5,7 +5,7 @@ import card.brand.CardBrand.AMERICAN_EXPRESS
 import card.brand.CardBrand.DISCOVER_DINERS
 import card.brand.CardBrand.UNKNOWN
 import sqip.internal.CardState
-import sqip.internal.isMaxLengthFor
+import sqip.internal.isMaxLength
 import sqip.internal.stripSpaces
 import sqip.internal.view.CardEntryView
 
@@ -75,7 +75,7 @@ internal class CardFormPresenter(private var view: CardEntryView?) : sqip.intern
       else -> false
     }
 
-  override fun detachView() {
+  fun detachView() {
     this.view = null
   }
 
@@ -83,7 +83,7 @@ internal class CardFormPresenter(private var view: CardEntryView?) : sqip.intern
    * These limits read the presenter's own focusedField and brand, not newState's, and return -1
    * for a field that isn't focused.
    */
-  override fun onStateUpdated(newState: CardState) {
+  override fun onCoreChanged(newState: CardState) {
     view?.cvvMaxLength = limitCvvLength(newState.cvv
         .length)
     view?.cardNumberMaxLength = limitCardNumberLength(newState.cardNumberLength)
@@ -99,7 +99,7 @@ internal class CardFormPresenter(private var view: CardEntryView?) : sqip.intern
         .cardNumber).length, expectedCvvLength)
   }
 
-  override fun onCardValidityChanged(newState: CardState) {
+  override fun onStateChanged(newState: CardState) {
     // Notifies only on an actual change, so repeated callbacks with the same validity stay silent.
     if (newState.cardNumberValid != isCardNumberValid) {
       isCardNumberValid = newState.cardNumberValid
@@ -107,7 +107,7 @@ internal class CardFormPresenter(private var view: CardEntryView?) : sqip.intern
     }
   }
 
-  override fun onFieldChanged(newState: CardState) {
+  override fun onFocusChanged(newState: CardState) {
     // Captured before focusedField is overwritten so entering or leaving CVV can be detected.
     val oldField = focusedField
     focusedField = newState.focusedField
@@ -135,7 +135,7 @@ internal class CardFormPresenter(private var view: CardEntryView?) : sqip.intern
     }
   }
 
-  override fun setBrand(brand: CardBrand) {
+  override fun onBrandChanged(brand: CardBrand) {
     val oldBrand = this.brand
     this.brand = brand
 
@@ -146,7 +146,7 @@ internal class CardFormPresenter(private var view: CardEntryView?) : sqip.intern
     view?.showBrandAssets(this.brand)
   }
 
-  override fun restoreState(state: CardState) {
+  fun restoreState(state: CardState) {
     // Brand and focusedField are restored first because expectedCvvLength and isCurrentFieldValid
     // read them.
     brand = state.brand
@@ -192,7 +192,7 @@ internal class CardFormPresenter(private var view: CardEntryView?) : sqip.intern
       isUnknownBrand && length >= 16 -> 15
       isAmericanExpress && length >= 15 -> 14
       isDiscoverOrDiners && length >= 14 -> 13
-      isMaxLengthFor(brand, length) || length >= 16 -> 15
+      isMaxLength(brand, length) || length >= 16 -> 15
       else -> length
     }
   }

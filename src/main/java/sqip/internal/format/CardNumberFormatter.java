@@ -1,25 +1,25 @@
 package sqip.internal.format;
 
 import card.brand.CardBrand;
-import app.collections.g_2;
-import app.collections.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import sqip.internal.CardNumberUtils;
 
 public final class CardNumberFormatter implements InputFormatter {
 
-    public static final Companion Companion = new Companion((g_2) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
     private CardBrand brand = CardBrand.UNKNOWN;
 
     public final void setBrand(CardBrand cardBrand) {
-        j_2.b((Object) cardBrand, "<set-?>");
+        Intrinsics.checkParameterIsNotNull((Object) cardBrand, "<set-?>");
         this.brand = cardBrand;
     }
 
     @Override
     public String scrub(String current, String proposed) {
-        j_2.b((Object) current, "current");
-        j_2.b((Object) proposed, "proposed");
+        Intrinsics.checkParameterIsNotNull((Object) current, "current");
+        Intrinsics.checkParameterIsNotNull((Object) proposed, "proposed");
         StringBuilder builder = new StringBuilder();
         int length = proposed.length();
         int index = 0;
@@ -41,7 +41,7 @@ public final class CardNumberFormatter implements InputFormatter {
             index++;
         }
         String result = builder.toString();
-        j_2.a((Object) result, "StringBuilder().apply {\n…\n      }\n    }.toString()");
+        Intrinsics.checkExpressionValueIsNotNull((Object) result, "StringBuilder().apply {\n…\n      }\n    }.toString()");
         return result;
     }
 
@@ -89,7 +89,7 @@ public final class CardNumberFormatter implements InputFormatter {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

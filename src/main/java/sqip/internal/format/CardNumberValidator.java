@@ -1,7 +1,7 @@
 package sqip.internal.format;
 
 import card.brand.CardBrand;
-import app.collections.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import sqip.internal.CardNumberUtils;
 
 public final class CardNumberValidator implements CardValidator {
@@ -9,19 +9,19 @@ public final class CardNumberValidator implements CardValidator {
     private CardBrand brand = CardBrand.UNKNOWN;
 
     public final void setBrand(CardBrand cardBrand) {
-        j_2.b((Object) cardBrand, "<set-?>");
+        Intrinsics.checkParameterIsNotNull((Object) cardBrand, "<set-?>");
         this.brand = cardBrand;
     }
 
     @Override
     public boolean isComplete(String text) {
-        j_2.b((Object) text, "text");
+        Intrinsics.checkParameterIsNotNull((Object) text, "text");
         return this.brand.isValidLength(CardNumberUtils.digitsOnly(text).length());
     }
 
     @Override
     public boolean isValidSoFar(String text) {
-        j_2.b((Object) text, "text");
+        Intrinsics.checkParameterIsNotNull((Object) text, "text");
         // Under UNKNOWN any input counts as valid so far, so nothing is flagged before a brand is
         // known.
         return this.brand.matches(CardNumberUtils.digitsOnly(text)) || this.brand == CardBrand.UNKNOWN;

@@ -1,12 +1,12 @@
 package sqip.internal.format
 
-import sqip.internal.stripSpaces
+import sqip.internal.digitsOnly
 
 internal class ExpirationFormatter : InputFormatter {
-  override fun format(current: String, proposed: String): String {
+  override fun scrub(current: String, proposed: String): String {
     // One character shorter and contained in the old text, e.g. "12/3" becoming "12/".
     val isDeletion = current.contains(proposed) && proposed.length == current.length - 1
-    var strippedString = stripSpaces(proposed)
+    var strippedString = digitsOnly(proposed)
 
     if (strippedString.isEmpty()) {
       return ""

@@ -1,6 +1,6 @@
 package sqip.internal.format
 
-import sqip.internal.stripSpaces
+import sqip.internal.digitsOnly
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -66,8 +66,8 @@ internal class ExpirationValidator(calendar: Calendar) : GiftCardState {
     return expectedDigit in startYear..(startYear + 5)
   }
 
-  override fun isValid(text: String): Boolean {
-    val strippedString = stripSpaces(text)
+  override fun isValidSoFar(text: String): Boolean {
+    val strippedString = digitsOnly(text)
 
     return when (strippedString.length) {
       // An empty field is not an error.
@@ -85,5 +85,5 @@ internal class ExpirationValidator(calendar: Calendar) : GiftCardState {
     }
   }
 
-  override fun hasFourDigitYear(text: String): Boolean = stripSpaces(text).length == 4
+  override fun isComplete(text: String): Boolean = digitsOnly(text).length == 4
 }

@@ -1,16 +1,16 @@
 package sqip.internal.format;
 
-import app.collections.g_2;
-import app.collections.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LengthRangeValidator implements CardValidator {
 
-    public static final Companion Companion = new Companion((g_2) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
     @Override
     public boolean isComplete(String text) {
         boolean complete;
-        j_2.b((Object) text, "text");
+        Intrinsics.checkParameterIsNotNull((Object) text, "text");
         int length = text.length();
         // Complete for 2 to 13 characters inclusive, counting every character. "12" passes, while
         // "1" and 14 characters fail.
@@ -24,7 +24,7 @@ public final class LengthRangeValidator implements CardValidator {
 
     @Override
     public boolean isValidSoFar(String text) {
-        j_2.b((Object) text, "text");
+        Intrinsics.checkParameterIsNotNull((Object) text, "text");
         // Any partial input counts as valid.
         return true;
     }
@@ -33,7 +33,7 @@ public final class LengthRangeValidator implements CardValidator {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -3,7 +3,7 @@ package sqip.internal.format;
 import android.text.Editable;
 import android.widget.TextView;
 
-import app.collections.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScrubbingTextWatcher extends SimpleTextWatcher {
 
@@ -20,8 +20,8 @@ public final class ScrubbingTextWatcher extends SimpleTextWatcher {
     private boolean updating;
 
     public ScrubbingTextWatcher(InputFormatter scrubber, TextView view) {
-        j_2.b((Object) scrubber, "scrubber");
-        j_2.b((Object) view, "view");
+        Intrinsics.checkParameterIsNotNull((Object) scrubber, "scrubber");
+        Intrinsics.checkParameterIsNotNull((Object) view, "view");
         this.scrubber = scrubber;
         this.view = view;
         this.lastText = "";
@@ -29,12 +29,12 @@ public final class ScrubbingTextWatcher extends SimpleTextWatcher {
 
     @Override
     public void afterTextChanged(Editable editable) {
-        j_2.b((Object) editable, "editable");
+        Intrinsics.checkParameterIsNotNull((Object) editable, "editable");
         if (!this.updating) {
             this.updating = true;
             String scrub = this.scrubber.scrub(this.lastText, editable.toString());
             // The text is replaced only when scrubbing changed it, which avoids an extra edit.
-            if (!j_2.a((Object) editable.toString(), (Object) scrub)) {
+            if (!Intrinsics.areEqual((Object) editable.toString(), (Object) scrub)) {
                 // This replace fires afterTextChanged again, and the updating flag turns that call
                 // into a no-op.
                 editable.replace(0, editable.length(), scrub);

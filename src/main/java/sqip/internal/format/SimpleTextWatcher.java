@@ -2,7 +2,7 @@ package sqip.internal.format;
 
 import android.text.TextWatcher;
 
-import app.collections.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Empty before-change and on-change hooks, so subclasses only implement afterTextChanged.
@@ -10,11 +10,11 @@ import app.collections.j_2;
 public abstract class SimpleTextWatcher implements TextWatcher {
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        j_2.b((Object) s, "s");
+        Intrinsics.checkParameterIsNotNull((Object) s, "s");
     }
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        j_2.b((Object) s, "s");
+        Intrinsics.checkParameterIsNotNull((Object) s, "s");
     }
 }

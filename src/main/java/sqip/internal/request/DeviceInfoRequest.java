@@ -1,6 +1,6 @@
 package sqip.internal.request;
 
-import app.collections.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of one device. Equality covers all nineteen fields, so two snapshots that
@@ -52,17 +52,17 @@ public final class DeviceInfoRequest {
      * keys appear in toString, and s5 and s11 are not used.
      */
     public DeviceInfoRequest(String deviceId, boolean isRooted, boolean isTablet, String model, String brand, String manufacturer, String osVersion, int screenWidth, int screenHeight, int dpi, boolean isLandscape, float scale, String locale, String timeZone, boolean isCharging, String carrier, String networkType, String appVersion, String sdkVersion) {
-        j_2.b((Object) deviceId, "s0");
-        j_2.b((Object) model, "s3");
-        j_2.b((Object) brand, "s4");
-        j_2.b((Object) manufacturer, "s6");
-        j_2.b((Object) osVersion, "s7");
-        j_2.b((Object) locale, "s14");
-        j_2.b((Object) timeZone, "s15");
-        j_2.b((Object) carrier, "s17");
-        j_2.b((Object) networkType, "s18");
-        j_2.b((Object) appVersion, "s19");
-        j_2.b((Object) sdkVersion, "s20");
+        Intrinsics.checkParameterIsNotNull((Object) deviceId, "s0");
+        Intrinsics.checkParameterIsNotNull((Object) model, "s3");
+        Intrinsics.checkParameterIsNotNull((Object) brand, "s4");
+        Intrinsics.checkParameterIsNotNull((Object) manufacturer, "s6");
+        Intrinsics.checkParameterIsNotNull((Object) osVersion, "s7");
+        Intrinsics.checkParameterIsNotNull((Object) locale, "s14");
+        Intrinsics.checkParameterIsNotNull((Object) timeZone, "s15");
+        Intrinsics.checkParameterIsNotNull((Object) carrier, "s17");
+        Intrinsics.checkParameterIsNotNull((Object) networkType, "s18");
+        Intrinsics.checkParameterIsNotNull((Object) appVersion, "s19");
+        Intrinsics.checkParameterIsNotNull((Object) sdkVersion, "s20");
         this.deviceId = deviceId;
         this.isRooted = isRooted;
         this.isTablet = isTablet;
@@ -91,7 +91,7 @@ public final class DeviceInfoRequest {
                 DeviceInfoRequest other = (DeviceInfoRequest) obj;
                 // Fields are compared in declaration order. Any mismatch at any level falls
                 // through to the final return false.
-                if (j_2.a(this.deviceId, other.deviceId) && this.isRooted == other.isRooted && this.isTablet == other.isTablet && j_2.a(this.model, other.model) && j_2.a(this.brand, other.brand) && j_2.a(this.manufacturer, other.manufacturer) && j_2.a(this.osVersion, other.osVersion)) {
+                if (Intrinsics.areEqual(this.deviceId, other.deviceId) && this.isRooted == other.isRooted && this.isTablet == other.isTablet && Intrinsics.areEqual(this.model, other.model) && Intrinsics.areEqual(this.brand, other.brand) && Intrinsics.areEqual(this.manufacturer, other.manufacturer) && Intrinsics.areEqual(this.osVersion, other.osVersion)) {
                     if (this.screenWidth == other.screenWidth) {
                         if (this.screenHeight == other.screenHeight) {
                             if (this.dpi == other.dpi) {
@@ -99,8 +99,8 @@ public final class DeviceInfoRequest {
                                     // Float.compare is used instead of == so that NaN equals NaN
                                     // and 0.0f differs from -0.0f. This matches floatToIntBits in
                                     // hashCode.
-                                    if (Float.compare(this.scale, other.scale) == 0 && j_2.a(this.locale, other.locale) && j_2.a(this.timeZone, other.timeZone)) {
-                                        if (!(this.isCharging == other.isCharging) || !j_2.a(this.carrier, other.carrier) || !j_2.a(this.networkType, other.networkType) || !j_2.a(this.appVersion, other.appVersion) || !j_2.a(this.sdkVersion, other.sdkVersion)) {
+                                    if (Float.compare(this.scale, other.scale) == 0 && Intrinsics.areEqual(this.locale, other.locale) && Intrinsics.areEqual(this.timeZone, other.timeZone)) {
+                                        if (!(this.isCharging == other.isCharging) || !Intrinsics.areEqual(this.carrier, other.carrier) || !Intrinsics.areEqual(this.networkType, other.networkType) || !Intrinsics.areEqual(this.appVersion, other.appVersion) || !Intrinsics.areEqual(this.sdkVersion, other.sdkVersion)) {
                                             return false;
                                         }
                                         return true;

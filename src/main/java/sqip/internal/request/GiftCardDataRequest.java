@@ -1,6 +1,6 @@
 package sqip.internal.request;
 
-import app.collections.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a single card number. Equality and hash depend on that number alone.
@@ -10,14 +10,14 @@ public final class GiftCardDataRequest {
     private final String number;
 
     public GiftCardDataRequest(String number) {
-        j_2.b((Object) number, "number");
+        Intrinsics.checkParameterIsNotNull((Object) number, "number");
         this.number = number;
     }
 
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            if (!(obj instanceof GiftCardDataRequest) || !j_2.a(this.number, ((GiftCardDataRequest) obj).number)) {
+            if (!(obj instanceof GiftCardDataRequest) || !Intrinsics.areEqual(this.number, ((GiftCardDataRequest) obj).number)) {
                 return false;
             }
             return true;

@@ -1,6 +1,6 @@
 package sqip.internal.request;
 
-import app.collections.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs an idempotency key with a payment method token. Both take part in equals and hashCode, so
@@ -13,8 +13,8 @@ public final class GooglePayDataRequest {
     private final PaymentMethodToken payment_method_token;
 
     public GooglePayDataRequest(String idempotency_key, PaymentMethodToken payment_method_token) {
-        j_2.b((Object) idempotency_key, "idempotency_key");
-        j_2.b(payment_method_token, "payment_method_token");
+        Intrinsics.checkParameterIsNotNull((Object) idempotency_key, "idempotency_key");
+        Intrinsics.checkParameterIsNotNull(payment_method_token, "payment_method_token");
         this.idempotency_key = idempotency_key;
         this.payment_method_token = payment_method_token;
     }
@@ -26,7 +26,7 @@ public final class GooglePayDataRequest {
                 return false;
             }
             GooglePayDataRequest other = (GooglePayDataRequest) obj;
-            if (!j_2.a(this.idempotency_key, other.idempotency_key) || !j_2.a(this.payment_method_token, other.payment_method_token)) {
+            if (!Intrinsics.areEqual(this.idempotency_key, other.idempotency_key) || !Intrinsics.areEqual(this.payment_method_token, other.payment_method_token)) {
                 return false;
             }
             return true;

@@ -1,13 +1,13 @@
 package sqip.internal.request;
 
-import app.collections.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TitleKt {
     /**
      * Returns the same instance it was given, unchanged.
      */
     public static final CharSequence checkTitle(CharSequence title) {
-        j_2.b((Object) title, "title");
+        Intrinsics.checkParameterIsNotNull((Object) title, "title");
         return title;
     }
 }

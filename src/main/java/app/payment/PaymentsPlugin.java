@@ -1,0 +1,66 @@
+package app.payment;
+
+import android.app.Activity;
+import android.content.Intent;
+import card.nonce.CardConverter;
+import card.nonce.CardNoncePayload;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
+import io.flutter.plugin.common.PluginRegistry;
+import sqip.internal.CardEntryActivity;
+
+/**
+ * The "payments" channel: "setApplicationId" (the id) keeps the application id; "startCardEntry"
+ * opens the card-entry screen and answers {"nonce", "card"} when it made a nonce, or the error
+ * "canceled" when the buyer left it.
+ */
+public final class PaymentsPlugin implements MethodChannel.MethodCallHandler, PluginRegistry.ActivityResultListener {
+    static final int CARD_ENTRY = 0x5150;
+
+    private final Activity activity;
+    private MethodChannel.Result pending;
+
+    private PaymentsPlugin(Activity activity) {
+        this.activity = activity;
+    }
+
+    public static void registerWith(PluginRegistry.Registrar registrar) {
+        PaymentsPlugin plugin = new PaymentsPlugin(registrar.activity());
+        registrar.addActivityResultListener(plugin);
+        new MethodChannel(registrar.messenger(), "payments").setMethodCallHandler(plugin);
+    }
+
+    @Override
+    public void onMethodCall(MethodCall call, MethodChannel.Result result) {
+        switch (call.method) {
+            case "setApplicationId":
+                SquareConfig.setSquareApplicationId((String) call.arguments);
+                result.success(null);
+                break;
+            case "startCardEntry":
+                pending = result;
+                activity.startActivityForResult(new Intent(activity, CardEntryActivity.class), CARD_ENTRY);
+                break;
+            default:
+                result.notImplemented();
+        }
+    }
+
+    @Override
+    public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode != CARD_ENTRY || pending == null) {
+            return false;
+        }
+        NonceResult nonceResult = resultCode == Activity.RESULT_OK && data != null
+                ? new NonceResult.Success(data.getStringExtra(CardEntryActivity.EXTRA_NONCE),
+                        (Card) data.getSerializableExtra(CardEntryActivity.EXTRA_CARD))
+                : NonceResult.Canceled.INSTANCE;
+        if (nonceResult.isSuccess()) {
+            pending.success(new CardNoncePayload(new CardConverter()).buildPayload(nonceResult.getSuccessValue()));
+        } else {
+            pending.error("canceled", "Card entry was canceled", null);
+        }
+        pending = null;
+        return true;
+    }
+}

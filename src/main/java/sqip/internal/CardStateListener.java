@@ -1,0 +1,36 @@
+package sqip.internal;
+
+import card.brand.CardBrand;
+
+/** Told by CardStateHolder of each change of the card-entry state; every method may be left out. */
+public interface CardStateListener {
+    default void onBrandChanged(CardBrand brand) {
+        DefaultImpls.setBrand(this, brand);
+    }
+
+    default void onFocusChanged(CardState state) {
+    }
+
+    default void onCoreChanged(CardState state) {
+        DefaultImpls.setCompletionState(this, state);
+    }
+
+    default void onCompleteChanged(boolean complete) {
+        DefaultImpls.setEnabled(this, complete);
+    }
+
+    default void onStateChanged(CardState state) {
+    }
+
+    /** The default bodies: they do nothing. */
+    final class DefaultImpls {
+        public static void setBrand(CardStateListener listener, CardBrand brand) {
+        }
+
+        public static void setCompletionState(CardStateListener listener, CardState state) {
+        }
+
+        public static void setEnabled(CardStateListener listener, boolean enabled) {
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package sqip.internal;
+
+/** The card-entry screen's graph. */
+public interface SqipComponent {
+    CardFormPresenter cardFormPresenter();
+
+    CardStateHolder cardStateHolder();
+}

@@ -1,0 +1,21 @@
+package sqip.internal.view
+
+import card.brand.CardBrand
+
+/** The card preview that CardFormPresenter (sqip.internal.card) drives. */
+interface CardEntryView {
+    var cvvMaxLength: Int
+    var cardNumberMaxLength: Int
+    var expirationMaxLength: Int
+    val isCvvEnabled: Boolean
+
+    fun onBrandChanged(brand: CardBrand)
+    fun onCardNumberComplete()
+    fun onCvvFocused()
+    fun onCvvBlurred()
+    fun showCvvHint()
+    fun hideCvvHint()
+    fun setNewCardAssetsWith(brand: CardBrand)
+    fun showBrandAssets(brand: CardBrand)
+    fun refreshState()
+}

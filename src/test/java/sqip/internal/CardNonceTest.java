@@ -1,0 +1,114 @@
+package sqip.internal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.widget.TextView;
+import app.main.Dart;
+import app.main.MainActivity;
+import app.main.R;
+import java.util.Map;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import payments.PaymentsServer;
+
+/** Submitting the card-entry screen against the payments server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class CardNonceTest {
+    private static PaymentsServer server;
+    private MainActivity main;
+    private Dart reply;
+    private ShadowActivity.IntentForResult started;
+    private CardEntryActivity screen;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = PaymentsServer.start();
+        System.setProperty("sqip.payments.sandbox", server.url());
+        System.setProperty("sqip.events.sandbox", server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void openScreen() throws Exception {
+        // Android creates the manifest's providers when the app starts; Robolectric does not.
+        Robolectric.setupContentProvider(ContextCaptureContentProvider.class);
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Dart.call(main, "payments", "setApplicationId", "sandbox-sq0idb-test").await(10);
+        reply = Dart.call(main, "payments", "startCardEntry", null);
+        started = shadowOf(main).getNextStartedActivityForResult();
+        screen = Robolectric.buildActivity(CardEntryActivity.class, started.intent).setup().get();
+    }
+
+    private void submit(String number) throws InterruptedException {
+        ((TextView) screen.findViewById(R.id.sqip_card_number)).setText(number);
+        ((TextView) screen.findViewById(R.id.sqip_expiration)).setText("1240");
+        ((TextView) screen.findViewById(R.id.sqip_cvv)).setText("123");
+        ((TextView) screen.findViewById(R.id.sqip_postal_code)).setText("94103");
+        screen.findViewById(R.id.sqip_save_button).performClick();
+        long end = System.currentTimeMillis() + 10_000;
+        while (!screen.isFinishing() && errorShown().isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    private String errorShown() {
+        HelperTextSwitcher error = screen.findViewById(R.id.sqip_error);
+        return ((TextView) error.getCurrentView()).getText().toString();
+    }
+
+    @Test
+    public void validCardAnswersTheNonceAndTheCard() throws Exception {
+        submit("4111111111111111");
+        assertTrue(screen.isFinishing());
+        shadowOf(main).receiveResult(started.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+
+        Map<?, ?> value = (Map<?, ?>) reply.await(10).value;
+        assertTrue(value.get("nonce").toString().startsWith("cnon:"));
+        Map<?, ?> card = (Map<?, ?>) value.get("card");
+        assertEquals("VISA", card.get("brand"));
+        assertEquals("1111", card.get("lastFourDigits"));
+        assertEquals(12, card.get("expirationMonth"));
+        assertEquals(2040, card.get("expirationYear"));
+        assertEquals("94103", card.get("postalCode"));
+        long end = System.currentTimeMillis() + 10_000;
+        while (!server.eventNames.contains("card_entry_success") && System.currentTimeMillis() < end) {
+            Thread.sleep(10);
+        }
+        assertTrue(server.eventNames.contains("card_entry_success"));
+    }
+
+    @Test
+    public void refusedCardShowsTheServersErrorAndStays() throws Exception {
+        submit("4111111111111112");
+
+        assertEquals("The card was declined.", errorShown());
+        assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void withoutNetworkTheNoNetworkMessageShows() throws Exception {
+        ConnectivityManager connectivity = (ConnectivityManager) screen.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        submit("4111111111111111");
+
+        assertEquals(screen.getString(R.string.sqip_error_message_no_network), errorShown());
+        assertFalse(screen.isFinishing());
+    }
+}

@@ -1,0 +1,111 @@
+// Stand-in for the payments server (and its events server), which can't be had here: an HTTP
+// server on loopback. POST /card-nonce makes a nonce for a card whose number passes the check
+// digit (Luhn) and answers it with the card's details from the request; a number that fails gets
+// an error body. POST /events takes the app's events (gzipped or not) and keeps them.
+package payments;
+
+import card.brand.CardBrandDetector;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.zip.GZIPInputStream;
+
+public final class PaymentsServer {
+    private final HttpServer server;
+    public final List<String> eventNames = new CopyOnWriteArrayList<>();
+
+    private PaymentsServer(HttpServer server) {
+        this.server = server;
+    }
+
+    public static PaymentsServer start() throws IOException {
+        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        PaymentsServer payments = new PaymentsServer(http);
+        http.createContext("/card-nonce", payments::cardNonce);
+        http.createContext("/events", payments::events);
+        http.start();
+        return payments;
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    private void cardNonce(HttpExchange exchange) throws IOException {
+        JsonObject card = JsonParser.parseString(body(exchange)).getAsJsonObject().getAsJsonObject("card_data");
+        String number = card.get("number").getAsString();
+        JsonObject answer = new JsonObject();
+        if (!passesCheckDigit(number)) {
+            JsonObject error = new JsonObject();
+            error.addProperty("code", "CARD_DECLINED");
+            error.addProperty("message", "The card was declined.");
+            JsonArray errors = new JsonArray();
+            errors.add(error);
+            answer.add("errors", errors);
+            send(exchange, 400, answer);
+            return;
+        }
+        JsonObject details = new JsonObject();
+        details.addProperty("brand", CardBrandDetector.detectBrand(number).name());
+        details.addProperty("last_four", number.substring(number.length() - 4));
+        details.add("exp_month", card.get("exp_month"));
+        details.add("exp_year", card.get("exp_year"));
+        details.add("postal_code", card.get("postal_code"));
+        answer.addProperty("nonce", "cnon:" + UUID.randomUUID());
+        answer.add("card", details);
+        send(exchange, 200, answer);
+    }
+
+    private void events(HttpExchange exchange) throws IOException {
+        for (var event : JsonParser.parseString(body(exchange)).getAsJsonArray()) {
+            eventNames.add(event.getAsJsonObject().get("name").getAsString());
+        }
+        send(exchange, 200, new JsonObject());
+    }
+
+    private static boolean passesCheckDigit(String number) {
+        int sum = 0;
+        for (int i = 0; i < number.length(); i++) {
+            int digit = number.charAt(number.length() - 1 - i) - '0';
+            if (i % 2 == 1) {
+                digit *= 2;
+                if (digit > 9) {
+                    digit -= 9;
+                }
+            }
+            sum += digit;
+        }
+        return number.length() > 0 && sum % 10 == 0;
+    }
+
+    private static String body(HttpExchange exchange) throws IOException {
+        InputStream in = exchange.getRequestBody();
+        if ("gzip".equals(exchange.getRequestHeaders().getFirst("Content-Encoding"))) {
+            in = new GZIPInputStream(in);
+        }
+        return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    private static void send(HttpExchange exchange, int status, JsonObject answer) throws IOException {
+        byte[] bytes = answer.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
