@@ -6,11 +6,19 @@ import app.model.validation.Validatable;
 import validation.core.PropertyValidator.SetterResult;
 
 /**
- * Only an AuthResponseMessage target is written; others report NOT_APPLICABLE.
+ * Only an AuthResponseMessage or ThreeDsMessage2 target is written; others report NOT_APPLICABLE.
  */
 final class AcsTransIdSetter implements Applicator<Validatable, Object, SetterResult> {
   @Override
   public SetterResult apply(final Validatable n, final Object value) {
+    if (n instanceof ThreeDsMessage2) {
+        final StringValue typed = ObjectUtils.castTo(StringValue.class, value);
+        if (typed == null) {
+            return SetterResult.FAILURE;
+        }
+        ((ThreeDsMessage2) n).setAcsTransId(typed);
+        return SetterResult.SUCCESS;
+    }
     SetterResult result = SetterResult.NOT_APPLICABLE;
     if (n instanceof AuthResponseMessage) {
       // Remains FAILURE, with nothing written, when castTo to StringValue yields null.

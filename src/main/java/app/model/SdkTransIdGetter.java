@@ -4,12 +4,22 @@ import app.model.validation.Mapper;
 import app.model.validation.Validatable;
 
 /**
- * Reads sdkTransId of an SdkAuthRequest; null for any other object.
+ * Reads sdkTransId of an SdkAuthRequest, a ThreeDsMessage2, a ChallengeUiConfig or a ThreeDsMessage
+ * (its primary address); null for any other object.
  */
 final class SdkTransIdGetter
 implements Mapper<Validatable, Object> {
     @Override
     public Object apply(Validatable object) {
+        if (object instanceof ChallengeUiConfig) {
+            return ((ChallengeUiConfig) object).getSdkTransId();
+        }
+        if (object instanceof ThreeDsMessage) {
+            return ((ThreeDsMessage) object).getPrimaryAddress();
+        }
+        if (object instanceof ThreeDsMessage2) {
+            return ((ThreeDsMessage2) object).getSdkTransId();
+        }
         Object value = null;
         if (object instanceof SdkAuthRequest) {
             value = ((SdkAuthRequest)object).getSdkTransId();

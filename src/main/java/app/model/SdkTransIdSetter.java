@@ -8,11 +8,28 @@ import validation.core.PropertyValidator.SetterResult;
 final class SdkTransIdSetter
 implements Applicator<Validatable, Object, SetterResult> {
   /**
-   * Returns NOT_APPLICABLE unless the target is an SdkAuthRequest. Returns FAILURE unless the
-   * value is a UrlValidator, and SUCCESS once it is stored.
+   * Returns NOT_APPLICABLE unless the target is an SdkAuthRequest (a UrlValidator), a
+   * ThreeDsMessage2 or a ChallengeUiConfig (a StringValue). Returns FAILURE unless the value is of
+   * that type, and SUCCESS once it is stored.
    */
   @Override
   public SetterResult apply(Validatable paramValidatable, Object paramObject) {
+    if (paramValidatable instanceof ChallengeUiConfig) {
+        final StringValue typed = ObjectUtils.castTo(StringValue.class, paramObject);
+        if (typed == null) {
+            return SetterResult.FAILURE;
+        }
+        ((ChallengeUiConfig) paramValidatable).setSdkTransId(typed);
+        return SetterResult.SUCCESS;
+    }
+    if (paramValidatable instanceof ThreeDsMessage2) {
+        final StringValue typed = ObjectUtils.castTo(StringValue.class, paramObject);
+        if (typed == null) {
+            return SetterResult.FAILURE;
+        }
+        ((ThreeDsMessage2) paramValidatable).setSdkTransId(typed);
+        return SetterResult.SUCCESS;
+    }
     SetterResult setterResult = SetterResult.NOT_APPLICABLE;
     if (paramValidatable instanceof SdkAuthRequest) {
       setterResult = SetterResult.FAILURE;
