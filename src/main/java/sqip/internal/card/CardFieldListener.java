@@ -110,7 +110,7 @@ public final class CardFieldListener implements CardFormView {
 
     @Override
     public void onCompleteChanged(boolean newFocus) {
-        // Gaining focus reports onComplete. Losing focus reports nothing.
+        // Becoming complete reports onComplete. Becoming incomplete reports nothing.
         if (newFocus) {
             CardEntryListener listener = this.cardListener;
             if (listener != null) {
