@@ -3,6 +3,7 @@ package app.main;
 import android.os.Bundle;
 import app.imagecropper.ImageCropperPlugin;
 import app.imagestopdf.ImagesToPdfPlugin;
+import app.payment.PaymentsPlugin;
 import app.permission.PermissionPlugin;
 import io.flutter.app.FlutterActivity;
 
@@ -12,6 +13,7 @@ public class MainActivity extends FlutterActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ImagesToPdfPlugin.registerWith(registrarFor("images_to_pdf"));
+        PaymentsPlugin.registerWith(registrarFor("payments"));
         ImageCropperPlugin.registerWith(registrarFor("image_cropper"));
         PermissionPlugin.registerWith(registrarFor("permission"));
     }
