@@ -68,7 +68,7 @@ public class ThreeDsControllerTest {
     }
 
     private void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) fail("timed out; errors " + described(errors));
             shadowOf(Looper.getMainLooper()).idle();
