@@ -2,6 +2,13 @@
 // server on loopback. POST /card-nonce makes a nonce for a card whose number passes the check
 // digit (Luhn) and answers it with the card's details from the request; a number that fails gets
 // an error body. POST /events takes the app's events (gzipped or not) and keeps them.
+// POST /verifications creates the buyer verification of a card nonce (any other payment source
+// gets an error): its token and its 3-D Secure endpoint, /verifications/TOKEN/3ds, which hands the
+// flow's requests on to the 3-D Secure server stand-in (threeds.server.ThreeDsServer, started with
+// this server, directory server A000000003). For a charge of 10000 (100.00) or more it asks for a
+// challenge in the authentication request (threeDSRequestorChallengeInd 04), as a requestor's risk
+// rules might; smaller ones pass frictionless. PUT /v2/analytics/verifications/TOKEN takes the
+// verification's challenge updates and keeps them by token.
 package payments;
 
 import card.brand.CardBrandDetector;
@@ -13,16 +20,28 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.zip.GZIPInputStream;
+import threeds.server.ThreeDsServer;
 
 public final class PaymentsServer {
     private final HttpServer server;
     public final List<String> eventNames = new CopyOnWriteArrayList<>();
+    /** The challenge updates (JSON) of each verification, by its token. */
+    public final Map<String, String> challengeUpdates = new ConcurrentHashMap<>();
+    /** Whether each verification asks for a challenge, by its token. */
+    private final Map<String, Boolean> verifications = new ConcurrentHashMap<>();
+    private ThreeDsServer threeDs;
 
     private PaymentsServer(HttpServer server) {
         this.server = server;
@@ -33,6 +52,9 @@ public final class PaymentsServer {
         PaymentsServer payments = new PaymentsServer(http);
         http.createContext("/card-nonce", payments::cardNonce);
         http.createContext("/events", payments::events);
+        payments.threeDs = new ThreeDsServer("A000000003");
+        http.createContext("/verifications", payments::verification);
+        http.createContext("/v2/analytics/verifications/", payments::challengeUpdates);
         http.start();
         return payments;
     }
@@ -43,6 +65,9 @@ public final class PaymentsServer {
 
     public void stop() {
         server.stop(0);
+        if (threeDs != null) {
+            threeDs.stop();
+        }
     }
 
     private void cardNonce(HttpExchange exchange) throws IOException {
@@ -74,6 +99,67 @@ public final class PaymentsServer {
         for (var event : JsonParser.parseString(body(exchange)).getAsJsonArray()) {
             eventNames.add(event.getAsJsonObject().get("name").getAsString());
         }
+        send(exchange, 200, new JsonObject());
+    }
+
+    private void verification(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        if (path.endsWith("/3ds")) {
+            authentication(exchange, path, path.split("/")[2]);
+            return;
+        }
+        JsonObject request = JsonParser.parseString(body(exchange)).getAsJsonObject();
+        JsonObject answer = new JsonObject();
+        if (!request.get("payment_source_id").getAsString().startsWith("cnon:")) {
+            JsonObject error = new JsonObject();
+            error.addProperty("code", "INVALID_CARD");
+            error.addProperty("message", "The payment source is not a card nonce.");
+            JsonArray errors = new JsonArray();
+            errors.add(error);
+            answer.add("errors", errors);
+            send(exchange, 400, answer);
+            return;
+        }
+        String token = "verf:" + UUID.randomUUID();
+        verifications.put(token, request.get("amount").getAsInt() >= 10000);
+        answer.addProperty("token", token);
+        answer.addProperty("notification_url", url() + "verifications/" + token + "/3ds");
+        send(exchange, 200, answer);
+    }
+
+    private void authentication(HttpExchange exchange, String path, String token) throws IOException {
+        String form = body(exchange);
+        if (Boolean.TRUE.equals(verifications.get(token)) && form.contains("action=challenge-request")) {
+            for (String pair : form.split("&")) {
+                if (pair.startsWith("data=")) {
+                    JsonObject data = JsonParser.parseString(
+                            URLDecoder.decode(pair.substring(5), StandardCharsets.UTF_8)).getAsJsonObject();
+                    data.addProperty("threeDSRequestorChallengeInd", "04");
+                    form = "action=challenge-request&data=" + URLEncoder.encode(data.toString(), StandardCharsets.UTF_8);
+                }
+            }
+        }
+        HttpURLConnection forward = (HttpURLConnection) new URL(threeDs.origin() + path).openConnection();
+        forward.setDoOutput(true);
+        forward.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = forward.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        byte[] bytes;
+        try (InputStream in = forward.getInputStream()) {
+            bytes = in.readAllBytes();
+        }
+        exchange.getResponseHeaders().set("Content-Type", forward.getContentType());
+        exchange.sendResponseHeaders(forward.getResponseCode(), bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private void challengeUpdates(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        JsonObject update = JsonParser.parseString(body(exchange)).getAsJsonObject();
+        challengeUpdates.put(path.substring(path.lastIndexOf('/') + 1), update.get("challenge_updates").toString());
         send(exchange, 200, new JsonObject());
     }
 

@@ -4,15 +4,20 @@ import android.app.Activity;
 import android.content.Intent;
 import card.nonce.CardConverter;
 import card.nonce.CardNoncePayload;
+import java.util.List;
+import java.util.Map;
+import kotlin.Unit;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 import io.flutter.plugin.common.PluginRegistry;
+import sqip.internal.CardComponentImpl;
 import sqip.internal.CardEntryActivity;
 
 /**
  * The "payments" channel: "setApplicationId" (the id) keeps the application id; "startCardEntry"
  * opens the card-entry screen and answers {"nonce", "card"} when it made a nonce, or the error
- * "canceled" when the buyer left it.
+ * "canceled" when the buyer left it; "verifyBuyer" verifies the buyer of a charge paid with a
+ * card nonce (3-D Secure) and answers the verification token, or the error "verification_failed".
  */
 public final class PaymentsPlugin implements MethodChannel.MethodCallHandler, PluginRegistry.ActivityResultListener {
     static final int CARD_ENTRY = 0x5150;
@@ -41,9 +46,42 @@ public final class PaymentsPlugin implements MethodChannel.MethodCallHandler, Pl
                 pending = result;
                 activity.startActivityForResult(new Intent(activity, CardEntryActivity.class), CARD_ENTRY);
                 break;
+            case "verifyBuyer":
+                verifyBuyer((Map<?, ?>) call.arguments, result);
+                break;
             default:
                 result.notImplemented();
         }
+    }
+
+    /**
+     * Arguments: paymentSourceId (a card nonce), amount (in the currency's smallest unit),
+     * currencyCode, locationId, givenName, and optionally the buyer's familyName, email, phone,
+     * addressLines, city, region, postalCode and countryCode.
+     */
+    @SuppressWarnings("unchecked")
+    private void verifyBuyer(Map<?, ?> args, final MethodChannel.Result result) {
+        ContactDetails.Builder contact = new ContactDetails.Builder().setFamilyName((String) args.get("familyName"));
+        if (args.get("email") != null) contact.setEmail((String) args.get("email"));
+        if (args.get("phone") != null) contact.setPhone((String) args.get("phone"));
+        if (args.get("addressLines") != null) contact.setAddressLines((List<String>) args.get("addressLines"));
+        if (args.get("city") != null) contact.setCity((String) args.get("city"));
+        if (args.get("region") != null) contact.setRegion((String) args.get("region"));
+        if (args.get("postalCode") != null) contact.setPostalCode((String) args.get("postalCode"));
+        if (args.get("countryCode") != null) contact.setCountryCode(CountryCode.valueOf((String) args.get("countryCode")));
+        PaymentRequest request = new PaymentRequest((String) args.get("paymentSourceId"),
+                new PaymentAction.Charge(new Money(((Number) args.get("amount")).intValue(),
+                        CurrencyCode.valueOf((String) args.get("currencyCode")))),
+                new Location.LocationToken((String) args.get("locationId")),
+                contact.build((String) args.get("givenName")));
+        CardComponentImpl.builder().build().getVerificationController().verify(activity, request, verified -> {
+            if (verified.isSuccess()) {
+                result.success(verified.getSuccessValue());
+            } else {
+                result.error("verification_failed", verified.getError(), null);
+            }
+            return Unit.INSTANCE;
+        });
     }
 
     @Override

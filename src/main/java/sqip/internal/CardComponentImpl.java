@@ -22,7 +22,7 @@ import sqip.internal.verification.VerificationLauncherFactory;
 import sqip.internal.verification.VerificationResponse;
 import sqip.internal.verification.VerificationResponseConverterFactory;
 import sqip.internal.verification.Verifier;
-import sqip.internal.verification.launcher.VerificationLauncher;
+import sqip.internal.verification.challenge.VerificationLauncher;
 import sqip.internal.verification.request.VerificationApi;
 import sqip.internal.verification.service.CardVerificationService;
 

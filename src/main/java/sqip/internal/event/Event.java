@@ -1,6 +1,6 @@
 package sqip.internal.event;
 
-/** An analytics event of card entry, sent to the events server by EventLogger. */
+/** An analytics event of card entry or buyer verification, sent to the events server by EventLogger. */
 public abstract class Event {
     private final String name;
 
@@ -37,6 +37,16 @@ public abstract class Event {
             public String getField() {
                 return field;
             }
+        }
+    }
+
+    /** Buyer verification: the authentication response asked for a challenge, or passed without one. */
+    public static final class BuyerVerification extends Event {
+        public static final BuyerVerification CHALLENGE = new BuyerVerification("buyer_verification_challenge");
+        public static final BuyerVerification FRICTIONLESS = new BuyerVerification("buyer_verification_frictionless");
+
+        private BuyerVerification(String name) {
+            super(name);
         }
     }
 }

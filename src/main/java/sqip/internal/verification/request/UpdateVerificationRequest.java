@@ -1,6 +1,7 @@
 package sqip.internal.verification.request;
 
-import app.collections.j_2;
+import com.squareup.moshi.Json;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -10,15 +11,17 @@ import sqip.internal.verification.model.ChallengeUpdate;
  * Value type whose equality and hash cover all three fields.
  */
 public final class UpdateVerificationRequest {
+  @Json(name = "client_id")
   private final String clientId;
   private final String token;
+  @Json(name = "challenge_updates")
   private final List<ChallengeUpdate> challengeUpdates;
 
   public UpdateVerificationRequest(String client_id, String token, List<ChallengeUpdate> challenge_updates) {
     super();
-    j_2.b(client_id, "client_id");
-    j_2.b(token, "token");
-    j_2.b(challenge_updates, "challenge_updates");
+    Intrinsics.checkParameterIsNotNull(client_id, "client_id");
+    Intrinsics.checkParameterIsNotNull(token, "token");
+    Intrinsics.checkParameterIsNotNull(challenge_updates, "challenge_updates");
     clientId = client_id;
     this.token = token;
     challengeUpdates = challenge_updates;
@@ -30,8 +33,8 @@ public final class UpdateVerificationRequest {
     if (this != other) {
       if (other instanceof UpdateVerificationRequest) {
         UpdateVerificationRequest that = (UpdateVerificationRequest) other;
-        if (j_2.a((Object) clientId, (Object) that.clientId) && j_2.a((Object) this.token, (Object) that.token) && j_2
-                .a(challengeUpdates, that.challengeUpdates)) {
+        if (Intrinsics.areEqual((Object) clientId, (Object) that.clientId) && Intrinsics.areEqual((Object) this.token, (Object) that.token) && Intrinsics
+                .areEqual(challengeUpdates, that.challengeUpdates)) {
           return true;
         }
       }

@@ -1,7 +1,9 @@
 package sqip.internal.verification.request;
 
-import l.b.p_2;
-import l.b.s;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
 
 import sqip.internal.verification.UpdateVerificationResponse;
 
@@ -10,6 +12,6 @@ public interface VerificationApi {
   /**
    * The request body also carries its own token field, separate from this path argument.
    */
-  @p_2("/v2/analytics/verifications/{token}")
-  l.b_2<UpdateVerificationResponse> sendVerificationAnalytics(@s("token") String token, @l.b.a_2 UpdateVerificationRequest request);
+  @PUT("/v2/analytics/verifications/{token}")
+  Call<UpdateVerificationResponse> sendVerificationAnalytics(@Path("token") String token, @Body UpdateVerificationRequest request);
 }

@@ -1,0 +1,8 @@
+package sqip.internal;
+
+import sqip.internal.verification.VerificationController;
+
+/** The buyer-verification graph (CardComponentImpl). */
+public interface VerificationComponent {
+    VerificationController getVerificationController();
+}

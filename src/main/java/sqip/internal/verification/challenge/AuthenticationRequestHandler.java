@@ -1,0 +1,26 @@
+package sqip.internal.verification.challenge;
+
+import app.model.Acceptor;
+import app.model.ResultStatus;
+import app.model.ThreeDsMessage;
+import kotlin.jvm.internal.Intrinsics;
+import sqip.internal.event.Event;
+
+/** The answer to the authentication request: logs whether it asks for a challenge or passes without one. */
+final class AuthenticationRequestHandler implements Acceptor<ThreeDsMessage> {
+    private final BuyerVerificationLauncher launcher;
+
+    AuthenticationRequestHandler(BuyerVerificationLauncher launcher) {
+        this.launcher = launcher;
+    }
+
+    @Override
+    public void accept(ThreeDsMessage aRes) {
+        ResultStatus status = aRes.getChallengeInfo();
+        if (Intrinsics.areEqual(status, ResultStatus.CHALLENGE)) {
+            BuyerVerificationLauncher.access$getEventLogger$p(launcher).log(Event.BuyerVerification.CHALLENGE);
+        } else if (Intrinsics.areEqual(status, ResultStatus.YES)) {
+            BuyerVerificationLauncher.access$getEventLogger$p(launcher).log(Event.BuyerVerification.FRICTIONLESS);
+        }
+    }
+}

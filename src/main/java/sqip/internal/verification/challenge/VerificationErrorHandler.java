@@ -1,0 +1,22 @@
+package sqip.internal.verification.challenge;
+
+import app.model.Acceptor;
+import app.model.ThreeDsMessage2;
+import sqip.internal.verification.model.ChallengeCallbacks;
+
+/** An error that stopped the flow: its description and detail go to the callback. */
+final class VerificationErrorHandler implements Acceptor<ThreeDsMessage2> {
+    private final BuyerVerificationLauncher launcher;
+    private final String notificationUrl;
+
+    VerificationErrorHandler(BuyerVerificationLauncher launcher, String notificationUrl) {
+        this.launcher = launcher;
+        this.notificationUrl = notificationUrl;
+    }
+
+    @Override
+    public void accept(ThreeDsMessage2 error) {
+        BuyerVerificationLauncher.access$getCallback$p(launcher).invoke(notificationUrl,
+                ChallengeCallbacks.failed(error.getErrorDescription() + ": " + error.getErrorDetail()));
+    }
+}
