@@ -1,7 +1,8 @@
 // Stand-in for the payments server (and its events server), which can't be had here: an HTTP
 // server on loopback. POST /card-nonce makes a nonce for a card whose number passes the check
-// digit (Luhn) and answers it with the card's details from the request; a number that fails gets
-// an error body. POST /events takes the app's events (gzipped or not) and keeps them.
+// digit (Luhn) and answers it with the card's details from the request, a gift card's
+// (gift_card_data) too; a number that fails gets an error body. POST /events takes the app's
+// events (gzipped or not) and keeps them.
 package payments;
 
 import card.brand.CardBrandDetector;
@@ -46,7 +47,8 @@ public final class PaymentsServer {
     }
 
     private void cardNonce(HttpExchange exchange) throws IOException {
-        JsonObject card = JsonParser.parseString(body(exchange)).getAsJsonObject().getAsJsonObject("card_data");
+        JsonObject request = JsonParser.parseString(body(exchange)).getAsJsonObject();
+        JsonObject card = request.getAsJsonObject(request.has("gift_card_data") ? "gift_card_data" : "card_data");
         String number = card.get("number").getAsString();
         JsonObject answer = new JsonObject();
         if (!passesCheckDigit(number)) {
@@ -62,9 +64,11 @@ public final class PaymentsServer {
         JsonObject details = new JsonObject();
         details.addProperty("brand", CardBrandDetector.detectBrand(number).name());
         details.addProperty("last_four", number.substring(number.length() - 4));
-        details.add("exp_month", card.get("exp_month"));
-        details.add("exp_year", card.get("exp_year"));
-        details.add("postal_code", card.get("postal_code"));
+        for (String field : new String[] {"exp_month", "exp_year", "postal_code"}) {
+            if (card.has(field)) {
+                details.add(field, card.get(field));
+            }
+        }
         answer.addProperty("nonce", "cnon:" + UUID.randomUUID());
         answer.add("card", details);
         send(exchange, 200, answer);

@@ -12,7 +12,7 @@ import sqip.internal.CardEntryActivity;
 /**
  * The "payments" channel: "setApplicationId" (the id) keeps the application id; "startCardEntry"
  * opens the card-entry screen and answers {"nonce", "card"} when it made a nonce, or the error
- * "canceled" when the buyer left it.
+ * "canceled" when the buyer left it; "startGiftCardEntry" does the same for a gift card.
  */
 public final class PaymentsPlugin implements MethodChannel.MethodCallHandler, PluginRegistry.ActivityResultListener {
     static final int CARD_ENTRY = 0x5150;
@@ -40,6 +40,11 @@ public final class PaymentsPlugin implements MethodChannel.MethodCallHandler, Pl
             case "startCardEntry":
                 pending = result;
                 activity.startActivityForResult(new Intent(activity, CardEntryActivity.class), CARD_ENTRY);
+                break;
+            case "startGiftCardEntry":
+                pending = result;
+                activity.startActivityForResult(new Intent(activity, CardEntryActivity.class)
+                        .putExtra(CardEntryActivity.EXTRA_GIFT_CARD, true), CARD_ENTRY);
                 break;
             default:
                 result.notImplemented();

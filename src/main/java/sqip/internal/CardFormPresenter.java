@@ -5,9 +5,10 @@ import android.os.Handler;
 import android.os.Looper;
 import sqip.internal.event.EventLogger;
 import sqip.internal.request.CardDataRequest;
+import sqip.internal.request.GiftCardDataRequest;
 import sqip.internal.request.PaymentComponent;
 
-/** Submits the card of the card-entry screen and hands the screen the result. */
+/** Submits the card or gift card of the card-entry screen and hands the screen the result. */
 public final class CardFormPresenter {
     private final PaymentComponent paymentComponent;
     private final EventLogger eventLogger;
@@ -24,6 +25,11 @@ public final class CardFormPresenter {
     public final void submit(CardEntryActivity activity, CardDataRequest cardDetails) {
         this.activity = activity;
         paymentComponent.createCardNonce(cardDetails, new OnCardNonceResultFunction(this));
+    }
+
+    public final void submitGiftCard(CardEntryActivity activity, GiftCardDataRequest giftCardDetails) {
+        this.activity = activity;
+        paymentComponent.createGiftCardNonce(giftCardDetails, new OnCardNonceResultFunction(this));
     }
 
     private void onCardNonceResult(final Result<CardResult, String> result) {

@@ -15,7 +15,7 @@ final class GiftCardIntHandler extends kotlin.jvm.internal.Lambda implements kot
         GiftCardEditor giftCardEditor = this.editor;
         // 15359 is 16383 with bit 10 (1024) cleared, so only the eleventh argument, i2, replaces a
         // field.
-        GiftCardEditor.access$setState$p(giftCardEditor, CardState.copy$default(GiftCardEditor.access$getState$p(giftCardEditor), null, null, null, null, null, null, null, null, null, null, i2, false, false, false, 15359, null));
+        GiftCardEditor.setState(giftCardEditor, CardState.copy$default(GiftCardEditor.getState(giftCardEditor), null, null, null, null, null, null, null, null, null, null, i2, false, false, false, 15359, null));
     }
 
     GiftCardIntHandler(GiftCardEditor giftCardEditor) {

@@ -39,12 +39,21 @@ public final class ComponentRegistry {
         }
 
         @Override
-        public void createCardNonce(CardDataRequest card, final Function1 callback) {
+        public void createCardNonce(CardDataRequest card, Function1 callback) {
+            createNonce(card, null, callback);
+        }
+
+        @Override
+        public void createGiftCardNonce(GiftCardDataRequest giftCard, Function1 callback) {
+            createNonce(null, giftCard, callback);
+        }
+
+        private void createNonce(CardDataRequest card, GiftCardDataRequest giftCard, final Function1 callback) {
             if (!networkChecker.isNetworkAvailable()) {
                 callback.invoke(Result.INSTANCE.error(resources.getString(R.string.sqip_error_message_no_network)));
                 return;
             }
-            NonceRequest request = new NonceRequest(SquareConfig.getSquareApplicationId(), card,
+            NonceRequest request = new NonceRequest(SquareConfig.getSquareApplicationId(), card, giftCard,
                     deviceInfoCollector.collectDeviceInfo());
             service.createCardNonce(request).enqueue(new Callback<CardTokenResponse>() {
                 @Override
