@@ -2,6 +2,9 @@
 // server on loopback. POST /card-nonce makes a nonce for a card whose number passes the check
 // digit (Luhn) and answers it with the card's details from the request; a number that fails gets
 // an error body. POST /events takes the app's events (gzipped or not) and keeps them.
+// POST /google-pay-nonce does the same as /card-nonce for the card a Google Pay payment token
+// carries: the wallet's token here is the card in clear, {"number", "exp_month", "exp_year"}; a
+// token that is not one is refused.
 package payments;
 
 import card.brand.CardBrandDetector;
@@ -33,6 +36,7 @@ public final class PaymentsServer {
         PaymentsServer payments = new PaymentsServer(http);
         http.createContext("/card-nonce", payments::cardNonce);
         http.createContext("/events", payments::events);
+        http.createContext("/google-pay-nonce", payments::googlePayNonce);
         http.start();
         return payments;
     }
@@ -47,6 +51,26 @@ public final class PaymentsServer {
 
     private void cardNonce(HttpExchange exchange) throws IOException {
         JsonObject card = JsonParser.parseString(body(exchange)).getAsJsonObject().getAsJsonObject("card_data");
+        answerCard(exchange, card);
+    }
+
+    private void googlePayNonce(HttpExchange exchange) throws IOException {
+        String token = JsonParser.parseString(body(exchange)).getAsJsonObject()
+                .getAsJsonObject("payment_method_token").get("token").getAsString();
+        JsonObject card;
+        try {
+            card = JsonParser.parseString(token).getAsJsonObject();
+        } catch (RuntimeException e) {
+            card = null;
+        }
+        if (card == null || !card.has("number") || !card.has("exp_month") || !card.has("exp_year")) {
+            refuse(exchange, "INVALID_GOOGLE_PAY_TOKEN", "The Google Pay token is not valid.");
+            return;
+        }
+        answerCard(exchange, card);
+    }
+
+    private void answerCard(HttpExchange exchange, JsonObject card) throws IOException {
         String number = card.get("number").getAsString();
         JsonObject answer = new JsonObject();
         if (!passesCheckDigit(number)) {
@@ -68,6 +92,17 @@ public final class PaymentsServer {
         answer.addProperty("nonce", "cnon:" + UUID.randomUUID());
         answer.add("card", details);
         send(exchange, 200, answer);
+    }
+
+    private static void refuse(HttpExchange exchange, String code, String message) throws IOException {
+        JsonObject error = new JsonObject();
+        error.addProperty("code", code);
+        error.addProperty("message", message);
+        JsonArray errors = new JsonArray();
+        errors.add(error);
+        JsonObject answer = new JsonObject();
+        answer.add("errors", errors);
+        send(exchange, 400, answer);
     }
 
     private void events(HttpExchange exchange) throws IOException {

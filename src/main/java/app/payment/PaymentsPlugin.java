@@ -7,12 +7,19 @@ import card.nonce.CardNoncePayload;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 import io.flutter.plugin.common.PluginRegistry;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import sqip.internal.CardEntryActivity;
+import sqip.internal.CardResult;
+import sqip.internal.GooglePayComponent;
+import sqip.internal.Result;
 
 /**
  * The "payments" channel: "setApplicationId" (the id) keeps the application id; "startCardEntry"
  * opens the card-entry screen and answers {"nonce", "card"} when it made a nonce, or the error
  * "canceled" when the buyer left it.
+ * "requestGooglePayNonce" (a Google Pay payment token) answers {"nonce", "card"} from the payments
+ * server, or the error "failed" with the server's message.
  */
 public final class PaymentsPlugin implements MethodChannel.MethodCallHandler, PluginRegistry.ActivityResultListener {
     static final int CARD_ENTRY = 0x5150;
@@ -40,6 +47,17 @@ public final class PaymentsPlugin implements MethodChannel.MethodCallHandler, Pl
             case "startCardEntry":
                 pending = result;
                 activity.startActivityForResult(new Intent(activity, CardEntryActivity.class), CARD_ENTRY);
+                break;
+            case "requestGooglePayNonce":
+                GooglePayComponent.Companion.getInstance().getFactory().createGooglePayNonce((String) call.arguments,
+                        (Function1<Result<CardResult, String>, Unit>) nonce -> {
+                            if (nonce.isSuccess()) {
+                                result.success(new CardNoncePayload(new CardConverter()).buildPayload(nonce.getSuccessValue()));
+                            } else {
+                                result.error("failed", nonce.getError(), null);
+                            }
+                            return Unit.INSTANCE;
+                        });
                 break;
             default:
                 result.notImplemented();

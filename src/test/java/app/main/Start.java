@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import payments.PaymentsServer;
 
 /**
  * The program's start (not part of the test run): launches MainActivity under Robolectric, then
@@ -48,6 +49,12 @@ public class Start {
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
             Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class),
                     provider.authority);
+        }
+        // The payments server can't be had: its stand-in answers on loopback, for every environment.
+        PaymentsServer payments = PaymentsServer.start();
+        for (String environment : new String[] {"sandbox", "staging", "production"}) {
+            System.setProperty("sqip.payments." + environment, payments.url());
+            System.setProperty("sqip.events." + environment, payments.url());
         }
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         JsonElement calls;
@@ -88,6 +95,7 @@ public class Start {
             System.out.println(method + ": " + reply.await(30));
             index++;
         }
+        payments.stop();
     }
 
     private static void press(Activity screen, String idName) throws InterruptedException {

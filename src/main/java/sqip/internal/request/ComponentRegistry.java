@@ -6,6 +6,7 @@ import app.payment.Card;
 import app.payment.SquareConfig;
 import card.brand.CardBrand;
 import java.io.IOException;
+import java.util.UUID;
 import kotlin.jvm.functions.Function1;
 import okhttp3.ResponseBody;
 import retrofit2.Call;
@@ -47,6 +48,26 @@ public final class ComponentRegistry {
             NonceRequest request = new NonceRequest(SquareConfig.getSquareApplicationId(), card,
                     deviceInfoCollector.collectDeviceInfo());
             service.createCardNonce(request).enqueue(new Callback<CardTokenResponse>() {
+                @Override
+                public void onResponse(Call<CardTokenResponse> call, Response<CardTokenResponse> response) {
+                    callback.invoke(toResult(response));
+                }
+
+                @Override
+                public void onFailure(Call<CardTokenResponse> call, Throwable t) {
+                    callback.invoke(Result.INSTANCE.error(resources.getString(R.string.sqip_debug_message_unexpected)));
+                }
+            });
+        }
+
+        /** Sends a Google Pay token under a new idempotency key; the callback gets the Result of CardResult or error text. */
+        public void createGooglePayNonce(String token, final Function1 callback) {
+            if (!networkChecker.isNetworkAvailable()) {
+                callback.invoke(Result.INSTANCE.error(resources.getString(R.string.sqip_error_message_no_network)));
+                return;
+            }
+            GooglePayDataRequest request = new GooglePayDataRequest(UUID.randomUUID().toString(), new PaymentMethodToken(token));
+            service.createGooglePayNonce(request).enqueue(new Callback<CardTokenResponse>() {
                 @Override
                 public void onResponse(Call<CardTokenResponse> call, Response<CardTokenResponse> response) {
                     callback.invoke(toResult(response));
