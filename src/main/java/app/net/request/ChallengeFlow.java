@@ -5,12 +5,12 @@ import android.app.AlertDialog;
 
 import app.model.Acceptor;
 import app.model.AuthRequest;
-import app.model.BooleanYesNo;
 import app.model.Challenge;
 import app.model.ChallengeResult;
 import app.model.ErrorCode;
 import app.model.MessageType;
-import app.model.MessageVersionType;
+import app.model.Notice;
+import app.model.ProtocolVersion;
 import app.model.ReportType;
 import app.model.ResultStatus;
 import app.model.StringValue;
@@ -18,6 +18,7 @@ import app.model.ThreeDsMessage;
 import app.model.ThreeDsMessage2;
 import app.model.TransactionData;
 import app.model.error.CheckedValidationException;
+import app.model.validation.ModelMapper;
 import app.model.validation.NamedKey;
 import app.model.validation.SdkError;
 import app.model.validation.ValueHolder;
@@ -60,7 +61,7 @@ public final class ChallengeFlow {
      * fill in the encoded body. When it stays null, nothing is sent and no error is reported.
      */
     private final void sendData(final SdkRequest requestData, String apiName) {
-        this.authCallbacks.getCompletion().getRequestAcceptor().accept(requestData);
+        this.authCallbacks.getCompletion().getTypedConsumer().accept(requestData);
         String serverCompletionJson = requestData.getEncodedRequest();
         if (serverCompletionJson != null) {
             this.apiClient.sendFinalChallengeResponse(
@@ -86,10 +87,10 @@ public final class ChallengeFlow {
         Intrinsics.checkNotNullParameter(sdk, "sdk");
         Intrinsics.checkNotNullParameter(apiName, "api");
         this.timeoutSeconds = timeout;
-        Acceptor challengeSink = this.authCallbacks.getDeviceInfo().getErrorAcceptor();
+        Acceptor challengeSink = this.authCallbacks.getDeviceInfo().getConsumer();
         // The cancel acceptor is signalled with null at the start of every authentication, on both
         // paths.
-        this.authCallbacks.getDeviceInfo().getCancelAcceptor().accept(null);
+        this.authCallbacks.getDeviceInfo().getTypedConsumer().accept(null);
         if (dsDirectoryID != null) {
             Challenge challenge = new Challenge();
             challenge.setTransactionId(dsDirectoryID);
@@ -100,7 +101,7 @@ public final class ChallengeFlow {
             this.sendAuthRequest(sdk, apiName, dsDirectoryID, null);
         } else {
             final SdkRequest requestData = new SdkRequest("");
-            this.authCallbacks.getCompletion().getRequestAcceptor().accept(requestData);
+            this.authCallbacks.getCompletion().getTypedConsumer().accept(requestData);
             String serverCompletionJson = requestData.getEncodedRequest();
             if (serverCompletionJson != null) {
 
@@ -181,17 +182,17 @@ public final class ChallengeFlow {
         authRequest.setThreeDSServerTransID(serverTransId != null ? serverTransId.getValue() : null);
         // The auth response request acceptor runs after the max timeout and server transaction id
         // are set, so it sees the final request.
-        this.authCallbacks.getAuthResponse().getRequestAcceptor().accept(authRequest);
+        this.authCallbacks.getAuthResponse().getTypedConsumer().accept(authRequest);
 
-        // The request body is read from getSdkAppID. When it is not a JSON map, no request goes
-        // out.
-        String requestJson = authRequest.getSdkAppID();
+        // The request body is the whole request as JSON. When it is not a JSON map, no request
+        // goes out.
+        String requestJson = ModelMapper.toJson(authRequest);
         Intrinsics.checkNotNullExpressionValue(requestJson, "aReqData");
         requestJson = ChallengeUtils.isValidJsonMap(requestJson, this.authCallbacks) ? requestJson : null;
 
         if (requestJson != null) {
             final SdkRequest requestData = new SdkRequest(requestJson);
-            this.authCallbacks.getCompletion().getRequestAcceptor().accept(requestData);
+            this.authCallbacks.getCompletion().getTypedConsumer().accept(requestData);
 
             String encodedRequest = requestData.getEncodedRequest();
             if (encodedRequest != null) {
@@ -214,7 +215,7 @@ public final class ChallengeFlow {
      * error. A response without challenge info is reported as AUTHENTICATE_RESPONSE_ERROR.
      */
     private final void handleResponse(ThreeDsMessage aRes, String apiName) {
-        this.authCallbacks.getAuthResponse().getResponseAcceptor().accept(aRes);
+        this.authCallbacks.getAuthResponse().getConsumer().accept(aRes);
         if (aRes.hasChallengeInfo()) {
             ResultStatus status = aRes.getChallengeInfo();
             if (Intrinsics.areEqual(status, ResultStatus.YES)) {
@@ -226,7 +227,7 @@ public final class ChallengeFlow {
                 transaction.close();
                 ChallengeResult challengeResult = new ChallengeResult();
                 challengeResult.setTransStatus(ResultStatus.YES);
-                this.authCallbacks.getChallenge().getResultAcceptor().accept(challengeResult);
+                this.authCallbacks.getChallenge().getConsumer().accept(challengeResult);
             } else {
                 if (Intrinsics.areEqual(status, ResultStatus.CHALLENGE)) {
                     ChallengeParameters parms = this.buildTransactionData(aRes);
@@ -247,14 +248,14 @@ public final class ChallengeFlow {
                 // type ARES, and it copies four fields from the response.
                 ThreeDsMessage2 err = new ThreeDsMessage2();
                 err.setErrorCode(ErrorCode.CODE_403);
-                err.setReportType(ReportType.TYPE_S);
+                err.setErrorComponent(ReportType.TYPE_S);
                 err.setMessageType(MessageType.ARES);
-                err.setThreeDsServerTransId(SdkError.FLOW_ERROR.toString());
-                err.setErrorDescription(errorKey.toString());
+                err.setErrorDescription(SdkError.FLOW_ERROR.toString());
+                err.setErrorDetail(errorKey.toString());
                 err.setAcsTransId(aRes.getNotificationUrl());
-                err.setDeviceInfoTg(aRes.getAcsEphemKey());
-                err.setSdkTransIdTg(aRes.getPrimaryAddress());
-                err.setMessageExtension(aRes.getAuthenticationInfo());
+                err.setDsTransId(aRes.getAcsEphemKey());
+                err.setSdkTransId(aRes.getPrimaryAddress());
+                err.setMessageVersion(aRes.getAuthenticationInfo());
                 this.resultSink.accept(err);
             }
         } else {
@@ -275,13 +276,13 @@ public final class ChallengeFlow {
             TransactionData event,
             String apiName) {
         final SdkRequest requestData = new SdkRequest("");
-        ChallengeClient.companion.addRequestFields(requestData, transactionData, messageVersion);
+        ChallengeClient.Companion.addChallengeParams(requestData, transactionData, messageVersion);
         Map<String, Object> params = requestData.getParams();
         String transStatus = event.getTransactionStatus();
         Intrinsics.checkNotNullExpressionValue(transStatus, "event.transactionStatus");
         params.put("transStatus", transStatus);
         Map<String, Object> completionParams = requestData.getParams();
-        String completionInd = BooleanYesNo.YES.toString();
+        String completionInd = Notice.YES.toString();
         Intrinsics.checkNotNullExpressionValue(completionInd, "BooleanYesNo.YES.toString()");
         completionParams.put("challengeCompletionInd", completionInd);
         this.sendData(requestData, apiName);
@@ -295,7 +296,7 @@ public final class ChallengeFlow {
             ChallengeParameters transactionData,
             String apiName) {
         final SdkRequest requestData = new SdkRequest("");
-        ChallengeClient.companion.addRequestFields(requestData, transactionData, messageVersion);
+        ChallengeClient.Companion.addChallengeParams(requestData, transactionData, messageVersion);
         Map<String, Object> params = requestData.getParams();
         String transStatus = ResultStatus.NO.toString();
         Intrinsics.checkNotNullExpressionValue(transStatus, "TransactionStatus.NOT_AUTHENTICATED.toString()");
@@ -319,7 +320,7 @@ public final class ChallengeFlow {
             transaction.doChallenge(this.activity, transactionData, new ChallengeEventListener(this, transactionData, apiName), (int) this.timeoutSeconds);
         } catch (SdkRuntimeException exc) {
             Acceptor<ThreeDsMessage2> sink = this.resultSink;
-            SdkError statusMsg = SdkError.SDK_PUBLIC_KEY_MISMATCH;
+            SdkError statusMsg = SdkError.PUBLIC_KEY_MISMATCH;
             Intrinsics.checkNotNullExpressionValue(statusMsg, "StatusMsg.SDK_PUBLIC_KEY_MISMATCH");
             sink.accept(companion.errorFromStatus(statusMsg, null));
         }
@@ -365,7 +366,7 @@ public final class ChallengeFlow {
         this.activity = activity;
         this.authCallbacks = authCallbacks;
         this.timeoutSeconds = 30L;
-        this.resultSink = this.authCallbacks.getTransaction().getErrorAcceptor();
+        this.resultSink = this.authCallbacks.getTransaction().getConsumer();
         this.apiClient = new ChallengeClient(httpFactory);
     }
 
@@ -421,7 +422,7 @@ public final class ChallengeFlow {
     private static final String messageVersion;
 
     static {
-        String version = MessageVersionType.V2_1_0.toString();
+        String version = ProtocolVersion.V2_1_0.toString();
         Intrinsics.checkNotNullExpressionValue(version, "MessageVersionType.V2_1_0.toString()");
         messageVersion = version;
     }
@@ -442,20 +443,20 @@ public final class ChallengeFlow {
         public final ThreeDsMessage2 errorFromMessage(String msg, ThreeDsMessage aRes) {
             ThreeDsMessage2 err = new ThreeDsMessage2();
             err.setErrorCode(ErrorCode.CODE_403);
-            err.setReportType(ReportType.TYPE_C);
+            err.setErrorComponent(ReportType.TYPE_C);
             err.setMessageType(MessageType.ERROR);
-            err.setThreeDsServerTransId(SdkError.WIDGET_ERROR.toString());
-            err.setErrorDescription(msg);
+            err.setErrorDescription(SdkError.WIDGET_ERROR.toString());
+            err.setErrorDetail(msg);
             err.setAcsTransId(aRes != null ? aRes.getNotificationUrl() : null);
-            err.setDeviceInfoTg(aRes != null ? aRes.getAcsEphemKey() : null);
-            err.setSdkTransIdTg(aRes != null ? aRes.getPrimaryAddress() : null);
-            err.setMessageExtension(aRes != null ? aRes.getAuthenticationInfo() : null);
+            err.setDsTransId(aRes != null ? aRes.getAcsEphemKey() : null);
+            err.setSdkTransId(aRes != null ? aRes.getPrimaryAddress() : null);
+            err.setMessageVersion(aRes != null ? aRes.getAuthenticationInfo() : null);
             return err;
         }
 
         /**
-         * Returns null when the map cannot be parsed, or when both errorInfo and
-         * threeDsServerTransId are empty. Otherwise it returns the parsed message. Callers read
+         * Returns null when the map cannot be parsed, or when both errorCode and
+         * errorDescription are empty. Otherwise it returns the parsed message. Callers read
          * null as "not an error" and parse the body as a normal response.
          */
         public final ThreeDsMessage2 errorFromResult(Map<String, ? extends Object> result) {
@@ -466,11 +467,11 @@ public final class ChallengeFlow {
                 }
                 ThreeDsMessage2 err = ThreeDsMessage2.fromMap((Map) result);
                 Intrinsics.checkNotNullExpressionValue(err, "err");
-                CharSequence errorInfo = err.getErrorInfo();
+                CharSequence errorInfo = err.getErrorCode() != null ? err.getErrorCode().toString() : null;
                 boolean empty = false;
                 // a map that fills neither field is no error message
                 if (errorInfo == null || errorInfo.length() == 0) {
-                    CharSequence serverTransId = err.getThreeDsServerTransId();
+                    CharSequence serverTransId = err.getErrorDescription();
                     if (serverTransId == null || serverTransId.length() == 0) {
                         empty = true;
                     }
