@@ -3,6 +3,9 @@
 // digit (Luhn) and answers it with the card's details from the request, a gift card's
 // (gift_card_data) too; a number that fails gets an error body. POST /events takes the app's
 // events (gzipped or not) and keeps them.
+// POST /google-pay-nonce does the same as /card-nonce for the card a Google Pay payment token
+// carries: the wallet's token here is the card in clear, {"number", "exp_month", "exp_year"}; a
+// token that is not one is refused.
 package payments;
 
 import card.brand.CardBrandDetector;
@@ -34,6 +37,7 @@ public final class PaymentsServer {
         PaymentsServer payments = new PaymentsServer(http);
         http.createContext("/card-nonce", payments::cardNonce);
         http.createContext("/events", payments::events);
+        http.createContext("/google-pay-nonce", payments::googlePayNonce);
         http.start();
         return payments;
     }
@@ -49,6 +53,26 @@ public final class PaymentsServer {
     private void cardNonce(HttpExchange exchange) throws IOException {
         JsonObject request = JsonParser.parseString(body(exchange)).getAsJsonObject();
         JsonObject card = request.getAsJsonObject(request.has("gift_card_data") ? "gift_card_data" : "card_data");
+        answerCard(exchange, card);
+    }
+
+    private void googlePayNonce(HttpExchange exchange) throws IOException {
+        String token = JsonParser.parseString(body(exchange)).getAsJsonObject()
+                .getAsJsonObject("payment_method_token").get("token").getAsString();
+        JsonObject card;
+        try {
+            card = JsonParser.parseString(token).getAsJsonObject();
+        } catch (RuntimeException e) {
+            card = null;
+        }
+        if (card == null || !card.has("number") || !card.has("exp_month") || !card.has("exp_year")) {
+            refuse(exchange, "INVALID_GOOGLE_PAY_TOKEN", "The Google Pay token is not valid.");
+            return;
+        }
+        answerCard(exchange, card);
+    }
+
+    private void answerCard(HttpExchange exchange, JsonObject card) throws IOException {
         String number = card.get("number").getAsString();
         JsonObject answer = new JsonObject();
         if (!passesCheckDigit(number)) {
@@ -72,6 +96,17 @@ public final class PaymentsServer {
         answer.addProperty("nonce", "cnon:" + UUID.randomUUID());
         answer.add("card", details);
         send(exchange, 200, answer);
+    }
+
+    private static void refuse(HttpExchange exchange, String code, String message) throws IOException {
+        JsonObject error = new JsonObject();
+        error.addProperty("code", code);
+        error.addProperty("message", message);
+        JsonArray errors = new JsonArray();
+        errors.add(error);
+        JsonObject answer = new JsonObject();
+        answer.add("errors", errors);
+        send(exchange, 400, answer);
     }
 
     private void events(HttpExchange exchange) throws IOException {
