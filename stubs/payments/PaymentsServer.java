@@ -1,7 +1,11 @@
 // Stand-in for the payments server (and its events server), which can't be had here: an HTTP
 // server on loopback. POST /card-nonce makes a nonce for a card whose number passes the check
-// digit (Luhn) and answers it with the card's details from the request; a number that fails gets
-// an error body. POST /events takes the app's events (gzipped or not) and keeps them.
+// digit (Luhn) and answers it with the card's details from the request, a gift card's
+// (gift_card_data) too; a number that fails gets an error body. POST /events takes the app's
+// events (gzipped or not) and keeps them.
+// POST /google-pay-nonce does the same as /card-nonce for the card a Google Pay payment token
+// carries: the wallet's token here is the card in clear, {"number", "exp_month", "exp_year"}; a
+// token that is not one is refused.
 // POST /verifications creates the buyer verification of a card nonce (any other payment source
 // gets an error): its token and its 3-D Secure endpoint, /verifications/TOKEN/3ds, which hands the
 // flow's requests on to the 3-D Secure server stand-in (threeds.server.ThreeDsServer, started with
@@ -52,6 +56,7 @@ public final class PaymentsServer {
         PaymentsServer payments = new PaymentsServer(http);
         http.createContext("/card-nonce", payments::cardNonce);
         http.createContext("/events", payments::events);
+        http.createContext("/google-pay-nonce", payments::googlePayNonce);
         payments.threeDs = new ThreeDsServer("A000000003");
         http.createContext("/verifications", payments::verification);
         http.createContext("/v2/analytics/verifications/", payments::challengeUpdates);
@@ -71,7 +76,28 @@ public final class PaymentsServer {
     }
 
     private void cardNonce(HttpExchange exchange) throws IOException {
-        JsonObject card = JsonParser.parseString(body(exchange)).getAsJsonObject().getAsJsonObject("card_data");
+        JsonObject request = JsonParser.parseString(body(exchange)).getAsJsonObject();
+        JsonObject card = request.getAsJsonObject(request.has("gift_card_data") ? "gift_card_data" : "card_data");
+        answerCard(exchange, card);
+    }
+
+    private void googlePayNonce(HttpExchange exchange) throws IOException {
+        String token = JsonParser.parseString(body(exchange)).getAsJsonObject()
+                .getAsJsonObject("payment_method_token").get("token").getAsString();
+        JsonObject card;
+        try {
+            card = JsonParser.parseString(token).getAsJsonObject();
+        } catch (RuntimeException e) {
+            card = null;
+        }
+        if (card == null || !card.has("number") || !card.has("exp_month") || !card.has("exp_year")) {
+            refuse(exchange, "INVALID_GOOGLE_PAY_TOKEN", "The Google Pay token is not valid.");
+            return;
+        }
+        answerCard(exchange, card);
+    }
+
+    private void answerCard(HttpExchange exchange, JsonObject card) throws IOException {
         String number = card.get("number").getAsString();
         JsonObject answer = new JsonObject();
         if (!passesCheckDigit(number)) {
@@ -87,12 +113,25 @@ public final class PaymentsServer {
         JsonObject details = new JsonObject();
         details.addProperty("brand", CardBrandDetector.detectBrand(number).name());
         details.addProperty("last_four", number.substring(number.length() - 4));
-        details.add("exp_month", card.get("exp_month"));
-        details.add("exp_year", card.get("exp_year"));
-        details.add("postal_code", card.get("postal_code"));
+        for (String field : new String[] {"exp_month", "exp_year", "postal_code"}) {
+            if (card.has(field)) {
+                details.add(field, card.get(field));
+            }
+        }
         answer.addProperty("nonce", "cnon:" + UUID.randomUUID());
         answer.add("card", details);
         send(exchange, 200, answer);
+    }
+
+    private static void refuse(HttpExchange exchange, String code, String message) throws IOException {
+        JsonObject error = new JsonObject();
+        error.addProperty("code", code);
+        error.addProperty("message", message);
+        JsonArray errors = new JsonArray();
+        errors.add(error);
+        JsonObject answer = new JsonObject();
+        answer.add("errors", errors);
+        send(exchange, 400, answer);
     }
 
     private void events(HttpExchange exchange) throws IOException {
