@@ -42,6 +42,7 @@ public class ThreeDsControllerTest {
 
     @Before
     public void setUp() throws Exception {
+        sqip.internal.verification.BuyerVerificationTest.dropCachedSdk();
         server = new ThreeDsServer(DS_ID);
         session.getChallenge().setConsumer(results::add);
         session.getTransaction().setConsumer(errors::add);

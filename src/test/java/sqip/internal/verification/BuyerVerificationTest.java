@@ -40,17 +40,19 @@ public class BuyerVerificationTest {
     }
 
     @AfterClass
-    public static void stopServer() {
+    public static void stopServer() throws ReflectiveOperationException {
         server.stop();
         dropCachedSdk();
     }
 
     /**
      * ThreeDsController keeps one 3-D Secure SDK, with the directory servers it was built with, while
-     * it is reachable: let another test's go, and this one's.
+     * it is reachable: drop another test's, and this one's.
      */
-    private static void dropCachedSdk() {
-        System.gc();
+    public static void dropCachedSdk() throws ReflectiveOperationException {
+        java.lang.reflect.Field sdk = app.net.ThreeDsController.class.getDeclaredField("sdkRef");
+        sdk.setAccessible(true);
+        sdk.set(null, null);
     }
 
     @Before
