@@ -3,11 +3,7 @@ package app.main;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -25,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import payments.PaymentsServer;
@@ -43,20 +38,13 @@ import payments.PaymentsServer;
 public class Start {
     @Test
     public void run() throws Exception {
-        // Android creates the manifest's content providers when the app starts; Robolectric does not.
-        Context app = RuntimeEnvironment.getApplication();
-        for (ProviderInfo provider : app.getPackageManager()
-                .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
-            Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class),
-                    provider.authority);
-        }
         // The payments server can't be had: its stand-in answers on loopback, for every environment.
         PaymentsServer payments = PaymentsServer.start();
         for (String environment : new String[] {"sandbox", "staging", "production"}) {
             System.setProperty("sqip.payments." + environment, payments.url());
             System.setProperty("sqip.events." + environment, payments.url());
         }
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = Dart.launch();
         JsonElement calls;
         try (Reader in = new FileReader(System.getProperty("calls"))) {
             calls = JsonParser.parseReader(in);

@@ -34,9 +34,7 @@ public class CardNonceTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = PaymentsServer.start();
-        System.setProperty("sqip.payments.sandbox", server.url());
-        System.setProperty("sqip.events.sandbox", server.url());
+        server = PaymentsTestApp.startServer();
     }
 
     @AfterClass
@@ -46,10 +44,7 @@ public class CardNonceTest {
 
     @Before
     public void openScreen() throws Exception {
-        // Android creates the manifest's providers when the app starts; Robolectric does not.
-        Robolectric.setupContentProvider(ContextCaptureContentProvider.class);
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Dart.call(main, "payments", "setApplicationId", "sandbox-sq0idb-test").await(10);
+        main = PaymentsTestApp.launch();
         reply = Dart.call(main, "payments", "startCardEntry", null);
         started = shadowOf(main).getNextStartedActivityForResult();
         screen = Robolectric.buildActivity(CardEntryActivity.class, started.intent).setup().get();

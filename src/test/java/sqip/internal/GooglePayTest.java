@@ -12,7 +12,6 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import payments.PaymentsServer;
 
@@ -24,9 +23,7 @@ public class GooglePayTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = PaymentsServer.start();
-        System.setProperty("sqip.payments.sandbox", server.url());
-        System.setProperty("sqip.events.sandbox", server.url());
+        server = PaymentsTestApp.startServer();
     }
 
     @AfterClass
@@ -36,10 +33,7 @@ public class GooglePayTest {
 
     @Before
     public void start() throws Exception {
-        // Android creates the manifest's providers when the app starts; Robolectric does not.
-        Robolectric.setupContentProvider(ContextCaptureContentProvider.class);
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Dart.call(main, "payments", "setApplicationId", "sandbox-sq0idb-test").await(10);
+        main = PaymentsTestApp.launch();
     }
 
     private Dart nonceFor(String token) throws InterruptedException {

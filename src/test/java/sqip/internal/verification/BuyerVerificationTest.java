@@ -20,11 +20,10 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import payments.PaymentsServer;
-import sqip.internal.ContextCaptureContentProvider;
+import sqip.internal.PaymentsTestApp;
 
 /** Buyer verification through the payments channel, against the payments and 3-D Secure server stand-ins. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,9 +33,7 @@ public class BuyerVerificationTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = PaymentsServer.start();
-        System.setProperty("sqip.payments.sandbox", server.url());
-        System.setProperty("sqip.events.sandbox", server.url());
+        server = PaymentsTestApp.startServer();
     }
 
     @AfterClass
@@ -58,10 +55,7 @@ public class BuyerVerificationTest {
     @Before
     public void setUp() throws Exception {
         dropCachedSdk();
-        // Android creates the manifest's providers when the app starts; Robolectric does not.
-        Robolectric.setupContentProvider(ContextCaptureContentProvider.class);
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Dart.call(main, "payments", "setApplicationId", "sandbox-sq0idb-test").await(10);
+        main = PaymentsTestApp.launch();
     }
 
     private Dart verify(String paymentSourceId, int amount) {
