@@ -99,17 +99,11 @@ public final class PaymentsServer {
 
     private void answerCard(HttpExchange exchange, JsonObject card) throws IOException {
         String number = card.get("number").getAsString();
-        JsonObject answer = new JsonObject();
         if (!passesCheckDigit(number)) {
-            JsonObject error = new JsonObject();
-            error.addProperty("code", "CARD_DECLINED");
-            error.addProperty("message", "The card was declined.");
-            JsonArray errors = new JsonArray();
-            errors.add(error);
-            answer.add("errors", errors);
-            send(exchange, 400, answer);
+            refuse(exchange, "CARD_DECLINED", "The card was declined.");
             return;
         }
+        JsonObject answer = new JsonObject();
         JsonObject details = new JsonObject();
         details.addProperty("brand", CardBrandDetector.detectBrand(number).name());
         details.addProperty("last_four", number.substring(number.length() - 4));
@@ -148,17 +142,11 @@ public final class PaymentsServer {
             return;
         }
         JsonObject request = JsonParser.parseString(body(exchange)).getAsJsonObject();
-        JsonObject answer = new JsonObject();
         if (!request.get("payment_source_id").getAsString().startsWith("cnon:")) {
-            JsonObject error = new JsonObject();
-            error.addProperty("code", "INVALID_CARD");
-            error.addProperty("message", "The payment source is not a card nonce.");
-            JsonArray errors = new JsonArray();
-            errors.add(error);
-            answer.add("errors", errors);
-            send(exchange, 400, answer);
+            refuse(exchange, "INVALID_CARD", "The payment source is not a card nonce.");
             return;
         }
+        JsonObject answer = new JsonObject();
         String token = "verf:" + UUID.randomUUID();
         verifications.put(token, request.get("amount").getAsInt() >= 10000);
         answer.addProperty("token", token);

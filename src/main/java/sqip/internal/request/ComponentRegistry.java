@@ -7,6 +7,7 @@ import app.payment.SquareConfig;
 import card.brand.CardBrand;
 import java.io.IOException;
 import java.util.UUID;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import okhttp3.ResponseBody;
 import retrofit2.Call;
@@ -49,34 +50,24 @@ public final class ComponentRegistry {
             createNonce(null, giftCard, callback);
         }
 
-        private void createNonce(CardDataRequest card, GiftCardDataRequest giftCard, final Function1 callback) {
-            if (!networkChecker.isNetworkAvailable()) {
-                callback.invoke(Result.INSTANCE.error(resources.getString(R.string.sqip_error_message_no_network)));
-                return;
-            }
-            NonceRequest request = new NonceRequest(SquareConfig.getSquareApplicationId(), card, giftCard,
-                    deviceInfoCollector.collectDeviceInfo());
-            service.createCardNonce(request).enqueue(new Callback<CardTokenResponse>() {
-                @Override
-                public void onResponse(Call<CardTokenResponse> call, Response<CardTokenResponse> response) {
-                    callback.invoke(toResult(response));
-                }
-
-                @Override
-                public void onFailure(Call<CardTokenResponse> call, Throwable t) {
-                    callback.invoke(Result.INSTANCE.error(resources.getString(R.string.sqip_debug_message_unexpected)));
-                }
-            });
+        private void createNonce(CardDataRequest card, GiftCardDataRequest giftCard, Function1 callback) {
+            send(() -> service.createCardNonce(new NonceRequest(SquareConfig.getSquareApplicationId(), card, giftCard,
+                    deviceInfoCollector.collectDeviceInfo())), callback);
         }
 
         /** Sends a Google Pay token under a new idempotency key; the callback gets the Result of CardResult or error text. */
-        public void createGooglePayNonce(String token, final Function1 callback) {
+        public void createGooglePayNonce(String token, Function1 callback) {
+            send(() -> service.createGooglePayNonce(
+                    new GooglePayDataRequest(UUID.randomUUID().toString(), new PaymentMethodToken(token))), callback);
+        }
+
+        /** Without a network the callback gets the no-network text at once; else the call is made and enqueued. */
+        private void send(Function0<Call<CardTokenResponse>> call, final Function1 callback) {
             if (!networkChecker.isNetworkAvailable()) {
                 callback.invoke(Result.INSTANCE.error(resources.getString(R.string.sqip_error_message_no_network)));
                 return;
             }
-            GooglePayDataRequest request = new GooglePayDataRequest(UUID.randomUUID().toString(), new PaymentMethodToken(token));
-            service.createGooglePayNonce(request).enqueue(new Callback<CardTokenResponse>() {
+            call.invoke().enqueue(new Callback<CardTokenResponse>() {
                 @Override
                 public void onResponse(Call<CardTokenResponse> call, Response<CardTokenResponse> response) {
                     callback.invoke(toResult(response));
