@@ -103,7 +103,6 @@ public class Start {
                     press(window, call);
                 }
             }
-            shownBefore = ShadowAlertDialog.getLatestAlertDialog();
             System.out.println(method + ": " + reply.await(30));
             index++;
         }
@@ -142,7 +141,7 @@ public class Start {
     }
 
     /** Types each text of the call's "type" into its field, a character at a time. */
-    private static void type(Window window, JsonObject call) throws InterruptedException {
+    private static void type(Window window, JsonObject call) {
         if (!call.has("type")) {
             return;
         }
