@@ -63,7 +63,7 @@ class ImagesToPdfPlugin : FlutterPlugin, MethodCallHandler {
                         val heightRatio = pageHeight/png.height
                         if(heightRatio>widthRatio){
                             png.scalePercent(heightRatio*100)
-                        } else if(widthRatio>heightRatio){
+                        } else {
                             png.scalePercent(widthRatio*100)
                         }
                     }else {
@@ -88,7 +88,8 @@ class ImagesToPdfPlugin : FlutterPlugin, MethodCallHandler {
                 writer.close();
             } catch (e: Exception) {
                 // The error reply carries the exception message and stack trace.
-                result.error("Failed", e.message,e.stackTrace)
+                pdfFileStream.close()
+                result.error("Failed", e.message,e.stackTraceToString())
             }
         }  else {
             result.notImplemented()

@@ -48,7 +48,7 @@ class PermissionHandler(private val activity: Activity) :
             intent.data = Uri.parse("package:" + activity.packageName)
             ActivityCompat.startActivityForResult(activity, intent, batteryRequestCode, null)
         } else {
-            result.success(PermissionStatus.GRANTED)
+            result.success(PermissionStatus.GRANTED.code())
         }
     }
 

@@ -2,6 +2,7 @@ package app.imagestopdf;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import app.main.Dart;
 import app.main.MainActivity;
@@ -39,18 +40,22 @@ public class ImagesToPdfPluginTest {
         HashMap<String, Object> sized = image("a.png", 300, 200);
         sized.put("size", Arrays.asList(600, 800));
         sized.put("compressionQuality", 0.5);
-        List<Object> images = new ArrayList<>(Arrays.asList(sized, image("b.png", 120, 90)));
+        HashMap<String, Object> sameProportions = image("c.png", 300, 400);
+        sameProportions.put("size", Arrays.asList(600, 800));
+        List<Object> images = new ArrayList<>(Arrays.asList(sized, image("b.png", 120, 90), sameProportions));
         String out = new File(dir.getRoot(), "out.pdf").getPath();
 
         Dart reply = Dart.call(main, "images_to_pdf", "createPdf", Arrays.asList(images, out)).await(10);
 
         assertEquals(true, reply.value);
         PdfReader pdf = new PdfReader(out);
-        assertEquals(2, pdf.getNumberOfPages());
+        assertEquals(3, pdf.getNumberOfPages());
         assertEquals(600f, pdf.getPageSize(1).getWidth(), 0.01);
         assertEquals(800f, pdf.getPageSize(1).getHeight(), 0.01);
         assertEquals(120f, pdf.getPageSize(2).getWidth(), 0.01);
         assertEquals(90f, pdf.getPageSize(2).getHeight(), 0.01);
+        // An image of the page's proportions is scaled to fill it: 300x400 drawn at 600x800.
+        assertTrue(new String(pdf.getPageContent(3)).contains("600 0 0 800 0 0 cm"));
     }
 
     @Test

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
+import android.os.Build;
 import android.os.PowerManager;
 import android.provider.Settings;
 import app.main.Dart;
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class PermissionPluginTest {
@@ -88,6 +90,13 @@ public class PermissionPluginTest {
         shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK, null);
 
         assertEquals(0, reply.await(10).value);
+    }
+
+    @Test
+    public void batteryRequestBeforeMarshmallowAnswersExempt() throws Exception {
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.LOLLIPOP_MR1);
+
+        assertEquals(0, call("requestBatteryOptimization", null).await(10).value);
     }
 
     @Test
