@@ -35,11 +35,11 @@ class UrlConnectionFactory : HttpConnectionFactory {
         }
 
         /**
-         * Walks header indexes until the first null key. A repeated header name keeps only its
-         * last value.
+         * Walks header indexes from 1, after the status line at 0, until the first null key. A
+         * repeated header name keeps only its last value.
          */
         override fun getResponseHeaders(): Map<String, String> {
-            var i = 0
+            var i = 1
             val result = mutableMapOf<String, String>()
 
             var headerFieldKey = mConnection.getHeaderFieldKey(i)

@@ -13,6 +13,7 @@ import app.model.ChallengeResult;
 import app.model.ThreeDsMessage2;
 import app.model.validation.SdkError;
 import app.threeds.ui.DirectoryServer;
+import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -176,6 +177,16 @@ public class ThreeDsControllerTest {
 
         assertEquals(0, results.size());
         assertTrue(described(errors), described(errors).startsWith("[ACS " + SdkError.WIDGET_ERROR + ": Connection refused"));
+    }
+
+    @Test
+    public void defaultTransportReadsTheResponseHeaders() throws Exception {
+        HttpConnection connection = new UrlConnectionFactory().openConnection(new URL(server.origin() + "/3ds/payment-11"));
+        connection.write("action=init&data=".getBytes());
+
+        assertEquals(200, connection.getResponseCode());
+        assertTrue(connection.getResponseHeaders().toString(),
+                connection.getResponseHeaders().containsValue("application/json; charset=utf-8"));
     }
 
     @Test
