@@ -89,6 +89,25 @@ public class ModelMapperRulesTest {
     }
 
     @Test
+    public void listElementsThatAreNoMapsDoNotStopTheMessage() {
+        ThreeDsMessage ares = ThreeDsMessage.fromMap(map("acsTransID", "acs-1",
+                "messageExtension", Arrays.asList(map("id", "ext-1"), null, "x")));
+
+        assertEquals("acs-1", ares.getNotificationUrl().toString());
+        assertEquals(3, ares.getMessageExtensions().size());
+        assertEquals("ext-1", ares.getMessageExtensions().get(0).getId());
+    }
+
+    @Test
+    public void equalMessagesHashAlike() {
+        ThreeDsMessage one = ThreeDsMessage.fromMap(map("acsTransID", "acs-1", "acsURL", "no scheme"));
+        ThreeDsMessage two = ThreeDsMessage.fromMap(map("acsTransID", "acs-1", "acsURL", "bad url"));
+
+        assertEquals(one, two);
+        assertEquals(1, new HashSet<>(Arrays.asList(one, two)).size());
+    }
+
+    @Test
     public void mergedHelpersServeBothTargets() {
         Challenge init = new Challenge();
         init.setLabel("init label");

@@ -66,7 +66,7 @@ public class ModelMapper {
             // arrive here as null.
             if (propVal.isOptional() && (node.value != null)) {
                 if (StringUtils.isEmptyText(path)) {
-                    if ((map.get(k) != null) && (node.value instanceof Map)) {
+                    if ((map.get(k) instanceof Map) && (node.value instanceof Map)) {
                         mergeInto(map, k, toStringKeyMap((Map<?, ?>) node.value));
                     } else {
                         map.put(k, node.value);
@@ -228,8 +228,11 @@ public class ModelMapper {
                     } else {
                         model.addValidator(validator);
                         result = null;
+                        break;
                     }
                 }
+            } else {
+                break;
             }
 
             k++;
@@ -354,7 +357,7 @@ public class ModelMapper {
             Object converted = convertNumber(obj, validator.getRule());
             converted = validator.convertValue(converted);
 
-            if ((converted instanceof Validatable) && validator.isUnique()) {
+            if ((converted instanceof Validatable) && validator.isUnique() && (obj instanceof Map)) {
                 applyNested((Validatable) converted, parentMap, obj);
             }
 
@@ -376,7 +379,7 @@ public class ModelMapper {
             Object converted = convertNumber(obj, validator.getRule());
             converted = validator.convertValue(converted);
 
-            if ((converted instanceof Validatable) && validator.isUnique()) {
+            if ((converted instanceof Validatable) && validator.isUnique() && (obj instanceof Map)) {
                 applyNested((Validatable) converted, parentMap, obj);
             }
 
@@ -414,7 +417,7 @@ public class ModelMapper {
             final Object entry1 = existing.get(k);
             final Object entry2 = mergeMap.get(k);
 
-            if ((entry1 != null) && (entry2 instanceof Map)) {
+            if ((entry1 instanceof Map) && (entry2 instanceof Map)) {
                 mergeInto(existing, k, toStringKeyMap((Map<?, ?>) entry2));
             } else {
                 existing.put(k, entry2);

@@ -35,7 +35,7 @@ public abstract class NamedKey<T extends NamedKey> implements Marker {
     }
 
     /**
-     * Keys of the same class are compared by their {@code name} after {@code super.equals}.
+     * Keys of the same class are compared by their {@code name}.
      *
      * @param o object to compare to
      * @see Object#equals(Object)
@@ -45,9 +45,6 @@ public abstract class NamedKey<T extends NamedKey> implements Marker {
 
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
-        // super is Object, whose equals is identity, so two distinct keys with the same name are
-        // never equal here.
-        if (!super.equals(o)) return false;
         NamedKey<?> that = (NamedKey<?>) o;
         return Objects.equals(this.name, that.name);
 

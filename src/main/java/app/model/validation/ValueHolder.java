@@ -80,7 +80,7 @@ public abstract class ValueHolder<T> implements Unwrappable {
     @Override
     public int hashCode() {
 
-        return Objects.hash(getDisplayValue());
+        return Objects.hash(getValue());
     }
 
     @Override
