@@ -1,8 +1,8 @@
 // Stand-in for the payments server (and its events server), which can't be had here: an HTTP
 // server on loopback. POST /card-nonce makes a nonce for a card whose number passes the check
 // digit (Luhn) and answers it with the card's details from the request, a gift card's
-// (gift_card_data) too; a number that fails gets an error body. POST /events takes the app's
-// events (gzipped or not) and keeps them.
+// (gift_card_data) too; a number that fails gets an error body. It keeps each request's
+// device_info. POST /events takes the app's events (gzipped or not) and keeps them.
 // POST /google-pay-nonce does the same as /card-nonce for the card a Google Pay payment token
 // carries: the wallet's token here is the card in clear, {"number", "exp_month", "exp_year"}; a
 // token that is not one is refused.
@@ -41,6 +41,8 @@ import threeds.server.ThreeDsServer;
 public final class PaymentsServer {
     private final HttpServer server;
     public final List<String> eventNames = new CopyOnWriteArrayList<>();
+    /** The device_info of each nonce request, in order. */
+    public final List<JsonObject> deviceInfos = new CopyOnWriteArrayList<>();
     /** The challenge updates (JSON) of each verification, by its token. */
     public final Map<String, String> challengeUpdates = new ConcurrentHashMap<>();
     /** Whether each verification asks for a challenge, by its token. */
@@ -77,6 +79,7 @@ public final class PaymentsServer {
 
     private void cardNonce(HttpExchange exchange) throws IOException {
         JsonObject request = JsonParser.parseString(body(exchange)).getAsJsonObject();
+        deviceInfos.add(request.getAsJsonObject("device_info"));
         JsonObject card = request.getAsJsonObject(request.has("gift_card_data") ? "gift_card_data" : "card_data");
         answerCard(exchange, card);
     }

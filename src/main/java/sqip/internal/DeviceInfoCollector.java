@@ -147,9 +147,9 @@ public  final class  DeviceInfoCollector {
       return chargePlug > 0;
    }
 
-   // Returns true only when none of the emulator signatures below match.
+   // Returns true when any of the emulator signatures below matches.
    private final boolean isEmulator() {
-      // Each check returns false as soon as it matches; reaching the end needs every check to
+      // Each check returns true as soon as it matches; reaching the end needs every check to
       // fail.
       String value = Build.FINGERPRINT;
       Intrinsics.checkExpressionValueIsNotNull(value, "Build.FINGERPRINT");
@@ -171,20 +171,20 @@ public  final class  DeviceInfoCollector {
                      if(!kotlin.text.StringsKt.contains((CharSequence) value, (CharSequence) "Genymotion", false)) {
                         value = Build.BRAND;
                         Intrinsics.checkExpressionValueIsNotNull(value, "Build.BRAND");
-                        // Returns false only when brand and device both match "generic". A brand
+                        // Returns true only when brand and device both match "generic". A brand
                         // match alone falls through to the product check.
                         if(kotlin.text.StringsKt.startsWith(value, "generic", false)) {
                            value = Build.DEVICE;
                            Intrinsics.checkExpressionValueIsNotNull(value, "Build.DEVICE");
                            if(kotlin.text.StringsKt.startsWith(value, "generic", false)) {
-                              return false;
+                              return true;
                            }
                         }
 
-                        // This is the last check: the result is true unless the product equals
+                        // This is the last check: the result is true only when the product equals
                         // "google_sdk".
                         value = Build.PRODUCT;
-                        return !value.equals("google_sdk");
+                        return value.equals("google_sdk");
                      }
                   }
                }
@@ -192,7 +192,7 @@ public  final class  DeviceInfoCollector {
          }
       }
 
-      return false;
+      return true;
    }
    
 

@@ -16,8 +16,7 @@ final class PostalUpdateFunction extends kotlin.jvm.internal.Lambda implements k
    }
 
    /**
-    * The new postal code is read from the editor with getPostal(), not taken from it; all other
-    * state fields are kept.
+    * The new postal code is the text given as it; all other state fields are kept.
     */
    public final void updatePostal(String it) {
       Intrinsics.checkParameterIsNotNull(it, "it");
@@ -25,7 +24,7 @@ final class PostalUpdateFunction extends kotlin.jvm.internal.Lambda implements k
 
       // Copies the current state with only the postal code replaced.
       CreditCardEditor.setState(cardEditor, CardState.copy$default(
-    		  CreditCardEditor.getState(cardEditor), null, null, null, null, this.editor.getPostal(), null, null, null, null, null, 0, false, false, false, 16367, null));
+    		  CreditCardEditor.getState(cardEditor), null, null, null, null, it, null, null, null, null, null, 0, false, false, false, 16367, null));
    }
 
    PostalUpdateFunction(CreditCardEditor $receiver) {

@@ -85,6 +85,14 @@ public class CardEntryTest {
     }
 
     @Test
+    public void expiryLimitFollowsTheExpiryTypedNotTheEmptyPostalCode() {
+        type(R.id.sqip_card_number, "4111111111111111");
+        type(R.id.sqip_expiration, "1");
+
+        assertEquals(1, CardEntryActivity.getCardPreview(screen).getExpirationMaxLength());
+    }
+
+    @Test
     public void cvvShortenedAfterTheNumberChangedIsIncompleteAgain() {
         type(R.id.sqip_card_number, "4111111111111111");
         type(R.id.sqip_expiration, "1240");

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import app.main.Dart;
 import app.main.MainActivity;
 import app.main.R;
+import com.google.gson.JsonObject;
 import java.util.Map;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowBuild;
 import payments.PaymentsServer;
 
 /** Submitting the card-entry screen against the payments server stand-in. */
@@ -87,6 +89,17 @@ public class CardNonceTest {
             Thread.sleep(10);
         }
         assertTrue(server.eventNames.contains("card_entry_success"));
+    }
+
+    @Test
+    public void anEmulatorIsReportedAsOneInTheDeviceInfo() throws Exception {
+        ShadowBuild.setFingerprint("generic/sdk_gphone_x86/generic_x86:11/RSR1.201013.001/6903271:userdebug/dev-keys");
+        submit("4111111111111111");
+
+        assertTrue(screen.isFinishing());
+        // The emulator flag is the device info's fifteenth value, which goes out named isCharging.
+        JsonObject device = server.deviceInfos.get(server.deviceInfos.size() - 1);
+        assertTrue(device.get("isCharging").getAsBoolean());
     }
 
     @Test

@@ -70,7 +70,7 @@ internal class CardFormPresenter(private var view: CardEntryView?) : sqip.intern
    */
   private val isCurrentFieldValid: Boolean
     get() = when {
-      isAmericanExpress && view!!.isCvvEnabled -> true
+      isAmericanExpress && view?.isCvvEnabled == true -> true
       focusedField != CardState.Field.CVV -> true
       else -> false
     }
@@ -88,7 +88,7 @@ internal class CardFormPresenter(private var view: CardEntryView?) : sqip.intern
         .length)
     view?.cardNumberMaxLength = limitCardNumberLength(newState.cardNumberLength)
     view?.expirationMaxLength = limitExpirationLength(
-        stripSpaces(newState.postalCode).length)
+        stripSpaces(newState.expiration).length)
 
     // Keeps the digits past the first group: a 15-digit Amex keeps its last 10, a 14-digit
     // Discover/Diners its last 10, any other 16-digit number its last 4.
@@ -126,7 +126,7 @@ internal class CardFormPresenter(private var view: CardEntryView?) : sqip.intern
     }
 
     // For Amex with CVV enabled the hint is left alone; focus and blur events above still fire.
-    if (!isAmericanExpress || !view!!.isCvvEnabled) {
+    if (!isAmericanExpress || view?.isCvvEnabled != true) {
       if (isEnteringCvv(oldField)) {
         view?.showCvvHint()
       } else if (isLeavingCvv(oldField)) {
