@@ -102,6 +102,7 @@ public final class BuyerVerificationLauncher implements VerificationLauncher {
     });
     ToolbarCustomization toolbarCustomization = uiCustomization.getToolbar();
     String title = titleText.getString(0);
+    titleText.recycle();
     toolbarCustomization.setHeaderText(title == null ? parent.getString(AppResourceIds.sqip_verify_buyeraction_bar_header) : title);
     request.setUiCustomization(uiCustomization);
 
