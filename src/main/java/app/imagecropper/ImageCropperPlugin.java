@@ -2,7 +2,7 @@ package app.imagecropper;
 
 import android.app.Activity;
 
-import androidx.appcompat.app.o_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import io.flutter.embedding.engine.plugins.activity.ActivityAware;
@@ -21,7 +21,7 @@ public class ImageCropperPlugin implements MethodChannel.MethodCallHandler, Flut
 
     // AppCompat flag set once when the plugin class loads
     static {
-        o_2.a(true);
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
     }
 
     /**
