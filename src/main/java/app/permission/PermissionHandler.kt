@@ -108,15 +108,15 @@ class PermissionHandler(private val activity: Activity) :
         return permissionNames.toTypedArray()
     }
 
-    fun requestPermissions(arguments: Any, mResult: Result) {
-        pendingResult = mResult
+    fun requestPermissions(arguments: Any, result: Result) {
+        pendingResult = result
         val args = arguments as ArrayList<*>
         val permissionNames = args.map { Permission.valueOf(it as String).permissionName() }
         val requestedPermissions = filterPermissions(permissionNames.toTypedArray())
         ActivityCompat.requestPermissions(activity, requestedPermissions, permissionRequestCode)
     }
 
-    fun checkPermissions(arguments: Any, mResult: Result) {
+    fun checkPermissions(arguments: Any, result: Result) {
         val args = arguments as ArrayList<*>
         val permissionNames = args.map { Permission.valueOf(it as String).permissionName() }
         val requestedPermissions = filterPermissions(permissionNames.toTypedArray())
@@ -136,7 +136,7 @@ class PermissionHandler(private val activity: Activity) :
                 )
             }
         }
-        mResult.success(PermissionResultMapper.toMap(permissionResults))
+        result.success(PermissionResultMapper.toMap(permissionResults))
     }
 
     /**
