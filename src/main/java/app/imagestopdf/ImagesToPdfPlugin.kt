@@ -72,7 +72,7 @@ class ImagesToPdfPlugin : FlutterPlugin, MethodCallHandler {
                     if(compressionQuality!=null){
                         // Maps quality 1.0 to level 0 and 0.0 to level 9; 0.5 gives 4.5, truncated
                         // to 4.
-                        png.compressionLevel = ((1-compressionQuality)*9).toInt();
+                        png.compressionLevel = ((1-compressionQuality)*9).toInt()
                     }
                     // setPageSize applies to the next page started, so the size is set before
                     // open() for the first image and before newPage() for later ones.
@@ -85,7 +85,7 @@ class ImagesToPdfPlugin : FlutterPlugin, MethodCallHandler {
                 }
                 pdfDocument.close()
                 result.success(true)
-                writer.close();
+                writer.close()
             } catch (e: Exception) {
                 // The error reply carries the exception message and stack trace.
                 pdfFileStream.close()
