@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
-import sqip.internal.gb;
+import sqip.internal.ApplicationIdStore;
 
 public final class SquareConfig {
     /**
@@ -18,19 +18,19 @@ public final class SquareConfig {
     /**
      * Delegate that stores the squareApplicationId property.
      */
-    private static final gb store;
+    private static final ApplicationIdStore store;
 
     static {
         SquareConfig instance = new SquareConfig();
         INSTANCE = instance;
-        store = gb.b;
+        store = ApplicationIdStore.INSTANCE;
     }
 
     private SquareConfig() {
     }
 
     public static final String getSquareApplicationId() {
-        return store.a(INSTANCE, delegatedProperties[0]);
+        return store.getValue(INSTANCE, delegatedProperties[0]);
     }
 
     /**
@@ -38,6 +38,6 @@ public final class SquareConfig {
      */
     public static final void setSquareApplicationId(String applicationId) {
         Intrinsics.checkParameterIsNotNull(applicationId, "<set-?>");
-        store.a(INSTANCE, delegatedProperties[0], applicationId);
+        store.setValue(INSTANCE, delegatedProperties[0], applicationId);
     }
 }

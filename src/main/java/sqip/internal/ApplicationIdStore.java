@@ -3,22 +3,22 @@ package sqip.internal;
 import kotlin.reflect.KProperty;
 
 /** The store behind SquareConfig's application id: a value that must be set before it is read. */
-public final class gb {
-    public static final gb b = new gb();
+public final class ApplicationIdStore {
+    public static final ApplicationIdStore INSTANCE = new ApplicationIdStore();
 
     private String value;
 
-    private gb() {
+    private ApplicationIdStore() {
     }
 
-    public synchronized String a(Object thisRef, KProperty<?> property) {
+    public synchronized String getValue(Object thisRef, KProperty<?> property) {
         if (value == null) {
             throw new IllegalStateException("Property " + property.getName() + " should be initialized before get.");
         }
         return value;
     }
 
-    public synchronized void a(Object thisRef, KProperty<?> property, String value) {
+    public synchronized void setValue(Object thisRef, KProperty<?> property, String value) {
         this.value = value;
     }
 }
