@@ -60,17 +60,17 @@ public final class CreditCardEditor extends LinearLayout {
         textColors = cardNumberInput.getTextColors();
 
         cardNumberInput.addTextChangedListener(new ScrubbingTextWatcher(cardNumberScrubber, cardNumberInput));
-        cardNumberInput.addTextChangedListener(new EditTextWatcher2(cardNumberInput, new CardBrandLambda(this)));
+        cardNumberInput.addTextChangedListener(new EditTextWatcher(cardNumberInput, new CardBrandLambda(this)));
         cardNumberInput.addTextChangedListener(
-                new EditTextWatcher2(cardNumberInput, new CreditCardNumberChangeHandler(this)));
+                new EditTextWatcher(cardNumberInput, new CreditCardNumberChangeHandler(this)));
         cardNumberInput.addTextChangedListener(
-                new EditTextWatcher2(cardNumberInput, new CardNumberValidationLambda(this)));
+                new EditTextWatcher(cardNumberInput, new CardNumberValidationLambda(this)));
         cardNumberInput.setOnFocusChangeListener(new FocusLossListener(new CreditCardNumberFocusAction(this)));
         cardNumberInput.setOnEditorActionListener(new EditorActionListener(this));
 
         final CreditCardTextChangeHandler expiryChange = new CreditCardTextChangeHandler(this);
         expiryInput.addTextChangedListener(new ScrubbingTextWatcher(new ExpirationFormatter(), expiryInput));
-        expiryInput.addTextChangedListener(new EditTextWatcher2(expiryInput, (Function1<String, Unit>) text -> {
+        expiryInput.addTextChangedListener(new EditTextWatcher(expiryInput, (Function1<String, Unit>) text -> {
             // The handler sets the field's text again, which comes back here: that pass is skipped.
             if (!settingExpiry) {
                 settingExpiry = true;
@@ -81,16 +81,16 @@ public final class CreditCardEditor extends LinearLayout {
             }
             return Unit.INSTANCE;
         }));
-        expiryInput.addTextChangedListener(new EditTextWatcher2(expiryInput, new ExpiryStateLambda(this)));
+        expiryInput.addTextChangedListener(new EditTextWatcher(expiryInput, new ExpiryStateLambda(this)));
         expiryInput.setOnFocusChangeListener(new FocusLossListener(new CreditCardExpirationFocusAction(this)));
 
         cvvInput.addTextChangedListener(new ScrubbingTextWatcher(cvvScrubber, cvvInput));
-        cvvInput.addTextChangedListener(new EditTextWatcher2(cvvInput, new CreditCardCvvChangeHandler(this)));
-        cvvInput.addTextChangedListener(new EditTextWatcher2(cvvInput, new CardNumberChangedLambda(this)));
+        cvvInput.addTextChangedListener(new EditTextWatcher(cvvInput, new CreditCardCvvChangeHandler(this)));
+        cvvInput.addTextChangedListener(new EditTextWatcher(cvvInput, new CardNumberChangedLambda(this)));
         cvvInput.setOnFocusChangeListener(new FocusLossListener(new CreditCardCvvFocusAction(this)));
 
-        postalInput.addTextChangedListener(new EditTextWatcher(postalInput, new PostalUpdateFunction(this)));
-        postalInput.addTextChangedListener(new EditTextWatcher2(postalInput, (Function1<String, Unit>) text -> {
+        postalInput.addTextChangedListener(new PostalTextWatcher(postalInput, new PostalUpdateFunction(this)));
+        postalInput.addTextChangedListener(new EditTextWatcher(postalInput, (Function1<String, Unit>) text -> {
             setState(this, CardState.copy$default(state, null, null, null, null, null, null, null, null, null,
                     postalValidator.isComplete(text) ? CardState.CompletionStatus.VALID
                             : CardState.CompletionStatus.INCOMPLETE, 0, false, false, false, 15871, null));

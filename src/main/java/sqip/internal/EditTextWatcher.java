@@ -1,26 +1,24 @@
 package sqip.internal;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.text.Editable;
 import android.widget.EditText;
-
+import kotlin.jvm.functions.Function1;
 import sqip.internal.format.SimpleTextWatcher;
 
 public final class EditTextWatcher extends SimpleTextWatcher {
-    final EditText editText;
-    final kotlin.jvm.functions.Function1 callback;
+  final EditText editText;
+  final Function1 listener;
 
-    EditTextWatcher(EditText editText, kotlin.jvm.functions.Function1 callback) {
-        super();
-        this.editText = editText;
-        this.callback = callback;
-    }
+  @Override
+  public void afterTextChanged(Editable editable) {
+    Function1 callback = this.listener;
+    String text = this.editText.getText().toString();
+    callback.invoke(text);
+  }
 
-    @Override
-    public void afterTextChanged(Editable editable) {
-        Intrinsics.checkParameterIsNotNull(editable, "editable");
-        // Sends the field's full current text as a String, not the editable argument.
-        this.callback.invoke(this.editText.getText().toString());
-    }
+  EditTextWatcher(EditText editText, Function1 listener) {
+    super();
+    this.editText = editText;
+    this.listener = listener;
+  }
 }

@@ -44,8 +44,8 @@ public final class GiftCardEditor extends LinearLayout {
         numberField = findViewById(R.id.gift_card_number);
         textColors = numberField.getTextColors();
         numberField.addTextChangedListener(new ScrubbingTextWatcher(formatter, numberField));
-        numberField.addTextChangedListener(new EditTextWatcher2(numberField, new GiftCardNumberChangeHandler(this)));
-        numberField.addTextChangedListener(new EditTextWatcher2(numberField, new GiftCardTextHandler(this)));
+        numberField.addTextChangedListener(new EditTextWatcher(numberField, new GiftCardNumberChangeHandler(this)));
+        numberField.addTextChangedListener(new EditTextWatcher(numberField, new GiftCardTextHandler(this)));
         numberField.setOnFocusChangeListener(new FocusLossListener(new GiftCardNumberFocusAction(this)));
         numberField.setOnEditorActionListener(new GiftCardEditorActionListener(this));
     }
