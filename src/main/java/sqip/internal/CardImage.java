@@ -11,14 +11,14 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.widget.ImageView;
 import card.brand.CardBrand;
-import sqip.internal.view.CardEntryView;
+import sqip.internal.view.CardImageView;
 
 /**
  * The card preview above the form: a card in the brand's colour with the brand's name, the number
- * and expiry as typed, turned over to its back while the CVV is entered. CardFormPresenter
+ * and expiry as typed, turned over to its back while the CVV is entered. CardImagePresenter
  * (sqip.internal.card) drives it from the states it is given.
  */
-public final class CardImage extends ImageView implements CardEntryView {
+public final class CardImage extends ImageView implements CardImageView {
     private CardState state = new CardState();
     private CardStateHolder stateHolder;
     private CardBrand displayedBrand = CardBrand.UNKNOWN;
@@ -48,7 +48,7 @@ public final class CardImage extends ImageView implements CardEntryView {
     /** Follows the states given to the holder; the holder tells the presenter. */
     public void attach(CardStateHolder holder) {
         this.stateHolder = holder;
-        holder.addListener(new sqip.internal.card.CardFormPresenter(this));
+        holder.addListener(new sqip.internal.card.CardImagePresenter(this));
     }
 
     public void update(CardState newState) {

@@ -2,8 +2,8 @@ package sqip.internal.view
 
 import card.brand.CardBrand
 
-/** The card preview that CardFormPresenter (sqip.internal.card) drives. */
-interface CardEntryView {
+/** The card preview that CardImagePresenter (sqip.internal.card) drives. */
+interface CardImageView {
     var cvvMaxLength: Int
     var cardNumberMaxLength: Int
     var expirationMaxLength: Int

@@ -7,13 +7,13 @@ import card.brand.CardBrand.UNKNOWN
 import sqip.internal.CardState
 import sqip.internal.isMaxLength
 import sqip.internal.stripSpaces
-import sqip.internal.view.CardEntryView
+import sqip.internal.view.CardImageView
 
 /**
  * Keeps the view only until detachView; after that the ?. calls on it do nothing. Validity flags
  * are derived again on every state callback.
  */
-internal class CardFormPresenter(private var view: CardEntryView?) : sqip.internal.CardFormView {
+internal class CardImagePresenter(private var view: CardImageView?) : sqip.internal.CardFormView {
   var brand: CardBrand = CardBrand.UNKNOWN
     private set
 
