@@ -4,8 +4,8 @@ import dagger.internal.Factory;
 import java.util.Locale;
 import javax.inject.Provider;
 
-/** Dagger factory for HttpConfig. */
-public final class HeadersInterceptorFactory implements Factory<HttpConfig> {
+/** Dagger factory for HeadersInterceptor. */
+public final class HeadersInterceptorFactory implements Factory<HeadersInterceptor> {
     private final Provider<String> deviceIdProvider;
     private final Provider<Locale> localeProvider;
 
@@ -19,7 +19,7 @@ public final class HeadersInterceptorFactory implements Factory<HttpConfig> {
     }
 
     @Override
-    public HttpConfig get() {
-        return new HttpConfig(deviceIdProvider.get(), localeProvider.get());
+    public HeadersInterceptor get() {
+        return new HeadersInterceptor(deviceIdProvider.get(), localeProvider.get());
     }
 }

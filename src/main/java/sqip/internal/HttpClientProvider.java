@@ -12,14 +12,14 @@ import okhttp3.OkHttpClient;
  */
 public final class HttpClientProvider implements Factory<OkHttpClient> {
   private final Provider<PaymentClient> clientProvider;
-  private final Provider<HttpConfig> configProvider;
+  private final Provider<HeadersInterceptor> headersInterceptorProvider;
   private final Provider<GzipInterceptor> interceptorProvider;
 
   public static HttpClientProvider create(
       Provider<PaymentClient> clientProvider,
-      Provider<HttpConfig> configProvider,
+      Provider<HeadersInterceptor> headersInterceptorProvider,
       Provider<GzipInterceptor> interceptorProvider) {
-    return new HttpClientProvider(clientProvider, configProvider, interceptorProvider);
+    return new HttpClientProvider(clientProvider, headersInterceptorProvider, interceptorProvider);
   }
 
   /**
@@ -27,28 +27,28 @@ public final class HttpClientProvider implements Factory<OkHttpClient> {
    * rather than reaching callers.
    */
   public static OkHttpClient provideHttpClient(
-      PaymentClient client, HttpConfig config, GzipInterceptor interceptor) {
-    return (OkHttpClient)Preconditions.checkNotNull(PreferencesProvider.provideHttpClient(client, config, interceptor), "Cannot return null from a non-@Nullable @Provides method");
+      PaymentClient client, HeadersInterceptor headersInterceptor, GzipInterceptor interceptor) {
+    return (OkHttpClient)Preconditions.checkNotNull(PreferencesProvider.provideHttpClient(client, headersInterceptor, interceptor), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static OkHttpClient provide(
       Provider<PaymentClient> clientProvider,
-      Provider<HttpConfig> configProvider,
+      Provider<HeadersInterceptor> headersInterceptorProvider,
       Provider<GzipInterceptor> interceptorProvider) {
-    return provideHttpClient((PaymentClient)clientProvider.get(), (HttpConfig)configProvider.get(), (GzipInterceptor)interceptorProvider.get());
+    return provideHttpClient((PaymentClient)clientProvider.get(), (HeadersInterceptor)headersInterceptorProvider.get(), (GzipInterceptor)interceptorProvider.get());
   }
 
   @Override
   public OkHttpClient get() {
-    return provide(this.clientProvider, this.configProvider, this.interceptorProvider);
+    return provide(this.clientProvider, this.headersInterceptorProvider, this.interceptorProvider);
   }
 
   public HttpClientProvider(
       Provider<PaymentClient> clientProvider,
-      Provider<HttpConfig> configProvider,
+      Provider<HeadersInterceptor> headersInterceptorProvider,
       Provider<GzipInterceptor> interceptorProvider) {
     this.clientProvider = clientProvider;
-    this.configProvider = configProvider;
+    this.headersInterceptorProvider = headersInterceptorProvider;
     this.interceptorProvider = interceptorProvider;
   }
 }

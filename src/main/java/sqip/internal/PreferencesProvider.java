@@ -37,8 +37,8 @@ public final class PreferencesProvider {
         return retrofit.responseBodyConverter(CardTokenResponse.class, new Annotation[0]);
     }
 
-    public static OkHttpClient provideHttpClient(PaymentClient client, HttpConfig config, GzipInterceptor interceptor) {
-        return new OkHttpClient.Builder().cache(client.getCache()).addInterceptor(config).addInterceptor(interceptor)
+    public static OkHttpClient provideHttpClient(PaymentClient client, HeadersInterceptor headersInterceptor, GzipInterceptor interceptor) {
+        return new OkHttpClient.Builder().cache(client.getCache()).addInterceptor(headersInterceptor).addInterceptor(interceptor)
                 .build();
     }
 

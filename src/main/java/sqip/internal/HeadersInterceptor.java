@@ -6,11 +6,11 @@ import okhttp3.Interceptor;
 import okhttp3.Response;
 
 /** Adds the device id and the locale to every request. */
-public final class HttpConfig implements Interceptor {
+public final class HeadersInterceptor implements Interceptor {
     private final String deviceId;
     private final Locale locale;
 
-    public HttpConfig(String deviceId, Locale locale) {
+    public HeadersInterceptor(String deviceId, Locale locale) {
         this.deviceId = deviceId;
         this.locale = locale;
     }
