@@ -12,11 +12,11 @@ final class CardNumberChangedLambda extends Lambda implements Function1 {
      * acceptability check.
      */
     public final void handleCardNumber(String str) {
-        boolean acceptable = CreditCardEditor.getCvvFormatter(this.editor).isValidSoFar(str);
+        boolean acceptable = CreditCardEditor.getCvvValidator(this.editor).isValidSoFar(str);
         CreditCardEditor creditCardEditor = this.editor;
         // A fully valid field takes priority: the status becomes VALID and focus moves past the
         // CVV input.
-        if (CreditCardEditor.isFieldValid(creditCardEditor, CreditCardEditor.getCvvInput(creditCardEditor), CreditCardEditor.getCvvFormatter(this.editor))) {
+        if (CreditCardEditor.isFieldValid(creditCardEditor, CreditCardEditor.getCvvInput(creditCardEditor), CreditCardEditor.getCvvValidator(this.editor))) {
             CreditCardEditor creditCardEditor2 = this.editor;
             CreditCardEditor.setState(creditCardEditor2, CardState.copy$default(CreditCardEditor.getState(creditCardEditor2), null, null, null, null, null, null, null, CardState.CompletionStatus.VALID, null, null, 0, false, false, false, 16255, null));
             CreditCardEditor creditCardEditor3 = this.editor;

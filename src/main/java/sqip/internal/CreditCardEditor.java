@@ -18,7 +18,7 @@ import sqip.internal.format.CardNumberValidator;
 import sqip.internal.format.ExactLengthValidator;
 import sqip.internal.format.ExpirationFormatter;
 import sqip.internal.format.ExpirationValidator;
-import sqip.internal.format.GiftCardState;
+import sqip.internal.format.FieldValidator;
 import sqip.internal.format.LengthRangeValidator;
 import sqip.internal.format.MaxLengthScrubber;
 import sqip.internal.format.ScrubbingTextWatcher;
@@ -157,7 +157,7 @@ public final class CreditCardEditor extends LinearLayout {
         editor.onStateChanged.invoke(state);
     }
 
-    public static boolean isFieldValid(CreditCardEditor editor, EditText input, GiftCardState validator) {
+    public static boolean isFieldValid(CreditCardEditor editor, EditText input, FieldValidator validator) {
         String text = input.getText().toString();
         return validator.isComplete(text) && validator.isValidSoFar(text);
     }
@@ -243,7 +243,7 @@ public final class CreditCardEditor extends LinearLayout {
         return editor.cardNumberInput;
     }
 
-    public static CardNumberValidator getCardNumberFormatter(CreditCardEditor editor) {
+    public static CardNumberValidator getCardNumberValidator(CreditCardEditor editor) {
         return editor.cardNumberValidator;
     }
 
@@ -251,7 +251,7 @@ public final class CreditCardEditor extends LinearLayout {
         return editor.expiryInput;
     }
 
-    public static ExpirationValidator getExpiryFormatter(CreditCardEditor editor) {
+    public static ExpirationValidator getExpiryValidator(CreditCardEditor editor) {
         return editor.expiryValidator;
     }
 
@@ -259,7 +259,7 @@ public final class CreditCardEditor extends LinearLayout {
         return editor.cvvInput;
     }
 
-    public static ExactLengthValidator getCvvFormatter(CreditCardEditor editor) {
+    public static ExactLengthValidator getCvvValidator(CreditCardEditor editor) {
         return editor.cvvValidator;
     }
 

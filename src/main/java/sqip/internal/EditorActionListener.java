@@ -3,7 +3,7 @@ package sqip.internal;
 import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.TextView;
-import sqip.internal.format.GiftCardState;
+import sqip.internal.format.FieldValidator;
 
 final class EditorActionListener implements TextView.OnEditorActionListener {
     final CreditCardEditor editor;
@@ -21,7 +21,7 @@ final class EditorActionListener implements TextView.OnEditorActionListener {
         if (handled) {
             CreditCardEditor creditCardEditor = this.editor;
             if (CreditCardEditor.isFieldValid(creditCardEditor, (EditText) CreditCardEditor.getCardNumberInput(creditCardEditor),
-                    (GiftCardState) CreditCardEditor.getCardNumberFormatter(this.editor))) {
+                    (FieldValidator) CreditCardEditor.getCardNumberValidator(this.editor))) {
                 CreditCardEditor.advanceFromCardNumber(this.editor);
             }
         }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import sqip.internal.format.CardNumberFormatter;
 import sqip.internal.format.CardNumberValidator;
-import sqip.internal.format.GiftCardState;
+import sqip.internal.format.FieldValidator;
 import sqip.internal.format.ScrubbingTextWatcher;
 import sqip.internal.request.GiftCardDataRequest;
 
@@ -80,7 +80,7 @@ public final class GiftCardEditor extends LinearLayout {
         editor.onStateChanged.invoke(state);
     }
 
-    public static boolean isFieldValid(GiftCardEditor editor, EditText input, GiftCardState validator) {
+    public static boolean isFieldValid(GiftCardEditor editor, EditText input, FieldValidator validator) {
         String text = input.getText().toString();
         return validator.isComplete(text) && validator.isValidSoFar(text);
     }
@@ -116,7 +116,7 @@ public final class GiftCardEditor extends LinearLayout {
         return editor.numberField;
     }
 
-    public static GiftCardState getGiftCardState(GiftCardEditor editor) {
+    public static FieldValidator getValidator(GiftCardEditor editor) {
         return editor.validator;
     }
 }

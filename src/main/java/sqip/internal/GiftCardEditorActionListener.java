@@ -3,7 +3,7 @@ package sqip.internal;
 import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.TextView;
-import sqip.internal.format.GiftCardState;
+import sqip.internal.format.FieldValidator;
 
 final class GiftCardEditorActionListener implements TextView.OnEditorActionListener {
   GiftCardEditorActionListener(GiftCardEditor editor) {
@@ -20,7 +20,7 @@ final class GiftCardEditorActionListener implements TextView.OnEditorActionListe
     if (GiftCardEditor.isFieldValid(
         editor,
         (EditText) GiftCardEditor.getNumberField(editor),
-        (GiftCardState) GiftCardEditor.getGiftCardState(editor))) {
+        (FieldValidator) GiftCardEditor.getValidator(editor))) {
       editor.getOnSubmitFunction().invoke();
     }
     return true;

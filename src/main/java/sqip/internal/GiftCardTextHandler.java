@@ -17,7 +17,7 @@ final class GiftCardTextHandler extends kotlin.jvm.internal.Lambda implements ko
         GiftCardEditor giftCardEditor = this.editor;
         // Completeness is tested first and reads the field itself, so a complete entry is VALID
         // even when isInvalid would also match str.
-        if (GiftCardEditor.isFieldValid(giftCardEditor, GiftCardEditor.getNumberField(giftCardEditor), GiftCardEditor.getGiftCardState(this.editor))) {
+        if (GiftCardEditor.isFieldValid(giftCardEditor, GiftCardEditor.getNumberField(giftCardEditor), GiftCardEditor.getValidator(this.editor))) {
             GiftCardEditor giftCardEditor2 = this.editor;
             // 16319 is 16383 minus 64, so only the seventh argument, the completion status,
             // replaces a field.

@@ -1,5 +1,5 @@
 package sqip.internal.format;
 
-/** A field validator; the editor takes it as a GiftCardState. */
-public interface CardValidator extends GiftCardState {
+/** A field validator; the editor takes it as a FieldValidator. */
+public interface CardValidator extends FieldValidator {
 }

@@ -15,7 +15,7 @@ import java.util.Locale
 /**
  * The calendar passed in is changed in place and kept as startOfMonth.
  */
-internal class ExpirationValidator(calendar: Calendar) : GiftCardState {
+internal class ExpirationValidator(calendar: Calendar) : FieldValidator {
   private val formatter = SimpleDateFormat("MMyyyy", Locale.US)
 
   private val startOfMonth: Calendar = calendar.apply {
