@@ -9,7 +9,7 @@ final class CreditCardCvvFocusAction extends Lambda implements Function0 {
 
   @Override
   public Object invoke() {
-    this.onCvvFocusLost();
+    this.onCvvFocused();
     return Unit.INSTANCE;
   }
 
@@ -17,7 +17,7 @@ final class CreditCardCvvFocusAction extends Lambda implements Function0 {
    * Mask 16382 clears only bit 0, so just the focused field becomes CVV. The state is stored
    * before the editor is notified.
    */
-  public final void onCvvFocusLost() {
+  public final void onCvvFocused() {
     CreditCardEditor.setState(this.editor, CardState.copy$default(CreditCardEditor.getState(this.editor), CardState.Field.CVV, (String)null, (String)null, (String)null, (String)null, (card.brand.CardBrand)null, (CardState.CompletionStatus)null, (CardState.CompletionStatus)null, (CardState.CompletionStatus)null, (CardState.CompletionStatus)null, 0, false, false, false, 16382, (Object)null));
     CreditCardEditor.onFocusedFieldChanged(this.editor);
   }

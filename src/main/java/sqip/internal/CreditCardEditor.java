@@ -65,10 +65,10 @@ public final class CreditCardEditor extends LinearLayout {
                 new EditTextWatcher(cardNumberInput, new CreditCardNumberChangeHandler(this)));
         cardNumberInput.addTextChangedListener(
                 new EditTextWatcher(cardNumberInput, new CardNumberValidationLambda(this)));
-        cardNumberInput.setOnFocusChangeListener(new FocusLossListener(new CreditCardNumberFocusAction(this)));
+        cardNumberInput.setOnFocusChangeListener(new FocusGainListener(new CreditCardNumberFocusAction(this)));
         cardNumberInput.setOnEditorActionListener(new EditorActionListener(this));
 
-        final CreditCardTextChangeHandler expiryChange = new CreditCardTextChangeHandler(this);
+        final ExpirationChangeHandler expiryChange = new ExpirationChangeHandler(this);
         expiryInput.addTextChangedListener(new ScrubbingTextWatcher(new ExpirationFormatter(), expiryInput));
         expiryInput.addTextChangedListener(new EditTextWatcher(expiryInput, (Function1<String, Unit>) text -> {
             // The handler sets the field's text again, which comes back here: that pass is skipped.
@@ -82,12 +82,12 @@ public final class CreditCardEditor extends LinearLayout {
             return Unit.INSTANCE;
         }));
         expiryInput.addTextChangedListener(new EditTextWatcher(expiryInput, new ExpiryStateLambda(this)));
-        expiryInput.setOnFocusChangeListener(new FocusLossListener(new CreditCardExpirationFocusAction(this)));
+        expiryInput.setOnFocusChangeListener(new FocusGainListener(new CreditCardExpirationFocusAction(this)));
 
         cvvInput.addTextChangedListener(new ScrubbingTextWatcher(cvvScrubber, cvvInput));
         cvvInput.addTextChangedListener(new EditTextWatcher(cvvInput, new CreditCardCvvChangeHandler(this)));
-        cvvInput.addTextChangedListener(new EditTextWatcher(cvvInput, new CardNumberChangedLambda(this)));
-        cvvInput.setOnFocusChangeListener(new FocusLossListener(new CreditCardCvvFocusAction(this)));
+        cvvInput.addTextChangedListener(new EditTextWatcher(cvvInput, new CvvValidationLambda(this)));
+        cvvInput.setOnFocusChangeListener(new FocusGainListener(new CreditCardCvvFocusAction(this)));
 
         postalInput.addTextChangedListener(new PostalTextWatcher(postalInput, new PostalUpdateFunction(this)));
         postalInput.addTextChangedListener(new EditTextWatcher(postalInput, (Function1<String, Unit>) text -> {
@@ -96,7 +96,7 @@ public final class CreditCardEditor extends LinearLayout {
                             : CardState.CompletionStatus.INCOMPLETE, 0, false, false, false, 15871, null));
             return Unit.INSTANCE;
         }));
-        postalInput.setOnFocusChangeListener(new FocusLossListener(new PostalRefreshFunction(this)));
+        postalInput.setOnFocusChangeListener(new FocusGainListener(new PostalRefreshFunction(this)));
         postalInput.setOnEditorActionListener(new EditorActionSubmitListener(this));
     }
 

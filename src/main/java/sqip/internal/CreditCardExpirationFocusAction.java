@@ -9,7 +9,7 @@ final class CreditCardExpirationFocusAction extends Lambda implements Function0 
 
   @Override
   public Object invoke() {
-    this.onExpirationFocusLost();
+    this.onExpirationFocused();
     return Unit.INSTANCE;
   }
 
@@ -17,7 +17,7 @@ final class CreditCardExpirationFocusAction extends Lambda implements Function0 
    * Mask 16382 clears only bit 0, so just the focused field becomes EXPIRATION. The state is
    * stored before the editor is notified.
    */
-  public final void onExpirationFocusLost() {
+  public final void onExpirationFocused() {
     CreditCardEditor.setState(this.editor, CardState.copy$default(CreditCardEditor.getState(this.editor), CardState.Field.EXPIRATION, (String)null, (String)null, (String)null, (String)null, (card.brand.CardBrand)null, (CardState.CompletionStatus)null, (CardState.CompletionStatus)null, (CardState.CompletionStatus)null, (CardState.CompletionStatus)null, 0, false, false, false, 16382, (Object)null));
     CreditCardEditor.onFocusedFieldChanged(this.editor);
   }

@@ -46,7 +46,7 @@ public final class GiftCardEditor extends LinearLayout {
         numberField.addTextChangedListener(new ScrubbingTextWatcher(formatter, numberField));
         numberField.addTextChangedListener(new EditTextWatcher(numberField, new GiftCardNumberChangeHandler(this)));
         numberField.addTextChangedListener(new EditTextWatcher(numberField, new GiftCardTextHandler(this)));
-        numberField.setOnFocusChangeListener(new FocusLossListener(new GiftCardNumberFocusAction(this)));
+        numberField.setOnFocusChangeListener(new FocusGainListener(new GiftCardNumberFocusAction(this)));
         numberField.setOnEditorActionListener(new GiftCardEditorActionListener(this));
     }
 

@@ -9,7 +9,7 @@ final class GiftCardNumberFocusAction extends Lambda implements Function0 {
 
   @Override
   public Object invoke() {
-    this.onCardNumberFocusLost();
+    this.onCardNumberFocused();
     return Unit.INSTANCE;
   }
 
@@ -17,7 +17,7 @@ final class GiftCardNumberFocusAction extends Lambda implements Function0 {
    * Mask 16382 (0x3FFE) clears only bit 0, so just the focused field becomes CARD_NUMBER. The
    * state is stored before the editor is notified.
    */
-  public final void onCardNumberFocusLost() {
+  public final void onCardNumberFocused() {
     GiftCardEditor.setState(this.editor, CardState.copy$default(GiftCardEditor.getState(this.editor), CardState.Field.CARD_NUMBER, (String)null, (String)null, (String)null, (String)null, (card.brand.CardBrand)null, (CardState.CompletionStatus)null, (CardState.CompletionStatus)null, (CardState.CompletionStatus)null, (CardState.CompletionStatus)null, 0, false, false, false, 16382, (Object)null));
     GiftCardEditor.onFocusedFieldChanged(this.editor);
   }

@@ -4,12 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class CreditCardTextChangeHandler extends Lambda implements Function1 {
+final class ExpirationChangeHandler extends Lambda implements Function1 {
   final CreditCardEditor editor;
 
   @Override
   public Object invoke(Object value) {
-    this.onCreditCardTextChanged((String)value);
+    this.onExpirationChanged((String)value);
     return Unit.INSTANCE;
   }
 
@@ -17,12 +17,12 @@ final class CreditCardTextChangeHandler extends Lambda implements Function1 {
    * Mask 16379 (0x3FFB) clears only bit 2, so just the third field takes the text. The expiration
    * field is then set from the updated state's formatted value.
    */
-  public final void onCreditCardTextChanged(String text) {
+  public final void onExpirationChanged(String text) {
     CreditCardEditor.setState(this.editor, CardState.copy$default(CreditCardEditor.getState(this.editor), (CardState.Field)null, (String)null, text, (String)null, (String)null, (card.brand.CardBrand)null, (CardState.CompletionStatus)null, (CardState.CompletionStatus)null, (CardState.CompletionStatus)null, (CardState.CompletionStatus)null, 0, false, false, false, 16379, (Object)null));
     CreditCardEditor.getExpiryInput(this.editor).setText((CharSequence)CreditCardEditor.getState(this.editor).getFormattedExpiration());
   }
 
-  CreditCardTextChangeHandler(CreditCardEditor editor) {
+  ExpirationChangeHandler(CreditCardEditor editor) {
     super(1);
     this.editor = editor;
   }

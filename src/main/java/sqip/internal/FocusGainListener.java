@@ -3,8 +3,8 @@ package sqip.internal;
 import android.view.View;
 import kotlin.jvm.functions.Function0;
 
-final class FocusLossListener implements View.OnFocusChangeListener {
-  FocusLossListener(Function0 action) {
+final class FocusGainListener implements View.OnFocusChangeListener {
+  FocusGainListener(Function0 action) {
     this.action = action;
   }
 

@@ -4,14 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class CardNumberChangedLambda extends Lambda implements Function1 {
+final class CvvValidationLambda extends Lambda implements Function1 {
     final CreditCardEditor editor;
 
     /**
-     * Validity is judged from the CVV input and formatter; the passed text feeds only the
+     * Validity is judged from the CVV input and validator; the passed text feeds only the
      * acceptability check.
      */
-    public final void handleCardNumber(String str) {
+    public final void validateCvv(String str) {
         boolean acceptable = CreditCardEditor.getCvvValidator(this.editor).isValidSoFar(str);
         CreditCardEditor creditCardEditor = this.editor;
         // A fully valid field takes priority: the status becomes VALID and focus moves past the
@@ -33,14 +33,14 @@ final class CardNumberChangedLambda extends Lambda implements Function1 {
         CreditCardEditor.refreshErrorState(this.editor);
     }
 
-    CardNumberChangedLambda(CreditCardEditor creditCardEditor) {
+    CvvValidationLambda(CreditCardEditor creditCardEditor) {
         super(1);
         this.editor = creditCardEditor;
     }
 
     @Override
     public Object invoke(Object obj) {
-        handleCardNumber((String) obj);
+        validateCvv((String) obj);
         return Unit.INSTANCE;
     }
 }
