@@ -1,6 +1,7 @@
 package sqip.internal;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 import sqip.internal.format.FieldValidator;
@@ -14,8 +15,7 @@ final class EditorActionListener implements TextView.OnEditorActionListener {
 
     @Override
     public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
-        // 5 is EditorInfo.IME_ACTION_NEXT
-        boolean handled = actionId == 5;
+        boolean handled = actionId == EditorInfo.IME_ACTION_NEXT;
         // Consumes NEXT even when the number is invalid, so focus stays put instead of moving by
         // default. Other actions return false for default handling.
         if (handled) {

@@ -1,5 +1,6 @@
 package sqip.internal;
 
+import android.view.Gravity;
 import android.widget.ViewSwitcher;
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -9,8 +10,8 @@ final class HelperTextViewFactory implements ViewSwitcher.ViewFactory {
   @Override
   public final AppCompatTextView makeView() {
     AppCompatTextView text = new AppCompatTextView(this.switcher.getContext());
-    // Gravity 1 is Gravity.CENTER_HORIZONTAL. Views are built with the switcher's context.
-    text.setGravity(1);
+    // Views are built with the switcher's context.
+    text.setGravity(Gravity.CENTER_HORIZONTAL);
     return text;
   }
 
