@@ -11,10 +11,10 @@ import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 import io.flutter.plugin.common.PluginRegistry;
 import kotlin.jvm.functions.Function1;
-import sqip.internal.CardComponentImpl;
+import sqip.internal.VerificationComponentImpl;
 import sqip.internal.CardEntryActivity;
 import sqip.internal.CardResult;
-import sqip.internal.GooglePayComponent;
+import sqip.internal.NonceComponent;
 import sqip.internal.Result;
 
 /**
@@ -59,7 +59,7 @@ public final class PaymentsPlugin implements MethodChannel.MethodCallHandler, Pl
                         .putExtra(CardEntryActivity.EXTRA_GIFT_CARD, true), CARD_ENTRY);
                 break;
             case "requestGooglePayNonce":
-                GooglePayComponent.Companion.getInstance().getFactory().createGooglePayNonce((String) call.arguments,
+                NonceComponent.Companion.getInstance().getFactory().createGooglePayNonce((String) call.arguments,
                         (Function1<Result<CardResult, String>, Unit>) nonce -> {
                             if (nonce.isSuccess()) {
                                 result.success(new CardNoncePayload(new CardConverter()).buildPayload(nonce.getSuccessValue()));
@@ -97,7 +97,7 @@ public final class PaymentsPlugin implements MethodChannel.MethodCallHandler, Pl
                         CurrencyCode.valueOf((String) args.get("currencyCode")))),
                 new Location.LocationToken((String) args.get("locationId")),
                 contact.build((String) args.get("givenName")));
-        CardComponentImpl.builder().build().getVerificationController().verify(activity, request, verified -> {
+        VerificationComponentImpl.builder().build().getVerificationController().verify(activity, request, verified -> {
             if (verified.isSuccess()) {
                 result.success(verified.getSuccessValue());
             } else {

@@ -6,30 +6,30 @@ import android.os.Looper;
 import sqip.internal.event.EventLogger;
 import sqip.internal.request.CardDataRequest;
 import sqip.internal.request.GiftCardDataRequest;
-import sqip.internal.request.PaymentComponent;
+import sqip.internal.request.NonceRequester;
 
 /** Submits the card or gift card of the card-entry screen and hands the screen the result. */
 public final class CardFormPresenter {
-    private final PaymentComponent paymentComponent;
+    private final NonceRequester nonceRequester;
     private final EventLogger eventLogger;
     private final Resources resources;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private CardEntryActivity activity;
 
-    public CardFormPresenter(PaymentComponent paymentComponent, EventLogger eventLogger, Resources resources) {
-        this.paymentComponent = paymentComponent;
+    public CardFormPresenter(NonceRequester nonceRequester, EventLogger eventLogger, Resources resources) {
+        this.nonceRequester = nonceRequester;
         this.eventLogger = eventLogger;
         this.resources = resources;
     }
 
     public final void submit(CardEntryActivity activity, CardDataRequest cardDetails) {
         this.activity = activity;
-        paymentComponent.createCardNonce(cardDetails, new OnCardNonceResultFunction(this));
+        nonceRequester.createCardNonce(cardDetails, new OnCardNonceResultFunction(this));
     }
 
     public final void submitGiftCard(CardEntryActivity activity, GiftCardDataRequest giftCardDetails) {
         this.activity = activity;
-        paymentComponent.createGiftCardNonce(giftCardDetails, new OnCardNonceResultFunction(this));
+        nonceRequester.createGiftCardNonce(giftCardDetails, new OnCardNonceResultFunction(this));
     }
 
     private void onCardNonceResult(final Result<CardResult, String> result) {

@@ -16,7 +16,7 @@ public final class ConfigHolder {
      */
     public final SqipComponent getInstance() {
         if (cachedComponent == null) {
-            cachedComponent = SqipModule.builder().build();
+            cachedComponent = SqipComponentImpl.builder().build();
         }
         return cachedComponent;
     }

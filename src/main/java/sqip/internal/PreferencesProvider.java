@@ -28,12 +28,12 @@ public final class PreferencesProvider {
     }
 
     /** The package that installed the app; empty when unknown. */
-    public static String provideString(Application application) {
+    public static String provideInstallerPackageName(Application application) {
         String installer = application.getPackageManager().getInstallerPackageName(application.getPackageName());
         return installer != null ? installer : "";
     }
 
-    public static Converter<ResponseBody, CardTokenResponse> provideCardApi(Retrofit retrofit) {
+    public static Converter<ResponseBody, CardTokenResponse> provideCardTokenConverter(Retrofit retrofit) {
         return retrofit.responseBodyConverter(CardTokenResponse.class, new Annotation[0]);
     }
 
@@ -50,7 +50,7 @@ public final class PreferencesProvider {
         return application.getResources().getConfiguration().getLocales().get(0);
     }
 
-    public static Moshi provideConfig() {
+    public static Moshi provideMoshi() {
         return new Moshi.Builder().build();
     }
 
@@ -64,7 +64,7 @@ public final class PreferencesProvider {
     }
 
     /** This device's id: made once, then kept in the preferences. */
-    public static String providePreferenceString(SharedPreferences preferences) {
+    public static String provideDeviceId(SharedPreferences preferences) {
         String id = preferences.getString(DEVICE_ID, null);
         if (id == null) {
             id = UUID.randomUUID().toString();

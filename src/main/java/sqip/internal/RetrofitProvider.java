@@ -13,14 +13,14 @@ import retrofit2.Retrofit;
  */
 public final class RetrofitProvider implements Factory<Retrofit> {
   private final Provider<OkHttpClient> clientProvider;
-  private final Provider<Moshi> configProvider;
+  private final Provider<Moshi> moshiProvider;
   private final Provider<String> baseUrlProvider;
 
   public static RetrofitProvider create(
       Provider<OkHttpClient> clientProvider,
-      Provider<Moshi> configProvider,
+      Provider<Moshi> moshiProvider,
       Provider<String> baseUrlProvider) {
-    return new RetrofitProvider(clientProvider, configProvider, baseUrlProvider);
+    return new RetrofitProvider(clientProvider, moshiProvider, baseUrlProvider);
   }
 
   /**
@@ -34,25 +34,25 @@ public final class RetrofitProvider implements Factory<Retrofit> {
 
   public static Retrofit provide(
       Provider<OkHttpClient> clientProvider,
-      Provider<Moshi> configProvider,
+      Provider<Moshi> moshiProvider,
       Provider<String> baseUrlProvider) {
     return provideRetrofit(
         (OkHttpClient)clientProvider.get(),
-        (Moshi)configProvider.get(),
+        (Moshi)moshiProvider.get(),
         (String)baseUrlProvider.get());
   }
 
   @Override
   public Retrofit get() {
-    return provide(this.clientProvider, this.configProvider, this.baseUrlProvider);
+    return provide(this.clientProvider, this.moshiProvider, this.baseUrlProvider);
   }
 
   public RetrofitProvider(
       Provider<OkHttpClient> clientProvider,
-      Provider<Moshi> configProvider,
+      Provider<Moshi> moshiProvider,
       Provider<String> baseUrlProvider) {
     this.clientProvider = clientProvider;
-    this.configProvider = configProvider;
+    this.moshiProvider = moshiProvider;
     this.baseUrlProvider = baseUrlProvider;
   }
 }

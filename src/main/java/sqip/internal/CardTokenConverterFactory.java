@@ -12,22 +12,22 @@ import sqip.internal.request.CardTokenResponse;
  * This factory does no caching. Each get() asks the provider for a Retrofit and builds a fresh
  * converter from it.
  */
-public final class CardApiProvider implements Factory<Converter<ResponseBody, CardTokenResponse>> {
+public final class CardTokenConverterFactory implements Factory<Converter<ResponseBody, CardTokenResponse>> {
   private final Provider<Retrofit> retrofitProvider;
 
-  public static CardApiProvider create(Provider<Retrofit> retrofitProvider) {
-    return new CardApiProvider(retrofitProvider);
+  public static CardTokenConverterFactory create(Provider<Retrofit> retrofitProvider) {
+    return new CardTokenConverterFactory(retrofitProvider);
   }
 
   /**
    * A null from PreferencesProvider throws NullPointerException with the given message.
    */
-  public static Converter<ResponseBody, CardTokenResponse> provideCardApi(Retrofit retrofit) {
-    return (Converter)Preconditions.checkNotNull(PreferencesProvider.provideCardApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+  public static Converter<ResponseBody, CardTokenResponse> provideCardTokenConverter(Retrofit retrofit) {
+    return (Converter)Preconditions.checkNotNull(PreferencesProvider.provideCardTokenConverter(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Converter<ResponseBody, CardTokenResponse> provide(Provider<Retrofit> retrofitProvider) {
-    return provideCardApi((Retrofit)retrofitProvider.get());
+    return provideCardTokenConverter((Retrofit)retrofitProvider.get());
   }
 
   @Override
@@ -35,7 +35,7 @@ public final class CardApiProvider implements Factory<Converter<ResponseBody, Ca
     return provide(this.retrofitProvider);
   }
 
-  public CardApiProvider(Provider<Retrofit> retrofitProvider) {
+  public CardTokenConverterFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 }

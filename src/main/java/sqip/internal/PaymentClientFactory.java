@@ -10,18 +10,18 @@ import javax.inject.Provider;
  * Dagger factory for PaymentClient. Every get() resolves the Application again and asks
  * PreferencesProvider for a client.
  */
-public final class ApplicationComponentFactory implements Factory<PaymentClient> {
+public final class PaymentClientFactory implements Factory<PaymentClient> {
   private final Provider<Application> applicationProvider;
 
-  public ApplicationComponentFactory(Provider<Application> _applicationProvider) {
+  public PaymentClientFactory(Provider<Application> _applicationProvider) {
     this.applicationProvider = _applicationProvider;
   }
 
-  public static ApplicationComponentFactory create(Provider<Application> _applicationProvider) {
-    return new ApplicationComponentFactory(_applicationProvider);
+  public static PaymentClientFactory create(Provider<Application> _applicationProvider) {
+    return new PaymentClientFactory(_applicationProvider);
   }
 
-  public static PaymentClient provideComponent(Provider<Application> applicationProvider) {
+  public static PaymentClient provide(Provider<Application> applicationProvider) {
     return providePaymentClient(applicationProvider
         .get())
     ;
@@ -39,6 +39,6 @@ public final class ApplicationComponentFactory implements Factory<PaymentClient>
 
   @Override
   public PaymentClient get() {
-    return provideComponent(applicationProvider);
+    return provide(applicationProvider);
   }
 }

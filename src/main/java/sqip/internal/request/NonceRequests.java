@@ -20,11 +20,11 @@ import sqip.internal.NetworkChecker;
 import sqip.internal.Result;
 
 /** Makes the nonce requests. */
-public final class ComponentRegistry {
-    private ComponentRegistry() {
+public final class NonceRequests {
+    private NonceRequests() {
     }
 
-    public static final class Factory implements PaymentComponent {
+    public static final class Factory implements NonceRequester {
         private final Converter<ResponseBody, CardTokenResponse> converter;
         private final TokenService service;
         private final NetworkChecker networkChecker;

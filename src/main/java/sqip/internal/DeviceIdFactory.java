@@ -9,19 +9,19 @@ import javax.inject.Provider;
  * Dagger factory that produces the preference-derived String on demand. It holds only the
  * SharedPreferences provider and keeps no cached value.
  */
-public final class PreferenceStringFactory implements Factory<String> {
+public final class DeviceIdFactory implements Factory<String> {
   private final Provider<SharedPreferences> preferencesProvider;
 
-  public PreferenceStringFactory(Provider<SharedPreferences> _preferencesProvider) {
+  public DeviceIdFactory(Provider<SharedPreferences> _preferencesProvider) {
     this.preferencesProvider = _preferencesProvider;
   }
 
-  public static PreferenceStringFactory create(Provider<SharedPreferences> _preferencesProvider) {
-    return new PreferenceStringFactory(_preferencesProvider);
+  public static DeviceIdFactory create(Provider<SharedPreferences> _preferencesProvider) {
+    return new DeviceIdFactory(_preferencesProvider);
   }
 
-  public static String provideString(Provider<SharedPreferences> preferencesProvider) {
-    return providePreferenceString(preferencesProvider
+  public static String provide(Provider<SharedPreferences> preferencesProvider) {
+    return provideDeviceId(preferencesProvider
         .get())
     ;
   }
@@ -30,14 +30,14 @@ public final class PreferenceStringFactory implements Factory<String> {
    * Throws NullPointerException when the preference lookup yields null, so anything injected with
    * this String never receives null.
    */
-  public static String providePreferenceString(SharedPreferences preferences) {
+  public static String provideDeviceId(SharedPreferences preferences) {
     return Preconditions.checkNotNull(
-        PreferencesProvider.providePreferenceString(preferences),
+        PreferencesProvider.provideDeviceId(preferences),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
   public String get() {
-    return provideString(preferencesProvider);
+    return provide(preferencesProvider);
   }
 }

@@ -6,30 +6,30 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
-import sqip.internal.request.ComponentRegistry;
+import sqip.internal.request.NonceRequests;
 
-public interface GooglePayComponent {
-  Companion Companion = GooglePayComponent.Companion.$$INSTANCE;
+public interface NonceComponent {
+  Companion Companion = NonceComponent.Companion.$$INSTANCE;
 
-  ComponentRegistry.Factory getFactory();
+  NonceRequests.Factory getFactory();
 
   final class Companion {
     /**
      * kotlin.lazy defaults to synchronized initialization. The component is built once, on the
      * first getInstance(), even with concurrent callers.
      */
-    private static final Lazy instance$delegate = LazyKt.lazy((Function0)(GooglePayComponentProvider.INSTANCE));
-    static final KProperty[] $$delegatedProperties = new KProperty[]{(KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(Companion.class), "instance", "getInstance()Lsqip/internal/GooglePayComponent;"))};
+    private static final Lazy instance$delegate = LazyKt.lazy((Function0)(NonceComponentProvider.INSTANCE));
+    static final KProperty[] $$delegatedProperties = new KProperty[]{(KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(Companion.class), "instance", "getInstance()Lsqip/internal/NonceComponent;"))};
     static final Companion $$INSTANCE = new Companion();
 
     /**
      * Every call returns that same instance.
      */
-    public final GooglePayComponent getInstance() {
+    public final NonceComponent getInstance() {
       Lazy delegate = instance$delegate;
       // Delegated-property metadata lookup; the value itself is not needed here.
       KProperty property = $$delegatedProperties[0];
-      return (GooglePayComponent)delegate.getValue();
+      return (NonceComponent)delegate.getValue();
     }
 
     private Companion() {

@@ -7,17 +7,17 @@ import java.util.Locale;
  * settings: the system properties sqip.payments.ENVIRONMENT and sqip.events.ENVIRONMENT, e.g.
  * sqip.payments.sandbox.
  */
-public final class StringModule {
-    private StringModule() {
+public final class BaseUrlModule {
+    private BaseUrlModule() {
     }
 
     /** The events server's base URL. */
-    public static String provideString() {
+    public static String provideEventsBaseUrl() {
         return System.getProperty("sqip.events." + environment());
     }
 
     /** The payments server's base URL. */
-    public static String provideSecondaryString() {
+    public static String providePaymentsBaseUrl() {
         return System.getProperty("sqip.payments." + environment());
     }
 

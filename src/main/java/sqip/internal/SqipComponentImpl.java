@@ -16,28 +16,28 @@ import sqip.internal.event.EventPayloadAdapterFactory;
 import sqip.internal.event.EventRetrofitFactory;
 import sqip.internal.event.EventService;
 import sqip.internal.event.EventServiceFactory;
-import sqip.internal.request.PaymentComponent;
+import sqip.internal.request.NonceRequester;
 
 /**
  * Builds the card-entry graph: the presenter gets the payments server's request factory
- * (a ViewComponentImpl of its own) and the event logger, which the state holder shares.
+ * (a NonceComponentImpl of its own) and the event logger, which the state holder shares.
  */
-public final class SqipModule implements SqipComponent {
+public final class SqipComponentImpl implements SqipComponent {
     private final Provider<CardFormPresenter> presenterProvider;
     private final Provider<CardStateHolder> stateHolderProvider;
 
-    private SqipModule() {
+    private SqipComponentImpl() {
         Provider<SharedPreferences> preferencesProvider = DoubleCheck.provider(
                 SharedPreferencesProvider.create(ApplicationProvider.create()));
-        Provider<String> deviceIdProvider = DoubleCheck.provider(PreferenceStringFactory.create(preferencesProvider));
+        Provider<String> deviceIdProvider = DoubleCheck.provider(DeviceIdFactory.create(preferencesProvider));
         LocaleProvider localeProvider = LocaleProvider.create(ApplicationProvider.create());
         Provider<OkHttpClient> clientProvider = DoubleCheck.provider(HttpClientProvider.create(
-                DoubleCheck.provider(ApplicationComponentFactory.create(ApplicationProvider.create())),
+                DoubleCheck.provider(PaymentClientFactory.create(ApplicationProvider.create())),
                 HeadersInterceptorFactory.create(deviceIdProvider, localeProvider),
                 GzipInterceptorProvider.getInstance()));
-        Provider<Moshi> moshiProvider = DoubleCheck.provider(PaymentConfigProvider.getInstance());
+        Provider<Moshi> moshiProvider = DoubleCheck.provider(MoshiFactory.getInstance());
         Provider<Retrofit> eventRetrofitProvider = DoubleCheck.provider(
-                EventRetrofitFactory.create(clientProvider, moshiProvider, StringProviderFactory.getInstance()));
+                EventRetrofitFactory.create(clientProvider, moshiProvider, EventsBaseUrlFactory.getInstance()));
         Provider<EventService> eventServiceProvider = DoubleCheck.provider(
                 EventServiceFactory.create(eventRetrofitProvider));
         Provider<ExecutorService> executorProvider = DoubleCheck.provider(EventExecutorFactory.create());
@@ -46,11 +46,11 @@ public final class SqipModule implements SqipComponent {
         ResourcesProvider resourcesProvider = ResourcesProvider.create(ApplicationProvider.create());
         Provider<EventLogger.Real> loggerProvider = DoubleCheck.provider(EventLoggerFactory.create(
                 eventServiceProvider, executorProvider, adapterProvider, resourcesProvider,
-                AppProviderFactory.create(ApplicationProvider.create()), localeProvider, deviceIdProvider));
+                CardFormConfigFactory.create(ApplicationProvider.create()), localeProvider, deviceIdProvider));
         Provider<EventLogger> eventLoggerProvider = loggerProvider::get;
-        Provider<PaymentComponent> paymentProvider = () -> ViewComponentImpl.builder().build().getFactory();
-        this.presenterProvider = CardProvider.create(paymentProvider, eventLoggerProvider, resourcesProvider);
-        this.stateHolderProvider = CardRepositoryProvider.create(eventLoggerProvider);
+        Provider<NonceRequester> nonceRequesterProvider = () -> NonceComponentImpl.builder().build().getFactory();
+        this.presenterProvider = CardFormPresenterFactory.create(nonceRequesterProvider, eventLoggerProvider, resourcesProvider);
+        this.stateHolderProvider = CardStateHolderFactory.create(eventLoggerProvider);
     }
 
     public static Builder builder() {
@@ -72,7 +72,7 @@ public final class SqipModule implements SqipComponent {
         }
 
         public SqipComponent build() {
-            return new SqipModule();
+            return new SqipComponentImpl();
         }
     }
 }

@@ -4,22 +4,22 @@ import android.app.Application;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class AppProviderFactory implements Factory<CardFormConfig> {
+public final class CardFormConfigFactory implements Factory<CardFormConfig> {
   private final Provider<Application> applicationProvider;
 
-  public AppProviderFactory(Provider<Application> _applicationProvider) {
+  public CardFormConfigFactory(Provider<Application> _applicationProvider) {
     this.applicationProvider = _applicationProvider;
   }
 
-  public static AppProviderFactory create(Provider<Application> _applicationProvider) {
-    return new AppProviderFactory(_applicationProvider);
+  public static CardFormConfigFactory create(Provider<Application> _applicationProvider) {
+    return new CardFormConfigFactory(_applicationProvider);
   }
 
   /**
    * Builds a new CardFormConfig on every call. This factory caches nothing, so each injection site
    * gets its own instance.
    */
-  public static CardFormConfig provideConfig(Provider<Application> applicationProvider) {
+  public static CardFormConfig provideCardFormConfig(Provider<Application> applicationProvider) {
     return new CardFormConfig(applicationProvider
         .get())
     ;
@@ -27,6 +27,6 @@ public final class AppProviderFactory implements Factory<CardFormConfig> {
 
   @Override
   public CardFormConfig get() {
-    return provideConfig(applicationProvider);
+    return provideCardFormConfig(applicationProvider);
   }
 }

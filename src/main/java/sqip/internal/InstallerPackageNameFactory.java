@@ -8,22 +8,22 @@ import javax.inject.Provider;
 /**
  * This factory does no caching. Each get() resolves the Application and recomputes the string.
  */
-public final class ApplicationStringProvider implements Factory<String> {
+public final class InstallerPackageNameFactory implements Factory<String> {
   private final Provider<Application> applicationProvider;
 
-  public static ApplicationStringProvider create(Provider<Application> applicationProvider) {
-    return new ApplicationStringProvider(applicationProvider);
+  public static InstallerPackageNameFactory create(Provider<Application> applicationProvider) {
+    return new InstallerPackageNameFactory(applicationProvider);
   }
 
   /**
    * A null from PreferencesProvider throws NullPointerException with the given message.
    */
-  public static String provideString(Application application) {
-    return (String)Preconditions.checkNotNull(PreferencesProvider.provideString(application), "Cannot return null from a non-@Nullable @Provides method");
+  public static String provideInstallerPackageName(Application application) {
+    return (String)Preconditions.checkNotNull(PreferencesProvider.provideInstallerPackageName(application), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static String provide(Provider<Application> applicationProvider) {
-    return provideString((Application)applicationProvider.get());
+    return provideInstallerPackageName((Application)applicationProvider.get());
   }
 
   @Override
@@ -31,7 +31,7 @@ public final class ApplicationStringProvider implements Factory<String> {
     return provide(this.applicationProvider);
   }
 
-  public ApplicationStringProvider(Provider<Application> applicationProvider) {
+  public InstallerPackageNameFactory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 }
