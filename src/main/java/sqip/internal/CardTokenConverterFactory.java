@@ -20,10 +20,10 @@ public final class CardTokenConverterFactory implements Factory<Converter<Respon
   }
 
   /**
-   * A null from PreferencesProvider throws NullPointerException with the given message.
+   * A null from PaymentsModule throws NullPointerException with the given message.
    */
   public static Converter<ResponseBody, CardTokenResponse> provideCardTokenConverter(Retrofit retrofit) {
-    return (Converter)Preconditions.checkNotNull(PreferencesProvider.provideCardTokenConverter(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+    return (Converter)Preconditions.checkNotNull(PaymentsModule.provideCardTokenConverter(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Converter<ResponseBody, CardTokenResponse> provide(Provider<Retrofit> retrofitProvider) {

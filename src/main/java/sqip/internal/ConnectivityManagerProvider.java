@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Each get() resolves the Application and asks PreferencesProvider again; nothing is cached here.
+ * Each get() resolves the Application and asks PaymentsModule again; nothing is cached here.
  */
 public final class ConnectivityManagerProvider implements Factory<ConnectivityManager> {
   private final Provider<Application> applicationProvider;
@@ -20,7 +20,7 @@ public final class ConnectivityManagerProvider implements Factory<ConnectivityMa
    * A null result throws NullPointerException instead of being returned.
    */
   public static ConnectivityManager provideConnectivityManager(Application application) {
-    return (ConnectivityManager)Preconditions.checkNotNull(PreferencesProvider.provideConnectivityManager(application), "Cannot return null from a non-@Nullable @Provides method");
+    return (ConnectivityManager)Preconditions.checkNotNull(PaymentsModule.provideConnectivityManager(application), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ConnectivityManager provide(Provider<Application> applicationProvider) {

@@ -32,7 +32,7 @@ public final class DeviceIdFactory implements Factory<String> {
    */
   public static String provideDeviceId(SharedPreferences preferences) {
     return Preconditions.checkNotNull(
-        PreferencesProvider.provideDeviceId(preferences),
+        PaymentsModule.provideDeviceId(preferences),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

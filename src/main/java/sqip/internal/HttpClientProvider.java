@@ -8,7 +8,7 @@ import okhttp3.OkHttpClient;
 
 /**
  * This factory does no caching. Each get() resolves its three dependencies in declaration order
- * and builds a new OkHttpClient through PreferencesProvider.
+ * and builds a new OkHttpClient through PaymentsModule.
  */
 public final class HttpClientProvider implements Factory<OkHttpClient> {
   private final Provider<PaymentClient> clientProvider;
@@ -23,12 +23,12 @@ public final class HttpClientProvider implements Factory<OkHttpClient> {
   }
 
   /**
-   * A null client from PreferencesProvider throws NullPointerException with the given message
+   * A null client from PaymentsModule throws NullPointerException with the given message
    * rather than reaching callers.
    */
   public static OkHttpClient provideHttpClient(
       PaymentClient client, HeadersInterceptor headersInterceptor, GzipInterceptor interceptor) {
-    return (OkHttpClient)Preconditions.checkNotNull(PreferencesProvider.provideHttpClient(client, headersInterceptor, interceptor), "Cannot return null from a non-@Nullable @Provides method");
+    return (OkHttpClient)Preconditions.checkNotNull(PaymentsModule.provideHttpClient(client, headersInterceptor, interceptor), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static OkHttpClient provide(

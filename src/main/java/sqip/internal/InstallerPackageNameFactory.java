@@ -16,10 +16,10 @@ public final class InstallerPackageNameFactory implements Factory<String> {
   }
 
   /**
-   * A null from PreferencesProvider throws NullPointerException with the given message.
+   * A null from PaymentsModule throws NullPointerException with the given message.
    */
   public static String provideInstallerPackageName(Application application) {
-    return (String)Preconditions.checkNotNull(PreferencesProvider.provideInstallerPackageName(application), "Cannot return null from a non-@Nullable @Provides method");
+    return (String)Preconditions.checkNotNull(PaymentsModule.provideInstallerPackageName(application), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static String provide(Provider<Application> applicationProvider) {

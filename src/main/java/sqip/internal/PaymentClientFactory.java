@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory for PaymentClient. Every get() resolves the Application again and asks
- * PreferencesProvider for a client.
+ * PaymentsModule for a client.
  */
 public final class PaymentClientFactory implements Factory<PaymentClient> {
   private final Provider<Application> applicationProvider;
@@ -28,12 +28,12 @@ public final class PaymentClientFactory implements Factory<PaymentClient> {
   }
 
   /**
-   * Throws NullPointerException with the Dagger message when PreferencesProvider returns null, so
+   * Throws NullPointerException with the Dagger message when PaymentsModule returns null, so
    * PaymentClient dependents never see null.
    */
   public static PaymentClient providePaymentClient(Application application) {
     return Preconditions.checkNotNull(
-        PreferencesProvider.providePaymentClient(application),
+        PaymentsModule.providePaymentClient(application),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -24,12 +24,12 @@ public final class RetrofitProvider implements Factory<Retrofit> {
   }
 
   /**
-   * A null from PreferencesProvider throws NullPointerException with the given message, so null
+   * A null from PaymentsModule throws NullPointerException with the given message, so null
    * never reaches callers.
    */
   public static Retrofit provideRetrofit(
       OkHttpClient client, Moshi config, String baseUrl) {
-    return (Retrofit)Preconditions.checkNotNull(PreferencesProvider.provideRetrofit(client, config, baseUrl), "Cannot return null from a non-@Nullable @Provides method");
+    return (Retrofit)Preconditions.checkNotNull(PaymentsModule.provideRetrofit(client, config, baseUrl), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Retrofit provide(

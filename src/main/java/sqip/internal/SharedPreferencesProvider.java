@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Each get() resolves the Application and asks PreferencesProvider again; this factory holds no
+ * Each get() resolves the Application and asks PaymentsModule again; this factory holds no
  * instance.
  */
 public final class SharedPreferencesProvider implements Factory<SharedPreferences> {
@@ -21,7 +21,7 @@ public final class SharedPreferencesProvider implements Factory<SharedPreference
    * A null result throws NullPointerException with the given message instead of being returned.
    */
   public static SharedPreferences provideSharedPreferences(Application application) {
-    return (SharedPreferences)Preconditions.checkNotNull(PreferencesProvider.provideSharedPreferences(application), "Cannot return null from a non-@Nullable @Provides method");
+    return (SharedPreferences)Preconditions.checkNotNull(PaymentsModule.provideSharedPreferences(application), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static SharedPreferences provide(Provider<Application> applicationProvider) {

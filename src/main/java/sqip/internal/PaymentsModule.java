@@ -17,10 +17,10 @@ import retrofit2.converter.moshi.MoshiConverterFactory;
 import sqip.internal.request.CardTokenResponse;
 
 /** What the components' factories are provided with. */
-public final class PreferencesProvider {
+public final class PaymentsModule {
     private static final String DEVICE_ID = "device_id";
 
-    private PreferencesProvider() {
+    private PaymentsModule() {
     }
 
     public static PaymentClient providePaymentClient(Application application) {
