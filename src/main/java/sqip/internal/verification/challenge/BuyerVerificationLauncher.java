@@ -26,20 +26,20 @@ import java.util.List;
 import sqip.internal.SqipAttributes;
 import sqip.internal.event.EventLogger;
 import sqip.internal.verification.challenge.VerificationLauncher;
-import sqip.internal.verification.model.ChallengeCallbacks;
+import sqip.internal.verification.model.ChallengeOutcome;
 
 /**
  * Launches the buyer verification challenge and reports its outcome through the supplied callback.
  */
 public final class BuyerVerificationLauncher implements VerificationLauncher {
-  private Function2<? super String, ? super ChallengeCallbacks, Unit> callback;
+  private Function2<? super String, ? super ChallengeOutcome, Unit> callback;
   private EventLogger eventLogger;
 
   /**
    * Built once and reused by every later startVerification call, so keys read from TestKeys after
    * the first call are never picked up.
    */
-  private DsConfig challenge;
+  private DsConfig dsConfig;
 
   /**
    * Stores the event logger and callback, builds the challenge configuration on first use and starts the challenge.
@@ -48,7 +48,7 @@ public final class BuyerVerificationLauncher implements VerificationLauncher {
           Activity activity,
           String notificationUrl,
           EventLogger eventLogger,
-          Function2<? super String, ? super ChallengeCallbacks, Unit> callback
+          Function2<? super String, ? super ChallengeOutcome, Unit> callback
   ) {
     Intrinsics.checkParameterIsNotNull(activity, "activity");
     Intrinsics.checkParameterIsNotNull(notificationUrl, "notificationUrl");
@@ -58,15 +58,15 @@ public final class BuyerVerificationLauncher implements VerificationLauncher {
     // accessors below, so results go to the most recent callback.
     this.eventLogger = eventLogger;
     this.callback = callback;
-    if (this.challenge == null) {
-      this.challenge = createChallenge();
+    if (this.dsConfig == null) {
+      this.dsConfig = createDsConfig();
     }
-    DsConfig challenge = this.challenge;
-    if (challenge == null) {
+    DsConfig dsConfig = this.dsConfig;
+    if (dsConfig == null) {
       Intrinsics.throwNpe();
       throw null;
     }
-    runChallenge(activity, challenge, notificationUrl);
+    runChallenge(activity, dsConfig, notificationUrl);
   }
 
   private void runChallenge(Activity parent, DsConfig challengeConfig, String notificationUrl) {
@@ -77,7 +77,7 @@ public final class BuyerVerificationLauncher implements VerificationLauncher {
 
     store.getTransaction().setConsumer((Acceptor) new VerificationErrorHandler(this, notificationUrl));
 
-    store.getAuthResponse().setConsumer((Acceptor) new AuthenticationRequestHandler(this));
+    store.getAuthResponse().setConsumer((Acceptor) new AuthenticationResponseHandler(this));
 
     // 224 is the mask of arguments left at their default values
     AuthRequest request = new AuthRequest(
@@ -113,7 +113,7 @@ public final class BuyerVerificationLauncher implements VerificationLauncher {
     controller.startAuthentication();
   }
 
-  private DsConfig createChallenge() {
+  private DsConfig createDsConfig() {
     // Keys come only from TestKeys, passed through VerificationKeyFilter and
     // VerificationKeyCopier.
     List keys = SequencesKt.toList(SequencesKt.map(SequencesKt.filter(CollectionsKt.asSequence((Iterable) TestKeys.instance.getTestKeys()), (Function1) VerificationKeyFilter.INSTANCE), (Function1) VerificationKeyCopier.INSTANCE));
@@ -124,7 +124,7 @@ public final class BuyerVerificationLauncher implements VerificationLauncher {
    * Throws if startVerification has not yet stored a callback.
    */
   public static final Function2 access$getCallback$p(BuyerVerificationLauncher launcher) {
-    Function2<? super String, ? super ChallengeCallbacks, Unit> callback_ = launcher.callback;
+    Function2<? super String, ? super ChallengeOutcome, Unit> callback_ = launcher.callback;
     if (callback_ == null) {
       Intrinsics.throwUninitializedPropertyAccessException("callback");
       throw null;

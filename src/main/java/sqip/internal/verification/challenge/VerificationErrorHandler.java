@@ -2,7 +2,7 @@ package sqip.internal.verification.challenge;
 
 import app.model.Acceptor;
 import app.model.ThreeDsMessage2;
-import sqip.internal.verification.model.ChallengeCallbacks;
+import sqip.internal.verification.model.ChallengeOutcome;
 
 /** An error that stopped the flow: its description and detail go to the callback. */
 final class VerificationErrorHandler implements Acceptor<ThreeDsMessage2> {
@@ -17,6 +17,6 @@ final class VerificationErrorHandler implements Acceptor<ThreeDsMessage2> {
     @Override
     public void accept(ThreeDsMessage2 error) {
         BuyerVerificationLauncher.access$getCallback$p(launcher).invoke(notificationUrl,
-                ChallengeCallbacks.failed(error.getErrorDescription() + ": " + error.getErrorDetail()));
+                ChallengeOutcome.failed(error.getErrorDescription() + ": " + error.getErrorDetail()));
     }
 }

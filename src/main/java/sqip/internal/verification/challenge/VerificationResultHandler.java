@@ -2,7 +2,7 @@ package sqip.internal.verification.challenge;
 
 import app.model.Acceptor;
 import app.model.ChallengeResult;
-import sqip.internal.verification.model.ChallengeCallbacks;
+import sqip.internal.verification.model.ChallengeOutcome;
 
 /** The flow's result (frictionless or after the challenge): its transaction status goes to the callback. */
 final class VerificationResultHandler implements Acceptor<ChallengeResult> {
@@ -17,6 +17,6 @@ final class VerificationResultHandler implements Acceptor<ChallengeResult> {
     @Override
     public void accept(ChallengeResult result) {
         BuyerVerificationLauncher.access$getCallback$p(launcher)
-                .invoke(notificationUrl, ChallengeCallbacks.completed(String.valueOf(result.getTransStatus())));
+                .invoke(notificationUrl, ChallengeOutcome.completed(String.valueOf(result.getTransStatus())));
     }
 }

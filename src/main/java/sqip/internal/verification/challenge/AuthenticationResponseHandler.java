@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
 import sqip.internal.event.Event;
 
 /** The answer to the authentication request: logs whether it asks for a challenge or passes without one. */
-final class AuthenticationRequestHandler implements Acceptor<ThreeDsMessage> {
+final class AuthenticationResponseHandler implements Acceptor<ThreeDsMessage> {
     private final BuyerVerificationLauncher launcher;
 
-    AuthenticationRequestHandler(BuyerVerificationLauncher launcher) {
+    AuthenticationResponseHandler(BuyerVerificationLauncher launcher) {
         this.launcher = launcher;
     }
 
