@@ -31,10 +31,10 @@ public abstract class Location {
         }
 
         @Override
-        public boolean equals(Object o1) {
-            if (this != o1) {
-                if (o1 instanceof Location.LocationToken) {
-                    Location.LocationToken location = (Location.LocationToken) o1;
+        public boolean equals(Object other) {
+            if (this != other) {
+                if (other instanceof Location.LocationToken) {
+                    Location.LocationToken location = (Location.LocationToken) other;
                     // Equality and hashCode depend only on tokenId, so two tokens with the same id
                     // count as the same map key.
                     if (Intrinsics.areEqual((Object) tokenId, (Object) location.tokenId)) {

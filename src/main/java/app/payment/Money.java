@@ -27,13 +27,13 @@ public final class Money {
     }
 
     @Override
-    public boolean equals(Object o1) {
-        if (this != o1) {
-            if (o1 instanceof Money) {
-                Money other = (Money) o1;
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof Money) {
+                Money that = (Money) other;
                 // The amount and the currency must both match: 100 in one currency is not equal to
                 // 100 in another.
-                if ((amount == other.amount) && Intrinsics.areEqual(currencyCode, other.currencyCode)) {
+                if ((amount == that.amount) && Intrinsics.areEqual(currencyCode, that.currencyCode)) {
                     return true;
                 }
             }

@@ -53,10 +53,10 @@ public abstract class NonceResult {
         }
 
         @Override
-        public boolean equals(Object o1) {
-            if (this != o1) {
-                if (o1 instanceof NonceResult.Success) {
-                    NonceResult.Success success = (NonceResult.Success) o1;
+        public boolean equals(Object other) {
+            if (this != other) {
+                if (other instanceof NonceResult.Success) {
+                    NonceResult.Success success = (NonceResult.Success) other;
                     // Two successes are equal only when both the nonce and the card match.
                     // hashCode uses the same two fields.
                     if (Intrinsics.areEqual((Object) this.getNonce(), (Object) success.getNonce()) && Intrinsics.areEqual(this.getCard(), success.getCard())) {
