@@ -89,23 +89,20 @@ public final class ContactDetails {
          */
         public final Builder setCountryCode(CountryCode countryCode) {
             Intrinsics.checkParameterIsNotNull(countryCode, "countryCode");
-            Builder builder = (Builder) this;
-            builder.countryCode = countryCode;
-            return builder;
+            this.countryCode = countryCode;
+            return this;
         }
         
         public final Builder setCity(String city) {
             Intrinsics.checkParameterIsNotNull(city, "city");
-            Builder builder = (Builder) this;
-            builder.city = city;
-            return builder;
+            this.city = city;
+            return this;
         }
         
         public final Builder setEmail(String email) {
             Intrinsics.checkParameterIsNotNull(email, "email");
-            Builder builder = (Builder) this;
-            builder.email = email;
-            return builder;
+            this.email = email;
+            return this;
         }
         
         /**
@@ -113,36 +110,31 @@ public final class ContactDetails {
          * that was set earlier.
          */
         public final Builder setFamilyName(String familyName) {
-            Builder builder = (Builder) this;
-            builder.familyName = familyName;
-            return builder;
+            this.familyName = familyName;
+            return this;
         }
 
         public final Builder setPhone(String phone) {
             Intrinsics.checkParameterIsNotNull(phone, "phone");
-            Builder builder = (Builder) this;
-            builder.phone = phone;
-            return builder;
+            this.phone = phone;
+            return this;
         }
 
         public final Builder setPostalCode(String postalCode) {
             Intrinsics.checkParameterIsNotNull(postalCode, "postalCode");
-            Builder builder = (Builder) this;
-            builder.postalCode = postalCode;
-            return builder;
+            this.postalCode = postalCode;
+            return this;
         }
 
         public final Builder setRegion(String region) {
             Intrinsics.checkParameterIsNotNull(region, "region");
-            Builder builder = (Builder) this;
-            builder.region = region;
-            return builder;
+            this.region = region;
+            return this;
         }
         public final Builder setAddressLines(List<String> addressLines) {
             Intrinsics.checkParameterIsNotNull(addressLines, "addressLines");
-            Builder builder = (Builder) this;
-            builder.addressLines = addressLines;
-            return builder;
+            this.addressLines = addressLines;
+            return this;
         }
 
         /**
