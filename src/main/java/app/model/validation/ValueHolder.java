@@ -17,12 +17,12 @@ public abstract class ValueHolder<T> implements Unwrappable {
     /**
      * Holds the value given to setValue; getValue returns it.
      */
-    private T rawValue;
+    private T value;
     /**
      * Holds the object given to setRawValue, or the first value given to setValue; getRawValue
      * returns it.
      */
-    private Object value;
+    private Object rawValue;
 
     /**
      * Set the raw value of this object prior to conversion
@@ -30,7 +30,7 @@ public abstract class ValueHolder<T> implements Unwrappable {
      * @param newValue the raw value
      */
     public void setRawValue(Object newValue) {
-        this.value = newValue;
+        this.rawValue = newValue;
     }
 
     /**
@@ -39,14 +39,14 @@ public abstract class ValueHolder<T> implements Unwrappable {
      */
     public void setValue(T newValue) {
         //The first value set also becomes the raw value if none was given
-        if (this.value == null) {
-            this.value = newValue;
+        if (this.rawValue == null) {
+            this.rawValue = newValue;
         }
-        this.rawValue = newValue;
+        this.value = newValue;
     }
 
     public final T getValue() {
-        return rawValue;
+        return value;
     }
 
     @Override
@@ -95,7 +95,7 @@ public abstract class ValueHolder<T> implements Unwrappable {
         // With no value set, the raw value is shown exactly as it was stored.
         Object result = getValue();
         if (result == null) {
-            result = this.value;
+            result = this.rawValue;
         } else {
             //keep numeric and boolean data as they are - convert everything else to a string
             if (result instanceof Number || result instanceof Boolean) {
@@ -110,6 +110,6 @@ public abstract class ValueHolder<T> implements Unwrappable {
     }
 
     public final Object getRawValue() {
-        return this.value;
+        return this.rawValue;
     }
 }
