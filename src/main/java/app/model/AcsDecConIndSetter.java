@@ -6,7 +6,7 @@ import app.model.validation.Validatable;
 import validation.core.PropertyValidator;
 
 /**
- * Writes acsDecConInd of a ThreeDsMessage into its shipping address; NOT_APPLICABLE for anything else, FAILURE when the value is not a Notice.
+ * Writes acsDecConInd of a ThreeDsMessage; NOT_APPLICABLE for anything else, FAILURE when the value is not a Notice.
  */
 final class AcsDecConIndSetter implements Applicator<Validatable, Object, PropertyValidator.SetterResult> {
     @Override
@@ -16,7 +16,7 @@ final class AcsDecConIndSetter implements Applicator<Validatable, Object, Proper
             result = PropertyValidator.SetterResult.FAILURE;
             Notice typedValue = ObjectUtils.castTo(Notice.class, raw);
             if (typedValue != null) {
-                ((ThreeDsMessage) model).setShippingAddress(typedValue);
+                ((ThreeDsMessage) model).setAcsDecConInd(typedValue);
                 result = PropertyValidator.SetterResult.SUCCESS;
             }
         }

@@ -7,6 +7,6 @@ final class AcsEphemKeyGetter implements Mapper<Validatable, Object> {
     @Override
     public Object apply(Validatable model) {
         // Returns null for any other model type, same as an unset value.
-        return model instanceof ThreeDsMessage ? ((ThreeDsMessage)model).getAcsEphemKey() : null;
+        return model instanceof ThreeDsMessage ? ((ThreeDsMessage)model).getDsTransId() : null;
     }
 }

@@ -15,7 +15,7 @@ final class AcsEphemKeySetter implements Applicator<Validatable, Object, Propert
             result = PropertyValidator.SetterResult.FAILURE;
             StringValue typedValue = ObjectUtils.castTo(StringValue.class, raw);
             if (typedValue != null) {
-                ((ThreeDsMessage)model).setAcsEphemKey(typedValue);
+                ((ThreeDsMessage)model).setDsTransId(typedValue);
                 result = PropertyValidator.SetterResult.SUCCESS;
             }
         }

@@ -6,7 +6,7 @@ import app.model.validation.Validatable;
 import validation.core.PropertyValidator;
 
 /**
- * Writes acsOperatorID of a ThreeDsMessage into its merchant name; NOT_APPLICABLE for anything else, FAILURE when the value is not text.
+ * Writes acsOperatorID of a ThreeDsMessage; NOT_APPLICABLE for anything else, FAILURE when the value is not text.
  */
 final class AcsOperatorIdSetter implements Applicator<Validatable, Object, PropertyValidator.SetterResult> {
     @Override
@@ -16,7 +16,7 @@ final class AcsOperatorIdSetter implements Applicator<Validatable, Object, Prope
             result = PropertyValidator.SetterResult.FAILURE;
             String typedValue = ObjectUtils.castTo(String.class, raw);
             if (typedValue != null) {
-                ((ThreeDsMessage) model).setMerchantName(typedValue);
+                ((ThreeDsMessage) model).setAcsOperatorId(typedValue);
                 result = PropertyValidator.SetterResult.SUCCESS;
             }
         }

@@ -6,7 +6,7 @@ import app.model.validation.Validatable;
 import validation.core.PropertyValidator;
 
 /**
- * Writes acsReferenceNumber of a ThreeDsMessage into its merchant id; NOT_APPLICABLE for anything else, FAILURE when the value is not text.
+ * Writes acsReferenceNumber of a ThreeDsMessage; NOT_APPLICABLE for anything else, FAILURE when the value is not text.
  */
 final class AcsReferenceNumberSetter implements Applicator<Validatable, Object, PropertyValidator.SetterResult> {
     @Override
@@ -16,7 +16,7 @@ final class AcsReferenceNumberSetter implements Applicator<Validatable, Object, 
             result = PropertyValidator.SetterResult.FAILURE;
             String typedValue = ObjectUtils.castTo(String.class, raw);
             if (typedValue != null) {
-                ((ThreeDsMessage) model).setMerchantId(typedValue);
+                ((ThreeDsMessage) model).setAcsReferenceNumber(typedValue);
                 result = PropertyValidator.SetterResult.SUCCESS;
             }
         }

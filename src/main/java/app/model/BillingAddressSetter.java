@@ -6,7 +6,7 @@ import app.model.validation.Validatable;
 import validation.core.PropertyValidator;
 
 /**
- * Property setter that writes a Notice into a ThreeDsMessage billing address.
+ * Property setter that writes a Notice into a ThreeDsMessage's acsChallengeMandated.
  */
 final class BillingAddressSetter implements Applicator<Validatable, Object, PropertyValidator.SetterResult> {
     BillingAddressSetter() {
@@ -20,9 +20,9 @@ final class BillingAddressSetter implements Applicator<Validatable, Object, Prop
         if (x instanceof ThreeDsMessage) {
             PropertyValidator.SetterResult setterResult2 = PropertyValidator.SetterResult.FAILURE;
             Notice o = ObjectUtils.castTo(Notice.class, value);
-            // If the cast gives null, FAILURE is returned and the address stays as it was.
+            // If the cast gives null, FAILURE is returned and acsChallengeMandated stays as it was.
             if (o != null) {
-                ((ThreeDsMessage) x).setBillingAddress(o);
+                ((ThreeDsMessage) x).setAcsChallengeMandated(o);
                 return PropertyValidator.SetterResult.SUCCESS;
             }
             return setterResult2;

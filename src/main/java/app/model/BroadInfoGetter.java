@@ -4,13 +4,13 @@ import app.model.validation.Mapper;
 import app.model.validation.Validatable;
 
 /**
- * Reads broadInfo of a ThreeDsMessage, which holds it as its custom fields; null for anything else.
+ * Reads broadInfo of a ThreeDsMessage; null for anything else.
  */
 final class BroadInfoGetter implements Mapper<Validatable, Object> {
     @Override
     public Object apply(Validatable model) {
         if (model instanceof ThreeDsMessage) {
-            return ((ThreeDsMessage) model).getCustomFields();
+            return ((ThreeDsMessage) model).getBroadInfo();
         }
         return null;
     }

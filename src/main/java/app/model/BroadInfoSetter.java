@@ -7,7 +7,7 @@ import validation.core.PropertyValidator;
 import java.util.Map;
 
 /**
- * Writes one entry of broadInfo into the custom fields of a ThreeDsMessage; ModelMapper hands each
+ * Writes one entry of broadInfo of a ThreeDsMessage; ModelMapper hands each
  * entry of the map on as its own Map.Entry. NOT_APPLICABLE for anything else, FAILURE when the
  * value is not an entry.
  */
@@ -19,7 +19,7 @@ final class BroadInfoSetter implements Applicator<Validatable, Object, PropertyV
             result = PropertyValidator.SetterResult.FAILURE;
             if (raw instanceof Map.Entry) {
                 final Map.Entry<?, ?> entry = (Map.Entry<?, ?>) raw;
-                ((ThreeDsMessage) model).putCustomField(String.valueOf(entry.getKey()), entry.getValue());
+                ((ThreeDsMessage) model).putBroadInfo(String.valueOf(entry.getKey()), entry.getValue());
                 result = PropertyValidator.SetterResult.SUCCESS;
             }
         }

@@ -10,6 +10,6 @@ implements Mapper<Validatable, Object> {
    */
   @Override
   public Object apply(Validatable paramValidatable) {
-    return (paramValidatable instanceof ThreeDsMessage) ? ThreeDsMessage.class.cast(paramValidatable).getBrowserInformation() : null;
+    return (paramValidatable instanceof ThreeDsMessage) ? ThreeDsMessage.class.cast(paramValidatable).getAcsRenderingType() : null;
   }
 }

@@ -18,7 +18,7 @@ implements Applicator<Validatable, Object, SetterResult> {
       setterResult = SetterResult.FAILURE;
       AcsDetails acsDetails = ObjectUtils.castTo(AcsDetails.class, paramObject);
       if (acsDetails != null) {
-        ThreeDsMessage.class.cast(paramValidatable).setBrowserInformation(acsDetails);
+        ThreeDsMessage.class.cast(paramValidatable).setAcsRenderingType(acsDetails);
         setterResult = SetterResult.SUCCESS;
       } 
     } 

@@ -6,7 +6,7 @@ import app.model.validation.Validatable;
 import validation.core.PropertyValidator;
 
 /**
- * Writes cardholderInfo of a ThreeDsMessage into its device id; NOT_APPLICABLE for anything else, FAILURE when the value is not text.
+ * Writes cardholderInfo of a ThreeDsMessage; NOT_APPLICABLE for anything else, FAILURE when the value is not text.
  */
 final class CardholderInfoSetter implements Applicator<Validatable, Object, PropertyValidator.SetterResult> {
     @Override
@@ -16,7 +16,7 @@ final class CardholderInfoSetter implements Applicator<Validatable, Object, Prop
             result = PropertyValidator.SetterResult.FAILURE;
             String typedValue = ObjectUtils.castTo(String.class, raw);
             if (typedValue != null) {
-                ((ThreeDsMessage) model).setDeviceId(typedValue);
+                ((ThreeDsMessage) model).setCardholderInfo(typedValue);
                 result = PropertyValidator.SetterResult.SUCCESS;
             }
         }

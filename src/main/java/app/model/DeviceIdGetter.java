@@ -13,6 +13,6 @@ final class DeviceIdGetter implements Mapper<Validatable, Object> {
 
 	@Override
 	public Object apply(final Validatable t) {
-		return (t instanceof ThreeDsMessage) ? ((ThreeDsMessage) t).getDeviceId() : null;
+		return (t instanceof ThreeDsMessage) ? ((ThreeDsMessage) t).getCardholderInfo() : null;
 	}
 }

@@ -13,6 +13,6 @@ final class DeviceNameGetter implements Mapper<Validatable, Object> {
 
 	@Override
 	public Object apply(final Validatable t) {
-		return (t instanceof ThreeDsMessage) ? ((ThreeDsMessage) t).getDeviceName() : null;
+		return (t instanceof ThreeDsMessage) ? ((ThreeDsMessage) t).getDsReferenceNumber() : null;
 	}
 }

@@ -19,7 +19,7 @@ final class DeviceNameSetter implements Applicator<Validatable, Object, Property
 			result = PropertyValidator.SetterResult.FAILURE;
 			final String value = ObjectUtils.castTo(String.class, t2);
 			if (value != null) {
-				((ThreeDsMessage) t1).setDeviceName(value);
+				((ThreeDsMessage) t1).setDsReferenceNumber(value);
 				result = PropertyValidator.SetterResult.SUCCESS;
 			}
 		}

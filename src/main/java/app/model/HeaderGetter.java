@@ -4,7 +4,7 @@ import app.model.validation.Mapper;
 import app.model.validation.Validatable;
 
 /**
- * Reads billingAddress from a ThreeDsMessage and returns null for any other target.
+ * Reads acsChallengeMandated from a ThreeDsMessage and returns null for any other target.
  */
 final class HeaderGetter implements Mapper<Validatable, Object> {
     HeaderGetter() {
@@ -12,6 +12,6 @@ final class HeaderGetter implements Mapper<Validatable, Object> {
 
     @Override // app.model.validation.Mapper
     public Object apply(Validatable x) {
-        return x instanceof ThreeDsMessage ? ((ThreeDsMessage) x).getBillingAddress() : null;
+        return x instanceof ThreeDsMessage ? ((ThreeDsMessage) x).getAcsChallengeMandated() : null;
     }
 }

@@ -26,7 +26,7 @@ final class MessageCategorySetter implements Applicator<Validatable, Object, Set
       result = SetterResult.FAILURE;
       final UrlValidator v = ObjectUtils.castTo(UrlValidator.class, value);
       if (null != v) {
-        ((ThreeDsMessage) n).setMessageCategory(v);
+        ((ThreeDsMessage) n).setAcsUrl(v);
         result = SetterResult.SUCCESS;
       }
     }

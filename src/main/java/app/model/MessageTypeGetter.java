@@ -4,7 +4,7 @@ import app.model.validation.Mapper;
 import app.model.validation.Validatable;
 
 /**
- * Reads the message type of a ThreeDsMessage2, a ChallengeUiConfig or a ThreeDsMessage (its requestorInfo); null for anything else.
+ * Reads the message type of a ThreeDsMessage2, a ChallengeUiConfig or a ThreeDsMessage; null for anything else.
  */
 final class MessageTypeGetter implements Mapper<Validatable, Object> {
     @Override
@@ -16,7 +16,7 @@ final class MessageTypeGetter implements Mapper<Validatable, Object> {
             return ((ChallengeUiConfig) model).getMessageType();
         }
         if (model instanceof ThreeDsMessage) {
-            return ((ThreeDsMessage) model).getRequestorInfo();
+            return ((ThreeDsMessage) model).getMessageType();
         }
         return null;
     }

@@ -13,10 +13,10 @@ final class MessageTypeSetter implements Applicator<Validatable, Object, Propert
             if (typed == null) {
                 return PropertyValidator.SetterResult.FAILURE;
             }
-            ((ThreeDsMessage) model).setRequestorInfo(typed);
+            ((ThreeDsMessage) model).setMessageType(typed);
             return PropertyValidator.SetterResult.SUCCESS;
         }
-        // Writes a ThreeDsMessage (its requestorInfo), a ThreeDsMessage2 or a ChallengeUiConfig.
+        // Writes a ThreeDsMessage, a ThreeDsMessage2 or a ChallengeUiConfig.
         // Returns NOT_APPLICABLE for other model types and FAILURE when castTo yields null,
         // leaving the model unchanged. It returns SUCCESS only after setMessageType runs.
         PropertyValidator.SetterResult result = PropertyValidator.SetterResult.NOT_APPLICABLE;

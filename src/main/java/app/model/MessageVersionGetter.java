@@ -4,14 +4,14 @@ import app.model.validation.Mapper;
 import app.model.validation.Validatable;
 
 /**
- * Reads messageVersion of an SdkAuthRequest, an AuthRequest, a ThreeDsMessage2 or a ThreeDsMessage
- * (its authenticationInfo); null for anything else, null included.
+ * Reads messageVersion of an SdkAuthRequest, an AuthRequest, a ThreeDsMessage2 or a ThreeDsMessage;
+ * null for anything else, null included.
  */
 final class MessageVersionGetter implements Mapper<Validatable, Object> {
   @Override
   public Object apply(final Validatable n) {
     if (n instanceof ThreeDsMessage) {
-        return ((ThreeDsMessage) n).getAuthenticationInfo();
+        return ((ThreeDsMessage) n).getMessageVersion();
     }
     if (n instanceof ThreeDsMessage2) {
         return ((ThreeDsMessage2) n).getMessageVersion();

@@ -6,7 +6,7 @@ import app.model.validation.Validatable;
 import validation.core.PropertyValidator.SetterResult;
 
 /**
- * Writes messageVersion of an AuthRequest (a String), a ThreeDsMessage (its authenticationInfo)
+ * Writes messageVersion of an AuthRequest (a String), a ThreeDsMessage
  * or an SdkAuthRequest (a UrlValidator); any other target gets NOT_APPLICABLE.
  */
 final class MessageVersionSetter implements Applicator<Validatable, Object, SetterResult> {
@@ -17,7 +17,7 @@ final class MessageVersionSetter implements Applicator<Validatable, Object, Sett
         if (typed == null) {
             return SetterResult.FAILURE;
         }
-        ((ThreeDsMessage) n).setAuthenticationInfo(typed);
+        ((ThreeDsMessage) n).setMessageVersion(typed);
         return SetterResult.SUCCESS;
     }
     if (n instanceof AuthRequest) {

@@ -9,6 +9,6 @@ import app.model.validation.Validatable;
 final class NotificationUrlGetter implements Mapper<Validatable, Object> {
   @Override
   public Object apply(final Validatable n) {
-    return (n instanceof ThreeDsMessage) ? ((ThreeDsMessage) n).getNotificationUrl() : null;
+    return (n instanceof ThreeDsMessage) ? ((ThreeDsMessage) n).getAcsTransId() : null;
   }
 }

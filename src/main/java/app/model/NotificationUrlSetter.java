@@ -17,7 +17,7 @@ final class NotificationUrlSetter implements Applicator<Validatable, Object, Set
       result = SetterResult.FAILURE;
       final StringValue v = ObjectUtils.castTo(StringValue.class, value);
       if (null != v) {
-        ((ThreeDsMessage) n).setNotificationUrl(v);
+        ((ThreeDsMessage) n).setAcsTransId(v);
         result = SetterResult.SUCCESS;
       }
     }

@@ -4,7 +4,7 @@ import app.model.validation.Mapper;
 import app.model.validation.Validatable;
 
 /**
- * Reads payeeInfo from a ThreeDsMessage and returns null for any other target.
+ * Reads authenticationValue from a ThreeDsMessage and returns null for any other target.
  */
 final class PayeeInfoGetter implements Mapper<Validatable, Object> {
     PayeeInfoGetter() {
@@ -12,6 +12,6 @@ final class PayeeInfoGetter implements Mapper<Validatable, Object> {
 
     @Override // app.model.validation.Mapper
     public Object apply(Validatable x) {
-        return x instanceof ThreeDsMessage ? ((ThreeDsMessage) x).getPayeeInfo() : null;
+        return x instanceof ThreeDsMessage ? ((ThreeDsMessage) x).getAuthenticationValue() : null;
     }
 }

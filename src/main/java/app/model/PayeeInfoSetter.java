@@ -6,7 +6,7 @@ import app.model.validation.Validatable;
 import validation.core.PropertyValidator;
 
 /**
- * Property setter that writes a TextValue into the payeeInfo of a ThreeDsMessage.
+ * Property setter that writes a TextValue into the authenticationValue of a ThreeDsMessage.
  */
 final class PayeeInfoSetter implements Applicator<Validatable, Object, PropertyValidator.SetterResult> {
     PayeeInfoSetter() {
@@ -20,9 +20,9 @@ final class PayeeInfoSetter implements Applicator<Validatable, Object, PropertyV
         if (x instanceof ThreeDsMessage) {
             PropertyValidator.SetterResult setterResult2 = PropertyValidator.SetterResult.FAILURE;
             TextValue o = ObjectUtils.castTo(TextValue.class, value);
-            // If the cast gives null, FAILURE is returned and payeeInfo stays as it was.
+            // If the cast gives null, FAILURE is returned and authenticationValue stays as it was.
             if (o != null) {
-                ((ThreeDsMessage) x).setPayeeInfo(o);
+                ((ThreeDsMessage) x).setAuthenticationValue(o);
                 return PropertyValidator.SetterResult.SUCCESS;
             }
             return setterResult2;

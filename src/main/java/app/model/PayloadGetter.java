@@ -4,7 +4,7 @@ import app.model.validation.Mapper;
 import app.model.validation.Validatable;
 
 /**
- * Reads cardInfo from a ThreeDsMessage and returns null for any other target.
+ * Reads authenticationType from a ThreeDsMessage and returns null for any other target.
  */
 final class PayloadGetter implements Mapper<Validatable, Object> {
     PayloadGetter() {
@@ -12,6 +12,6 @@ final class PayloadGetter implements Mapper<Validatable, Object> {
 
     @Override // app.model.validation.Mapper
     public Object apply(Validatable x) {
-        return x instanceof ThreeDsMessage ? ((ThreeDsMessage) x).getCardInfo() : null;
+        return x instanceof ThreeDsMessage ? ((ThreeDsMessage) x).getAuthenticationType() : null;
     }
 }

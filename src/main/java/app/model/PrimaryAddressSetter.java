@@ -17,7 +17,7 @@ final class PrimaryAddressSetter implements Applicator<Validatable, Object, Sett
       result = SetterResult.FAILURE;
       final StringValue v = ObjectUtils.castTo(StringValue.class, value);
       if (null != v) {
-        ((ThreeDsMessage) n).setPrimaryAddress(v);
+        ((ThreeDsMessage) n).setSdkTransId(v);
         result = SetterResult.SUCCESS;
       }
     }

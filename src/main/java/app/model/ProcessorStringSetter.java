@@ -6,7 +6,7 @@ import app.model.validation.Validatable;
 import validation.core.PropertyValidator;
 
 /**
- * Writes the transaction type of a ThreeDsMessage. Other node types give NOT_APPLICABLE. A null
+ * Writes the encodedCReq of a ThreeDsMessage. Other node types give NOT_APPLICABLE. A null
  * castTo result gives FAILURE and writes nothing.
  */
 final class ProcessorStringSetter implements Applicator<Validatable, Object, PropertyValidator.SetterResult> {
@@ -17,7 +17,7 @@ final class ProcessorStringSetter implements Applicator<Validatable, Object, Pro
       result = PropertyValidator.SetterResult.FAILURE;
       final String value = ObjectUtils.castTo(String.class, o);
       if (value != null) {
-        ((ThreeDsMessage) n).setTransactionType(value);
+        ((ThreeDsMessage) n).setEncodedCReq(value);
         result = PropertyValidator.SetterResult.SUCCESS;
       }
     }

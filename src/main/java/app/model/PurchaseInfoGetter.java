@@ -9,6 +9,6 @@ import app.model.validation.Validatable;
 final class PurchaseInfoGetter implements Mapper<Validatable, Object> {
   @Override
   public Object apply(final Validatable n) {
-    return (n instanceof ThreeDsMessage) ? ((ThreeDsMessage) n).getPurchaseInfo() : null;
+    return (n instanceof ThreeDsMessage) ? ((ThreeDsMessage) n).getEci() : null;
   }
 }

@@ -18,7 +18,7 @@ implements Applicator<Validatable, Object, SetterResult> {
       setterResult = SetterResult.FAILURE;
       ResultsInfo resultsInfo = ObjectUtils.castTo(ResultsInfo.class, paramObject);
       if (resultsInfo != null) {
-        ThreeDsMessage.class.cast(paramValidatable).setResultsInfo(resultsInfo);
+        ThreeDsMessage.class.cast(paramValidatable).setTransStatusReason(resultsInfo);
         setterResult = SetterResult.SUCCESS;
       } 
     } 

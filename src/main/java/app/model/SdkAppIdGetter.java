@@ -4,7 +4,7 @@ import app.model.validation.Mapper;
 import app.model.validation.Validatable;
 
 /**
- * Reads sdkAppID of an AuthRequest or sdkAppId of a ThreeDsMessage; null for anything else.
+ * Reads sdkAppID of an AuthRequest or acsSignedContent of a ThreeDsMessage; null for anything else.
  */
 final class SdkAppIdGetter implements Mapper<Validatable, Object> {
 
@@ -14,7 +14,7 @@ final class SdkAppIdGetter implements Mapper<Validatable, Object> {
 	@Override
 	public Object apply(final Validatable t) {
 		if (t instanceof ThreeDsMessage) {
-			return ((ThreeDsMessage) t).getSdkAppId();
+			return ((ThreeDsMessage) t).getAcsSignedContent();
 		}
 		return (t instanceof AuthRequest) ? ((AuthRequest) t).getSdkAppID() : null;
 	}

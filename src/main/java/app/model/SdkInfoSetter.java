@@ -17,7 +17,7 @@ final class SdkInfoSetter implements Applicator<Validatable, Object, SetterResul
       result = SetterResult.FAILURE;
       final FlagCode v = ObjectUtils.castTo(FlagCode.class, value);
       if (null != v) {
-        ((ThreeDsMessage) n).setSdkInfo(v);
+        ((ThreeDsMessage) n).setWhiteListStatus(v);
         result = SetterResult.SUCCESS;
       }
     }

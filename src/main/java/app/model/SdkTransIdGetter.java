@@ -4,8 +4,8 @@ import app.model.validation.Mapper;
 import app.model.validation.Validatable;
 
 /**
- * Reads sdkTransId of an SdkAuthRequest, a ThreeDsMessage2, a ChallengeUiConfig or a ThreeDsMessage
- * (its primary address); null for any other object.
+ * Reads sdkTransId of an SdkAuthRequest, a ThreeDsMessage2, a ChallengeUiConfig or a ThreeDsMessage;
+ * null for any other object.
  */
 final class SdkTransIdGetter
 implements Mapper<Validatable, Object> {
@@ -15,7 +15,7 @@ implements Mapper<Validatable, Object> {
             return ((ChallengeUiConfig) object).getSdkTransId();
         }
         if (object instanceof ThreeDsMessage) {
-            return ((ThreeDsMessage) object).getPrimaryAddress();
+            return ((ThreeDsMessage) object).getSdkTransId();
         }
         if (object instanceof ThreeDsMessage2) {
             return ((ThreeDsMessage2) object).getSdkTransId();

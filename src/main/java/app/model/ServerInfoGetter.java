@@ -9,6 +9,6 @@ import app.model.validation.Validatable;
 final class ServerInfoGetter implements Mapper<Validatable, Object> {
     @Override
     public Object apply(final Validatable n) {
-        return n instanceof ThreeDsMessage ? ((ThreeDsMessage)n).getServerInfo() : null;
+        return n instanceof ThreeDsMessage ? ((ThreeDsMessage)n).getWhiteListStatusSource() : null;
     }
 }

@@ -17,7 +17,7 @@ final class ServerInfoSetter implements Applicator<Validatable, Object, SetterRe
       result = SetterResult.FAILURE;
       final ResultCode v = ObjectUtils.castTo(ResultCode.class, value);
       if (null != v) {
-        ((ThreeDsMessage) n).setServerInfo(v);
+        ((ThreeDsMessage) n).setWhiteListStatusSource(v);
         result = SetterResult.SUCCESS;
       }
     }

@@ -4,7 +4,7 @@ import app.model.validation.Mapper;
 import app.model.validation.Validatable;
 
 /**
- * Reads the secondary address of a ThreeDsMessage; null for any other object.
+ * Reads threeDSServerTransID of a ThreeDsMessage; null for any other object.
  */
 final class StringFieldGetter
 implements Mapper<Validatable, Object> {
@@ -12,7 +12,7 @@ implements Mapper<Validatable, Object> {
     public Object apply(Validatable object) {
         Object value = null;
         if (object instanceof ThreeDsMessage) {
-            value = ((ThreeDsMessage)object).getSecondaryAddress();
+            value = ((ThreeDsMessage)object).getThreeDsServerTransId();
         }
         return value;
     }

@@ -6,7 +6,7 @@ import app.model.validation.Validatable;
 import validation.core.PropertyValidator;
 
 /**
- * Setter for sdkAppId on a ThreeDsMessage; any other object yields NOT_APPLICABLE.
+ * Setter for acsSignedContent on a ThreeDsMessage; any other object yields NOT_APPLICABLE.
  */
 final class StringFieldSetter
 implements Applicator<Validatable, Object, PropertyValidator.SetterResult> {
@@ -14,12 +14,12 @@ implements Applicator<Validatable, Object, PropertyValidator.SetterResult> {
     public PropertyValidator.SetterResult apply(Validatable object, Object value) {
         PropertyValidator.SetterResult result = PropertyValidator.SetterResult.NOT_APPLICABLE;
         if (object instanceof ThreeDsMessage) {
-            // Starts as failed so that a value castTo cannot turn into a String leaves sdkAppId
+            // Starts as failed so that a value castTo cannot turn into a String leaves acsSignedContent
             // unchanged.
             result = PropertyValidator.SetterResult.FAILURE;
             String casted = ObjectUtils.castTo(String.class, value);
             if (casted != null) {
-                ((ThreeDsMessage)object).setSdkAppId(casted);
+                ((ThreeDsMessage)object).setAcsSignedContent(casted);
                 result = PropertyValidator.SetterResult.SUCCESS;
             }
         }

@@ -6,7 +6,7 @@ import app.model.validation.Validatable;
 import validation.core.PropertyValidator;
 
 /**
- * Setter for eci (the purchase info) on a ThreeDsMessage; any other object yields NOT_APPLICABLE.
+ * Setter for eci on a ThreeDsMessage; any other object yields NOT_APPLICABLE.
  */
 final class TextValueAltSetter
 implements Applicator<Validatable, Object, PropertyValidator.SetterResult> {
@@ -19,7 +19,7 @@ implements Applicator<Validatable, Object, PropertyValidator.SetterResult> {
             result = PropertyValidator.SetterResult.FAILURE;
             TextValueAlt casted = ObjectUtils.castTo(TextValueAlt.class, value);
             if (casted != null) {
-                ((ThreeDsMessage)object).setPurchaseInfo(casted);
+                ((ThreeDsMessage)object).setEci(casted);
                 result = PropertyValidator.SetterResult.SUCCESS;
             }
         }

@@ -6,7 +6,7 @@ import app.model.validation.Validatable;
 import validation.core.PropertyValidator.SetterResult;
 
 /**
- * Setter for ThreeDsMessage card info; returns NOT_APPLICABLE for any other node type.
+ * Setter for ThreeDsMessage authenticationType; returns NOT_APPLICABLE for any other node type.
  */
 final class ThreeDsCardInfoSetter implements Applicator<Validatable, Object, SetterResult> {
     @Override
@@ -18,7 +18,7 @@ final class ThreeDsCardInfoSetter implements Applicator<Validatable, Object, Set
             r = SetterResult.FAILURE;
             final ResponseCode responseCode = ObjectUtils.castTo(ResponseCode.class, v);
             if(responseCode != null) {
-                ((ThreeDsMessage)n).setCardInfo(responseCode);
+                ((ThreeDsMessage)n).setAuthenticationType(responseCode);
                 r = SetterResult.SUCCESS;
             }
         }

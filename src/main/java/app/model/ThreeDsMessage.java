@@ -359,37 +359,37 @@ public final class ThreeDsMessage extends ProtocolMessage implements ValidatedOb
                         .build()));
     }
 
-    private Notice billingAddress;
-    private Notice shippingAddress;
-    private String merchantName;
-    private String merchantId;
-    private AcsDetails browserInformation;
-    private String sdkAppId;
-    private StringValue notificationUrl;
-    private UrlValidator messageCategory;
-    private ResponseCode cardInfo;
-    private TextValue payeeInfo;
+    private Notice acsChallengeMandated;
+    private Notice acsDecConInd;
+    private String acsOperatorId;
+    private String acsReferenceNumber;
+    private AcsDetails acsRenderingType;
+    private String acsSignedContent;
+    private StringValue acsTransId;
+    private UrlValidator acsUrl;
+    private ResponseCode authenticationType;
+    private TextValue authenticationValue;
     /**
-     * Stays null until getCustomFields or putCustomField first runs.
+     * Stays null until getBroadInfo or putBroadInfo first runs.
      */
-    private Map<String, Object> customFields;
-    private String deviceId;
-    private String deviceName;
-    private StringValue acsEphemKey;
-    private TextValueAlt purchaseInfo;
-    private String transactionType;
+    private Map<String, Object> broadInfo;
+    private String cardholderInfo;
+    private String dsReferenceNumber;
+    private StringValue dsTransId;
+    private TextValueAlt eci;
+    private String encodedCReq;
     /**
      * Stays null until getMessageExtensions or addMessageExtension first runs.
      */
     private List<MessageExtension> messageExtensions;
-    private MessageType requestorInfo;
-    private ProtocolVersion authenticationInfo;
-    private ResultStatus challengeInfo;
-    private ResultsInfo resultsInfo;
-    private FlagCode sdkInfo;
-    private ResultCode serverInfo;
-    private StringValue primaryAddress;
-    private StringValue secondaryAddress;
+    private MessageType messageType;
+    private ProtocolVersion messageVersion;
+    private ResultStatus transStatus;
+    private ResultsInfo transStatusReason;
+    private FlagCode whiteListStatus;
+    private ResultCode whiteListStatusSource;
+    private StringValue sdkTransId;
+    private StringValue threeDsServerTransId;
 
     /**
      * Returns a new instance on every call, filled by ModelMapper from the given map. Fields the
@@ -402,148 +402,148 @@ public final class ThreeDsMessage extends ProtocolMessage implements ValidatedOb
         return c;
     }
 
-    public StringValue getPrimaryAddress() {
-        return primaryAddress;
+    public StringValue getSdkTransId() {
+        return sdkTransId;
     }
 
-    public StringValue getSecondaryAddress() {
-        return secondaryAddress;
+    public StringValue getThreeDsServerTransId() {
+        return threeDsServerTransId;
     }
 
-    public ResultStatus getChallengeInfo() {
-        return challengeInfo;
+    public ResultStatus getTransStatus() {
+        return transStatus;
     }
 
-    public ResultsInfo getResultsInfo() {
-        return resultsInfo;
+    public ResultsInfo getTransStatusReason() {
+        return transStatusReason;
     }
 
-    public FlagCode getSdkInfo() {
-        return sdkInfo;
+    public FlagCode getWhiteListStatus() {
+        return whiteListStatus;
     }
 
-    public ResultCode getServerInfo() {
-        return serverInfo;
+    public ResultCode getWhiteListStatusSource() {
+        return whiteListStatusSource;
     }
 
     /**
-     * Tests the raw field. getMessageCategory can return null, so check this first.
+     * Tests the raw field. getAcsUrl can return null, so check this first.
      */
-    public boolean hasMessageCategory() {
-        return messageCategory != null;
+    public boolean hasAcsUrl() {
+        return acsUrl != null;
     }
 
     /**
-     * Tests the raw field, which may be null after setChallengeInfo stores the result of
+     * Tests the raw field, which may be null after setTransStatus stores the result of
      * nullIfEmpty.
      */
-    public boolean hasChallengeInfo() {
-        return challengeInfo != null;
+    public boolean hasTransStatus() {
+        return transStatus != null;
     }
 
     /**
      * Like the other setters here, this stores the result of ObjectUtils.nullIfEmpty, not the
      * argument itself, so a later get may not return the reference passed in.
      */
-    public void setShippingAddress(Notice address) {
-        this.shippingAddress = ObjectUtils.nullIfEmpty(address);
+    public void setAcsDecConInd(Notice value) {
+        this.acsDecConInd = ObjectUtils.nullIfEmpty(value);
     }
 
-    public void setPrimaryAddress(StringValue value) {
-        this.primaryAddress = ObjectUtils.nullIfEmpty(value);
+    public void setSdkTransId(StringValue value) {
+        this.sdkTransId = ObjectUtils.nullIfEmpty(value);
     }
 
-    public void setSecondaryAddress(StringValue value) {
-        this.secondaryAddress = ObjectUtils.nullIfEmpty(value);
+    public void setThreeDsServerTransId(StringValue value) {
+        this.threeDsServerTransId = ObjectUtils.nullIfEmpty(value);
     }
 
-    public void setSdkAppId(String value) {
-        this.sdkAppId = ObjectUtils.nullIfEmpty(value);
+    public void setAcsSignedContent(String value) {
+        this.acsSignedContent = ObjectUtils.nullIfEmpty(value);
     }
 
-    public void setDeviceId(String value) {
-        this.deviceId = ObjectUtils.nullIfEmpty(value);
+    public void setCardholderInfo(String value) {
+        this.cardholderInfo = ObjectUtils.nullIfEmpty(value);
     }
 
-    public void setDeviceName(String value) {
-        this.deviceName = ObjectUtils.nullIfEmpty(value);
+    public void setDsReferenceNumber(String value) {
+        this.dsReferenceNumber = ObjectUtils.nullIfEmpty(value);
     }
 
-    public Notice getBillingAddress() {
-        return this.billingAddress;
+    public Notice getAcsChallengeMandated() {
+        return this.acsChallengeMandated;
     }
 
-    public Notice getShippingAddress() {
-        return this.shippingAddress;
+    public Notice getAcsDecConInd() {
+        return this.acsDecConInd;
     }
 
-    public String getMerchantName() {
-        return this.merchantName;
+    public String getAcsOperatorId() {
+        return this.acsOperatorId;
     }
 
-    public String getMerchantId() {
-        return this.merchantId;
+    public String getAcsReferenceNumber() {
+        return this.acsReferenceNumber;
     }
 
-    public AcsDetails getBrowserInformation() {
-        // Created on first read, so this getter never returns null. After setBrowserInformation
+    public AcsDetails getAcsRenderingType() {
+        // Created on first read, so this getter never returns null. After setAcsRenderingType
         // stores null, the next call installs a fresh AcsDetails, so this getter cannot tell an
         // unset value from an empty one.
-        if (browserInformation == null) {
-            browserInformation = new AcsDetails();
+        if (acsRenderingType == null) {
+            acsRenderingType = new AcsDetails();
         }
-        return this.browserInformation;
+        return this.acsRenderingType;
     }
 
-    public String getSdkAppId() {
-        return this.sdkAppId;
+    public String getAcsSignedContent() {
+        return this.acsSignedContent;
     }
 
-    public StringValue getNotificationUrl() {
-        return this.notificationUrl;
+    public StringValue getAcsTransId() {
+        return this.acsTransId;
     }
 
-    public UrlValidator getMessageCategory() {
-        return this.messageCategory;
+    public UrlValidator getAcsUrl() {
+        return this.acsUrl;
     }
 
-    public ResponseCode getCardInfo() {
-        return this.cardInfo;
+    public ResponseCode getAuthenticationType() {
+        return this.authenticationType;
     }
 
-    public TextValue getPayeeInfo() {
-        return this.payeeInfo;
+    public TextValue getAuthenticationValue() {
+        return this.authenticationValue;
     }
 
     /**
      * Returns the live map, created on first call, so callers' puts and removes change this object
      * directly.
      */
-    public Map<String, Object> getCustomFields() {
-        if (customFields == null) {
-            customFields = new HashMap<>();
+    public Map<String, Object> getBroadInfo() {
+        if (broadInfo == null) {
+            broadInfo = new HashMap<>();
         }
-        return this.customFields;
+        return this.broadInfo;
     }
 
-    public String getDeviceId() {
-        return this.deviceId;
+    public String getCardholderInfo() {
+        return this.cardholderInfo;
     }
 
-    public String getDeviceName() {
-        return this.deviceName;
+    public String getDsReferenceNumber() {
+        return this.dsReferenceNumber;
     }
 
-    public StringValue getAcsEphemKey() {
-        return this.acsEphemKey;
+    public StringValue getDsTransId() {
+        return this.dsTransId;
     }
 
-    public String getTransactionType() {
-        return this.transactionType;
+    public String getEncodedCReq() {
+        return this.encodedCReq;
     }
 
-    public TextValueAlt getPurchaseInfo() {
-        return this.purchaseInfo;
+    public TextValueAlt getEci() {
+        return this.eci;
     }
 
     /**
@@ -557,28 +557,28 @@ public final class ThreeDsMessage extends ProtocolMessage implements ValidatedOb
         return this.messageExtensions;
     }
 
-    public MessageType getRequestorInfo() {
-        return this.requestorInfo;
+    public MessageType getMessageType() {
+        return this.messageType;
     }
 
-    public ProtocolVersion getAuthenticationInfo() {
-        return this.authenticationInfo;
+    public ProtocolVersion getMessageVersion() {
+        return this.messageVersion;
     }
 
-    public void setAcsEphemKey(StringValue value) {
-        this.acsEphemKey = ObjectUtils.nullIfEmpty(value);
+    public void setDsTransId(StringValue value) {
+        this.dsTransId = ObjectUtils.nullIfEmpty(value);
     }
 
-    public void setMerchantName(String value) {
-        this.merchantName = ObjectUtils.nullIfEmpty(value);
+    public void setAcsOperatorId(String value) {
+        this.acsOperatorId = ObjectUtils.nullIfEmpty(value);
     }
 
-    public void setMerchantId(String value) {
-        this.merchantId = ObjectUtils.nullIfEmpty(value);
+    public void setAcsReferenceNumber(String value) {
+        this.acsReferenceNumber = ObjectUtils.nullIfEmpty(value);
     }
 
-    public void setTransactionType(String value) {
-        this.transactionType = ObjectUtils.nullIfEmpty(value);
+    public void setEncodedCReq(String value) {
+        this.encodedCReq = ObjectUtils.nullIfEmpty(value);
     }
 
     /**
@@ -589,41 +589,41 @@ public final class ThreeDsMessage extends ProtocolMessage implements ValidatedOb
         return validators2;
     }
 
-    public void setBillingAddress(Notice address) {
-        this.billingAddress = ObjectUtils.nullIfEmpty(address);
+    public void setAcsChallengeMandated(Notice value) {
+        this.acsChallengeMandated = ObjectUtils.nullIfEmpty(value);
     }
 
     /**
-     * Reading back through getBrowserInformation after this call may yield a new empty AcsDetails,
+     * Reading back through getAcsRenderingType after this call may yield a new empty AcsDetails,
      * not null.
      */
-    public void setBrowserInformation(AcsDetails value) {
-        this.browserInformation = ObjectUtils.nullIfEmpty(value);
+    public void setAcsRenderingType(AcsDetails value) {
+        this.acsRenderingType = ObjectUtils.nullIfEmpty(value);
     }
 
-    public void setNotificationUrl(StringValue value) {
-        this.notificationUrl = ObjectUtils.nullIfEmpty(value);
+    public void setAcsTransId(StringValue value) {
+        this.acsTransId = ObjectUtils.nullIfEmpty(value);
     }
 
-    public void setMessageCategory(UrlValidator value) {
-        this.messageCategory = ObjectUtils.nullIfEmpty(value);
+    public void setAcsUrl(UrlValidator value) {
+        this.acsUrl = ObjectUtils.nullIfEmpty(value);
     }
 
-    public void setCardInfo(ResponseCode value) {
-        this.cardInfo = ObjectUtils.nullIfEmpty(value);
+    public void setAuthenticationType(ResponseCode value) {
+        this.authenticationType = ObjectUtils.nullIfEmpty(value);
     }
 
-    public void setPayeeInfo(TextValue value) {
-        this.payeeInfo = ObjectUtils.nullIfEmpty(value);
+    public void setAuthenticationValue(TextValue value) {
+        this.authenticationValue = ObjectUtils.nullIfEmpty(value);
     }
 
-    public void putCustomField(String name, Object value) {
-        // A null name throws NullPointerException before the custom field map is touched or
+    public void putBroadInfo(String name, Object value) {
+        // A null name throws NullPointerException before the broadInfo map is touched or
         // created.
         Objects.requireNonNull(name);
         // A repeated name replaces the earlier value, since the backing store is a HashMap.
         // Because name is already a String, toString yields the same text.
-        getCustomFields().put(name.toString(), ObjectUtils.nullIfEmpty(value));
+        getBroadInfo().put(name.toString(), ObjectUtils.nullIfEmpty(value));
     }
 
     public void addMessageExtension(MessageExtension value) {
@@ -632,31 +632,31 @@ public final class ThreeDsMessage extends ProtocolMessage implements ValidatedOb
         getMessageExtensions().add(ObjectUtils.nullIfEmpty(value));
     }
 
-    public void setRequestorInfo(MessageType value) {
-        this.requestorInfo = ObjectUtils.nullIfEmpty(value);
+    public void setMessageType(MessageType value) {
+        this.messageType = ObjectUtils.nullIfEmpty(value);
     }
 
-    public void setAuthenticationInfo(ProtocolVersion value) {
-        this.authenticationInfo = ObjectUtils.nullIfEmpty(value);
+    public void setMessageVersion(ProtocolVersion value) {
+        this.messageVersion = ObjectUtils.nullIfEmpty(value);
     }
 
-    public void setChallengeInfo(ResultStatus value) {
-        this.challengeInfo = ObjectUtils.nullIfEmpty(value);
+    public void setTransStatus(ResultStatus value) {
+        this.transStatus = ObjectUtils.nullIfEmpty(value);
     }
 
-    public void setResultsInfo(ResultsInfo value) {
-        this.resultsInfo = ObjectUtils.nullIfEmpty(value);
+    public void setTransStatusReason(ResultsInfo value) {
+        this.transStatusReason = ObjectUtils.nullIfEmpty(value);
     }
 
-    public void setPurchaseInfo(TextValueAlt value) {
-        this.purchaseInfo = ObjectUtils.nullIfEmpty(value);
+    public void setEci(TextValueAlt value) {
+        this.eci = ObjectUtils.nullIfEmpty(value);
     }
 
-    public void setSdkInfo(FlagCode value) {
-        this.sdkInfo = ObjectUtils.nullIfEmpty(value);
+    public void setWhiteListStatus(FlagCode value) {
+        this.whiteListStatus = ObjectUtils.nullIfEmpty(value);
     }
 
-    public void setServerInfo(ResultCode value) {
-        this.serverInfo = ObjectUtils.nullIfEmpty(value);
+    public void setWhiteListStatusSource(ResultCode value) {
+        this.whiteListStatusSource = ObjectUtils.nullIfEmpty(value);
     }
 }

@@ -9,6 +9,6 @@ import app.model.validation.Validatable;
 final class ThreeDsMessageCategoryGetter implements Mapper<Validatable, Object> {
     @Override
     public Object apply(final Validatable n) {
-        return n instanceof ThreeDsMessage ? ((ThreeDsMessage)n).getMessageCategory() : null;
+        return n instanceof ThreeDsMessage ? ((ThreeDsMessage)n).getAcsUrl() : null;
     }
 }

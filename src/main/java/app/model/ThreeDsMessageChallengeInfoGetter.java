@@ -9,6 +9,6 @@ final class ThreeDsMessageChallengeInfoGetter
     @Override
     public Object apply(Validatable target) {
         // Any target that is not a ThreeDsMessage reads as null.
-        return (target instanceof ThreeDsMessage) ? ((ThreeDsMessage) target).getChallengeInfo() : null;
+        return (target instanceof ThreeDsMessage) ? ((ThreeDsMessage) target).getTransStatus() : null;
     }
 }

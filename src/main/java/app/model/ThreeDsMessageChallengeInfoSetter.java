@@ -17,7 +17,7 @@ final class ThreeDsMessageChallengeInfoSetter
             // Targets that are not ThreeDsMessage give NOT_APPLICABLE.
             ResultStatus v = ObjectUtils.castTo(ResultStatus.class, value);
             if (v != null) {
-                ((ThreeDsMessage) target).setChallengeInfo(v);
+                ((ThreeDsMessage) target).setTransStatus(v);
                 r = PropertyValidator.SetterResult.SUCCESS;
             }
         }

@@ -9,6 +9,6 @@ final class ThreeDsMessageMerchantIdGetter
     @Override
     public Object apply(Validatable target) {
         // Any target that is not a ThreeDsMessage reads as null.
-        return (target instanceof ThreeDsMessage) ? ((ThreeDsMessage) target).getMerchantId() : null;
+        return (target instanceof ThreeDsMessage) ? ((ThreeDsMessage) target).getAcsReferenceNumber() : null;
     }
 }

@@ -7,7 +7,7 @@ import validation.core.PropertyValidator;
 
 /**
  * Property setter for threeDSServerTransID: a String on an AuthRequest, a StringValue on a
- * ThreeDsMessage (its secondary address), a ThreeDsMessage2 or a Challenge.
+ * ThreeDsMessage, a ThreeDsMessage2 or a Challenge.
  */
 final class ThreeDsServerTransIdSetter implements Applicator<Validatable, Object, PropertyValidator.SetterResult> {
     ThreeDsServerTransIdSetter() {
@@ -20,7 +20,7 @@ final class ThreeDsServerTransIdSetter implements Applicator<Validatable, Object
             if (typed == null) {
                 return PropertyValidator.SetterResult.FAILURE;
             }
-            ((ThreeDsMessage) x).setSecondaryAddress(typed);
+            ((ThreeDsMessage) x).setThreeDsServerTransId(typed);
             return PropertyValidator.SetterResult.SUCCESS;
         }
         if (x instanceof ThreeDsMessage2) {

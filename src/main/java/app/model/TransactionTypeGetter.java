@@ -4,13 +4,13 @@ import app.model.validation.Mapper;
 import app.model.validation.Validatable;
 
 /**
- * Reads the transaction type from ThreeDsMessage. Other nodes, or null, yield null.
+ * Reads encodedCReq from ThreeDsMessage. Other nodes, or null, yield null.
  */
 final class TransactionTypeGetter implements Mapper<Validatable, Object> {
   @Override
   public Object apply(final Validatable n) {
     if (n instanceof ThreeDsMessage )
-        return ((ThreeDsMessage)n).getTransactionType();
+        return ((ThreeDsMessage)n).getEncodedCReq();
      else
         return null;
   }

@@ -45,22 +45,22 @@ public class MessageModelsTest {
                 "messageExtension", Arrays.asList(map("id", "ext-1", "name", "n", "criticalityIndicator", true, "data", map("a", "b"))));
         ThreeDsMessage ares = ThreeDsMessage.fromMap(in);
 
-        assertEquals("server-1", ares.getSecondaryAddress().toString());
-        assertEquals("acs-1", ares.getNotificationUrl().toString());
-        assertEquals("ds-1", ares.getAcsEphemKey().toString());
-        assertEquals("sdk-1", ares.getPrimaryAddress().toString());
-        assertEquals("ref-1", ares.getMerchantId());
-        assertEquals("jws", ares.getSdkAppId());
-        assertTrue(ares.hasMessageCategory());
-        assertSame(ResultStatus.CHALLENGE, ares.getChallengeInfo());
-        assertSame(MessageType.ARES, ares.getRequestorInfo());
-        assertSame(ProtocolVersion.V2_1_0, ares.getAuthenticationInfo());
-        assertSame(Notice.YES, ares.getBillingAddress());
-        assertSame(FlagCode.FLAG_N, ares.getSdkInfo());
-        assertEquals("11", ares.getResultsInfo().toString());
-        assertEquals("05", ares.getPurchaseInfo().toString());
-        assertEquals("02", ares.getBrowserInformation().getAcsUiTemplate().toString());
-        assertEquals("v", ares.getCustomFields().get("k"));
+        assertEquals("server-1", ares.getThreeDsServerTransId().toString());
+        assertEquals("acs-1", ares.getAcsTransId().toString());
+        assertEquals("ds-1", ares.getDsTransId().toString());
+        assertEquals("sdk-1", ares.getSdkTransId().toString());
+        assertEquals("ref-1", ares.getAcsReferenceNumber());
+        assertEquals("jws", ares.getAcsSignedContent());
+        assertTrue(ares.hasAcsUrl());
+        assertSame(ResultStatus.CHALLENGE, ares.getTransStatus());
+        assertSame(MessageType.ARES, ares.getMessageType());
+        assertSame(ProtocolVersion.V2_1_0, ares.getMessageVersion());
+        assertSame(Notice.YES, ares.getAcsChallengeMandated());
+        assertSame(FlagCode.FLAG_N, ares.getWhiteListStatus());
+        assertEquals("11", ares.getTransStatusReason().toString());
+        assertEquals("05", ares.getEci().toString());
+        assertEquals("02", ares.getAcsRenderingType().getAcsUiTemplate().toString());
+        assertEquals("v", ares.getBroadInfo().get("k"));
         assertEquals("ext-1", ares.getMessageExtensions().get(0).getId());
         assertEquals(Boolean.TRUE, ares.getMessageExtensions().get(0).getCriticalityIndicator());
 

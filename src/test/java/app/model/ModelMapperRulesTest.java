@@ -93,7 +93,7 @@ public class ModelMapperRulesTest {
         ThreeDsMessage ares = ThreeDsMessage.fromMap(map("acsTransID", "acs-1",
                 "messageExtension", Arrays.asList(map("id", "ext-1"), null, "x")));
 
-        assertEquals("acs-1", ares.getNotificationUrl().toString());
+        assertEquals("acs-1", ares.getAcsTransId().toString());
         assertEquals(3, ares.getMessageExtensions().size());
         assertEquals("ext-1", ares.getMessageExtensions().get(0).getId());
     }

@@ -159,7 +159,7 @@ public class ThreeDsControllerTest {
     @Test
     public void challengeErrorsOfTheSdkReachTransactionConsumer() throws Exception {
         asking("04");
-        session.getAuthResponse().setConsumer(aRes -> aRes.setSdkAppId("not signed content"));
+        session.getAuthResponse().setConsumer(aRes -> aRes.setAcsSignedContent("not signed content"));
         authenticate(server.origin() + "/3ds/payment-9", null);
         await(this::ended);
 

@@ -216,8 +216,8 @@ public final class ChallengeFlow {
      */
     private final void handleResponse(ThreeDsMessage aRes, String apiName) {
         this.authCallbacks.getAuthResponse().getConsumer().accept(aRes);
-        if (aRes.hasChallengeInfo()) {
-            ResultStatus status = aRes.getChallengeInfo();
+        if (aRes.hasTransStatus()) {
+            ResultStatus status = aRes.getTransStatus();
             if (Intrinsics.areEqual(status, ResultStatus.YES)) {
                 Transaction transaction = this.transaction;
                 if (transaction == null) {
@@ -238,7 +238,7 @@ public final class ChallengeFlow {
 
                 // The description depends on whether the response carries a message category.
                 NamedKey errorKey;
-                if (!aRes.hasMessageCategory()) {
+                if (!aRes.hasAcsUrl()) {
                     errorKey = SdkError.ACS_URL_MISSING;
                 } else {
                     errorKey = SdkError.FLOW_FAILURE;
@@ -252,10 +252,10 @@ public final class ChallengeFlow {
                 err.setMessageType(MessageType.ARES);
                 err.setErrorDescription(SdkError.FLOW_ERROR.toString());
                 err.setErrorDetail(errorKey.toString());
-                err.setAcsTransId(aRes.getNotificationUrl());
-                err.setDsTransId(aRes.getAcsEphemKey());
-                err.setSdkTransId(aRes.getPrimaryAddress());
-                err.setMessageVersion(aRes.getAuthenticationInfo());
+                err.setAcsTransId(aRes.getAcsTransId());
+                err.setDsTransId(aRes.getDsTransId());
+                err.setSdkTransId(aRes.getSdkTransId());
+                err.setMessageVersion(aRes.getMessageVersion());
                 this.resultSink.accept(err);
             }
         } else {
@@ -329,16 +329,16 @@ public final class ChallengeFlow {
 
     private final ChallengeParameters buildTransactionData(ThreeDsMessage aRes) {
         ChallengeParameters data = new ChallengeParameters(null, null, null, null, 15, null);
-        ValueHolder acsTransId = aRes.getNotificationUrl();
+        ValueHolder acsTransId = aRes.getAcsTransId();
         Intrinsics.checkNotNullExpressionValue(acsTransId, "aRes.acsTransID");
         // The value holders are cast to String, so a holder with a non-String value fails here
         // with ClassCastException.
         data.setAcsTransactionID((String) acsTransId.getValue());
-        data.setAcsRefNumber(aRes.getMerchantId());
-        ValueHolder serverTransId = aRes.getSecondaryAddress();
+        data.setAcsRefNumber(aRes.getAcsReferenceNumber());
+        ValueHolder serverTransId = aRes.getThreeDsServerTransId();
         Intrinsics.checkNotNullExpressionValue(serverTransId, "aRes.threeDSServerTransID");
         data.setThreeDSServerTransactionID((String) serverTransId.getValue());
-        data.setAcsSignedContent(aRes.getSdkAppId());
+        data.setAcsSignedContent(aRes.getAcsSignedContent());
         return data;
     }
 
@@ -447,10 +447,10 @@ public final class ChallengeFlow {
             err.setMessageType(MessageType.ERROR);
             err.setErrorDescription(SdkError.WIDGET_ERROR.toString());
             err.setErrorDetail(msg);
-            err.setAcsTransId(aRes != null ? aRes.getNotificationUrl() : null);
-            err.setDsTransId(aRes != null ? aRes.getAcsEphemKey() : null);
-            err.setSdkTransId(aRes != null ? aRes.getPrimaryAddress() : null);
-            err.setMessageVersion(aRes != null ? aRes.getAuthenticationInfo() : null);
+            err.setAcsTransId(aRes != null ? aRes.getAcsTransId() : null);
+            err.setDsTransId(aRes != null ? aRes.getDsTransId() : null);
+            err.setSdkTransId(aRes != null ? aRes.getSdkTransId() : null);
+            err.setMessageVersion(aRes != null ? aRes.getMessageVersion() : null);
             return err;
         }
 

@@ -16,7 +16,7 @@ final class AuthenticationResponseHandler implements Acceptor<ThreeDsMessage> {
 
     @Override
     public void accept(ThreeDsMessage aRes) {
-        ResultStatus status = aRes.getChallengeInfo();
+        ResultStatus status = aRes.getTransStatus();
         if (Intrinsics.areEqual(status, ResultStatus.CHALLENGE)) {
             BuyerVerificationLauncher.access$getEventLogger$p(launcher).log(Event.BuyerVerification.CHALLENGE);
         } else if (Intrinsics.areEqual(status, ResultStatus.YES)) {
