@@ -30,10 +30,10 @@ public class AuthRequest extends PropertyHolder implements ValidatedObject {
     private String threeDSServerTransID;
     private String sdkMaxTimeout;
     /**
-     * No entry in the validators map below is keyed "browserInfo". This field is filled lazily by
-     * getBrowserInfo or set directly by setBrowserInfo.
+     * The "consent" entry of the validators map below. This field is filled lazily by
+     * getConsent or set directly by setConsent.
      */
-    private MerchantRequest browserInfo;
+    private MerchantRequest consent;
 
     /**
      * Adds our validators to the ones provided by {@link PropertyHolder}
@@ -277,14 +277,14 @@ public class AuthRequest extends PropertyHolder implements ValidatedObject {
 
     /**
      * Never returns null. The first call stores a new MerchantRequest, so later calls return that
-     * same instance until setBrowserInfo replaces it. A read can therefore change this object's
+     * same instance until setConsent replaces it. A read can therefore change this object's
      * state.
      */
-    public MerchantRequest getBrowserInfo() {
-        if (this.browserInfo == null) {
-            this.browserInfo = new MerchantRequest();
+    public MerchantRequest getConsent() {
+        if (this.consent == null) {
+            this.consent = new MerchantRequest();
         }
-        return this.browserInfo;
+        return this.consent;
     }
 
     public void setSdkMaxTimeout(String sdkMaxTimeout) {
@@ -314,9 +314,9 @@ public class AuthRequest extends PropertyHolder implements ValidatedObject {
         this.messageVersion = ObjectUtils.nullIfEmpty(messageVersion);
     }
 
-    public void setBrowserInfo(MerchantRequest browserInfo) {
+    public void setConsent(MerchantRequest consent) {
         // Unlike the String setters, this runs an object through nullIfEmpty; the field holds
         // whatever that call returns.
-        this.browserInfo = ObjectUtils.nullIfEmpty(browserInfo);
+        this.consent = ObjectUtils.nullIfEmpty(consent);
     }
 }

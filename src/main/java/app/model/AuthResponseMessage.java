@@ -200,16 +200,16 @@ public final class AuthResponseMessage extends ProtocolMessage implements Valida
 
     public void setThreeDsServerTransId(final StringValue value) {threeDsServerTransId = ObjectUtils.nullIfEmpty(value);}
 
-    public void setMessageExtension(final String value) {messageExtension = ObjectUtils.nullIfEmpty(value);}
+    public void setChallengeCancel(final String value) {challengeCancel = ObjectUtils.nullIfEmpty(value);}
 
 
     public StringValue getDsTransId() {return dsTransId;}
 
     /**
-     * authValue (TextValue) and authenticationValue (String) are separate fields with separate
+     * eci (TextValue) and authenticationValue (String) are separate fields with separate
      * setters; setting one leaves the other unchanged.
      */
-    public TextValue getAuthValue() {return authValue;}
+    public TextValue getEci() {return eci;}
 
     public PreferencesProvider getInteractionCounter() {return interactionCounter;}
 
@@ -217,7 +217,7 @@ public final class AuthResponseMessage extends ProtocolMessage implements Valida
 
     public String getAuthenticationValue() {return authenticationValue;}
 
-    public String getMessageExtension() {return messageExtension;}
+    public String getChallengeCancel() {return challengeCancel;}
 
     public MessageCategory getMessageCategory() {return messageCategory;}
 
@@ -226,17 +226,17 @@ public final class AuthResponseMessage extends ProtocolMessage implements Valida
     public ResultStatus getTransStatusValue() {return transStatusValue;}
 
 
-    public ResultsInfo getErrorDetail() {return errorDetail;}
+    public ResultsInfo getTransStatusReason() {return transStatusReason;}
 
     private StringValue threeDsServerTransId;
 
     private StringValue acsTransId;
 
-    private String messageExtension;
+    private String challengeCancel;
 
     private StringValue dsTransId;
 
-    private TextValue authValue;
+    private TextValue eci;
 
     private PreferencesProvider interactionCounter;
 
@@ -244,11 +244,11 @@ public final class AuthResponseMessage extends ProtocolMessage implements Valida
 
     private ResultStatus transStatusValue;
 
-    private ResultsInfo errorDetail;
+    private ResultsInfo transStatusReason;
 
     public void setDsTransId(final StringValue value) {dsTransId = ObjectUtils.nullIfEmpty(value);}
 
-    public void setAuthValue(final TextValue value) {authValue = ObjectUtils.nullIfEmpty(value);}
+    public void setEci(final TextValue value) {eci = ObjectUtils.nullIfEmpty(value);}
 
     public void setInteractionCounter(final PreferencesProvider value) {interactionCounter = ObjectUtils.nullIfEmpty(value);}
 
@@ -256,7 +256,7 @@ public final class AuthResponseMessage extends ProtocolMessage implements Valida
 
     public void setTransStatusValue(final ResultStatus value) {transStatusValue = ObjectUtils.nullIfEmpty(value);}
 
-    public void setErrorDetail(final ResultsInfo value) {errorDetail = ObjectUtils.nullIfEmpty(value);}
+    public void setTransStatusReason(final ResultsInfo value) {transStatusReason = ObjectUtils.nullIfEmpty(value);}
 
     public void setAuthenticationValue(final String value) {authenticationValue = ObjectUtils.nullIfEmpty(value);}
 

@@ -7,6 +7,6 @@ final class AuthValueGetter implements Mapper<Validatable, Object> {
     @Override
     public Object apply(Validatable model) {
         // Returns null for any other model type, same as an unset value.
-        return model instanceof AuthResponseMessage ? ((AuthResponseMessage)model).getAuthValue() : null;
+        return model instanceof AuthResponseMessage ? ((AuthResponseMessage)model).getEci() : null;
     }
 }

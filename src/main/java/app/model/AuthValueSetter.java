@@ -9,13 +9,13 @@ final class AuthValueSetter implements Applicator<Validatable, Object, PropertyV
     @Override
     public PropertyValidator.SetterResult apply(Validatable model, Object raw) {
         // Returns NOT_APPLICABLE for models other than AuthResponseMessage and FAILURE when castTo
-        // yields null, leaving authValue unchanged. It returns SUCCESS only after setting it.
+        // yields null, leaving eci unchanged. It returns SUCCESS only after setting it.
         PropertyValidator.SetterResult result = PropertyValidator.SetterResult.NOT_APPLICABLE;
         if (model instanceof AuthResponseMessage) {
             result = PropertyValidator.SetterResult.FAILURE;
             TextValue typedValue = ObjectUtils.castTo(TextValue.class, raw);
             if (typedValue != null) {
-                ((AuthResponseMessage)model).setAuthValue(typedValue);
+                ((AuthResponseMessage)model).setEci(typedValue);
                 result = PropertyValidator.SetterResult.SUCCESS;
             }
         }

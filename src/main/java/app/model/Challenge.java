@@ -75,7 +75,7 @@ public class Challenge extends PropertyHolder implements ValidatedObject {
     /**
      * Sets the directory server id.
      */
-    public void setTransactionId(final String id) {
+    public void setDsIdentifier(final String id) {
         this.dsIdentifier = ObjectUtils.nullIfEmpty(id);
     }
 

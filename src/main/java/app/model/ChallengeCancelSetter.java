@@ -6,7 +6,7 @@ import app.model.validation.Validatable;
 import validation.core.PropertyValidator;
 
 /**
- * Writes challengeCancel of an AuthResponseMessage into its messageExtension text; NOT_APPLICABLE for anything else, FAILURE when the value is not text.
+ * Writes challengeCancel of an AuthResponseMessage; NOT_APPLICABLE for anything else, FAILURE when the value is not text.
  */
 final class ChallengeCancelSetter implements Applicator<Validatable, Object, PropertyValidator.SetterResult> {
     @Override
@@ -16,7 +16,7 @@ final class ChallengeCancelSetter implements Applicator<Validatable, Object, Pro
             result = PropertyValidator.SetterResult.FAILURE;
             String typedValue = ObjectUtils.castTo(String.class, raw);
             if (typedValue != null) {
-                ((AuthResponseMessage) model).setMessageExtension(typedValue);
+                ((AuthResponseMessage) model).setChallengeCancel(typedValue);
                 result = PropertyValidator.SetterResult.SUCCESS;
             }
         }

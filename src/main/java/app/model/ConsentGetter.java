@@ -10,7 +10,7 @@ final class ConsentGetter implements Mapper<Validatable, Object> {
     @Override
     public Object apply(Validatable model) {
         if (model instanceof AuthRequest) {
-            return ((AuthRequest) model).getBrowserInfo();
+            return ((AuthRequest) model).getConsent();
         }
         return null;
     }

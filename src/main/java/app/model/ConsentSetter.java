@@ -16,7 +16,7 @@ final class ConsentSetter implements Applicator<Validatable, Object, PropertyVal
             result = PropertyValidator.SetterResult.FAILURE;
             MerchantRequest typedValue = ObjectUtils.castTo(MerchantRequest.class, raw);
             if (typedValue != null) {
-                ((AuthRequest) model).setBrowserInfo(typedValue);
+                ((AuthRequest) model).setConsent(typedValue);
                 result = PropertyValidator.SetterResult.SUCCESS;
             }
         }

@@ -9,6 +9,6 @@ import app.model.validation.Validatable;
 final class DeviceInfoGetter implements Mapper<Validatable, Object> {
   @Override
   public Object apply(final Validatable n) {
-    return (n instanceof SdkAuthRequest) ? ((SdkAuthRequest) n).getDeviceInfo() : null;
+    return (n instanceof SdkAuthRequest) ? ((SdkAuthRequest) n).getHigh() : null;
   }
 }

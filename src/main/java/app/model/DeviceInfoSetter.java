@@ -18,7 +18,7 @@ final class DeviceInfoSetter implements Applicator<Validatable, Object, SetterRe
       result = SetterResult.FAILURE;
       final UrlValidator v = ObjectUtils.castTo(UrlValidator.class, value);
       if (null != v) {
-        ((SdkAuthRequest) n).setDeviceInfo(v);
+        ((SdkAuthRequest) n).setHigh(v);
         result = SetterResult.SUCCESS;
       }
     }

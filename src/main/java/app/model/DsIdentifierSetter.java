@@ -16,7 +16,7 @@ final class DsIdentifierSetter implements Applicator<Validatable, Object, Proper
             result = PropertyValidator.SetterResult.FAILURE;
             String typedValue = ObjectUtils.castTo(String.class, raw);
             if (typedValue != null) {
-                ((Challenge) model).setTransactionId(typedValue);
+                ((Challenge) model).setDsIdentifier(typedValue);
                 result = PropertyValidator.SetterResult.SUCCESS;
             }
         }

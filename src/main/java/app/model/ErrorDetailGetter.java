@@ -4,7 +4,7 @@ import app.model.validation.Mapper;
 import app.model.validation.Validatable;
 
 /**
- * Reads the error detail of an AuthResponseMessage (transStatusReason) or a ThreeDsMessage2; null
+ * Reads transStatusReason of an AuthResponseMessage or errorDetail of a ThreeDsMessage2; null
  * for any other object.
  */
 final class ErrorDetailGetter
@@ -16,7 +16,7 @@ implements Mapper<Validatable, Object> {
         }
         Object value = null;
         if (object instanceof AuthResponseMessage) {
-            value = ((AuthResponseMessage)object).getErrorDetail();
+            value = ((AuthResponseMessage)object).getTransStatusReason();
         }
         return value;
     }

@@ -6,7 +6,7 @@ import app.model.validation.Validatable;
 import validation.core.PropertyValidator;
 
 /**
- * Setter for the error detail of an AuthResponseMessage (transStatusReason) or a ThreeDsMessage2;
+ * Setter for transStatusReason of an AuthResponseMessage or errorDetail of a ThreeDsMessage2;
  * any other object yields NOT_APPLICABLE.
  */
 final class ErrorDetailSetter
@@ -28,7 +28,7 @@ implements Applicator<Validatable, Object, PropertyValidator.SetterResult> {
             result = PropertyValidator.SetterResult.FAILURE;
             ResultsInfo casted = ObjectUtils.castTo(ResultsInfo.class, value);
             if (casted != null) {
-                ((AuthResponseMessage) object).setErrorDetail(casted);
+                ((AuthResponseMessage) object).setTransStatusReason(casted);
                 result = PropertyValidator.SetterResult.SUCCESS;
             }
         }

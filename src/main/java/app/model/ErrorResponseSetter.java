@@ -18,7 +18,7 @@ final class ErrorResponseSetter
             setterResult = SetterResult.FAILURE;
             ErrorResponse errorResponse = ObjectUtils.castTo(ErrorResponse.class, paramObject);
             if (errorResponse != null) {
-                TransactionRequest.class.cast(paramValidatable).setSettings(errorResponse);
+                TransactionRequest.class.cast(paramValidatable).setErrorMessage(errorResponse);
                 setterResult = SetterResult.SUCCESS;
             }
         }

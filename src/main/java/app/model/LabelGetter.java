@@ -4,7 +4,7 @@ import app.model.validation.Mapper;
 import app.model.validation.Validatable;
 
 /**
- * Reads the label from a Challenge or a TransactionRequest. Other nodes, or null, yield null.
+ * Reads the label from a Challenge or SDKTransactionID from a TransactionRequest. Other nodes, or null, yield null.
  */
 final class LabelGetter implements Mapper<Validatable, Object> {
   @Override
@@ -12,7 +12,7 @@ final class LabelGetter implements Mapper<Validatable, Object> {
     if (n instanceof Challenge )
         return ((Challenge)n).getLabel();
      else if (n instanceof TransactionRequest)
-        return ((TransactionRequest)n).getLabel();
+        return ((TransactionRequest)n).getSdkTransactionId();
      else
         return null;
   }

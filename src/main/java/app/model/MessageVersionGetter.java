@@ -4,8 +4,8 @@ import app.model.validation.Mapper;
 import app.model.validation.Validatable;
 
 /**
- * Reads messageVersion of an SdkAuthRequest, an AuthRequest, a ThreeDsMessage2 or a ThreeDsMessage;
- * null for anything else, null included.
+ * Reads messageVersion of an AuthRequest, a ThreeDsMessage2 or a ThreeDsMessage, or medium of an
+ * SdkAuthRequest; null for anything else, null included.
  */
 final class MessageVersionGetter implements Mapper<Validatable, Object> {
   @Override
@@ -19,6 +19,6 @@ final class MessageVersionGetter implements Mapper<Validatable, Object> {
     if (n instanceof AuthRequest) {
         return ((AuthRequest) n).getMessageVersion();
     }
-    return (n instanceof SdkAuthRequest) ? ((SdkAuthRequest) n).getMessageVersion() : null;
+    return (n instanceof SdkAuthRequest) ? ((SdkAuthRequest) n).getMedium() : null;
   }
 }

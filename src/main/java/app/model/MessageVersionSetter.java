@@ -7,7 +7,7 @@ import validation.core.PropertyValidator.SetterResult;
 
 /**
  * Writes messageVersion of an AuthRequest (a String), a ThreeDsMessage
- * or an SdkAuthRequest (a UrlValidator); any other target gets NOT_APPLICABLE.
+ * or medium of an SdkAuthRequest (a UrlValidator); any other target gets NOT_APPLICABLE.
  */
 final class MessageVersionSetter implements Applicator<Validatable, Object, SetterResult> {
   @Override
@@ -35,7 +35,7 @@ final class MessageVersionSetter implements Applicator<Validatable, Object, Sett
       result = SetterResult.FAILURE;
       final UrlValidator v = ObjectUtils.castTo(UrlValidator.class, value);
       if (null != v) {
-        ((SdkAuthRequest) n).setMessageVersion(v);
+        ((SdkAuthRequest) n).setMedium(v);
         result = SetterResult.SUCCESS;
       }
     }

@@ -76,22 +76,22 @@ public final class SdkAuthRequest extends PropertyHolder implements ValidatedObj
      * Every setter here stores through ObjectUtils.nullIfEmpty, so the getters return null
      * wherever it collapses an empty value.
      */
-    public void setDeviceInfo(final UrlValidator value) {deviceInfo = ObjectUtils.nullIfEmpty(value);}
+    public void setHigh(final UrlValidator value) {high = ObjectUtils.nullIfEmpty(value);}
 
-    public void setSdkTransId(final UrlValidator value) {sdkTransId = ObjectUtils.nullIfEmpty(value);}
+    public void setExtraHigh(final UrlValidator value) {extraHigh = ObjectUtils.nullIfEmpty(value);}
 
-    public UrlValidator getMessageVersion() {return messageVersion;}
+    public UrlValidator getMedium() {return medium;}
 
-    public UrlValidator getDeviceInfo() {return deviceInfo;}
+    public UrlValidator getHigh() {return high;}
 
-    public UrlValidator getSdkTransId() {return sdkTransId;}
+    public UrlValidator getExtraHigh() {return extraHigh;}
 
-    private UrlValidator messageVersion;
+    private UrlValidator medium;
 
-    private UrlValidator deviceInfo;
+    private UrlValidator high;
 
-    private UrlValidator sdkTransId;
+    private UrlValidator extraHigh;
 
 
-    public void setMessageVersion(final UrlValidator value) {messageVersion = ObjectUtils.nullIfEmpty(value);}
+    public void setMedium(final UrlValidator value) {medium = ObjectUtils.nullIfEmpty(value);}
 }

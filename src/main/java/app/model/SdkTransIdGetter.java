@@ -4,8 +4,8 @@ import app.model.validation.Mapper;
 import app.model.validation.Validatable;
 
 /**
- * Reads sdkTransId of an SdkAuthRequest, a ThreeDsMessage2, a ChallengeUiConfig or a ThreeDsMessage;
- * null for any other object.
+ * Reads sdkTransId of a ThreeDsMessage2, a ChallengeUiConfig or a ThreeDsMessage, or extraHigh of
+ * an SdkAuthRequest; null for any other object.
  */
 final class SdkTransIdGetter
 implements Mapper<Validatable, Object> {
@@ -22,7 +22,7 @@ implements Mapper<Validatable, Object> {
         }
         Object value = null;
         if (object instanceof SdkAuthRequest) {
-            value = ((SdkAuthRequest)object).getSdkTransId();
+            value = ((SdkAuthRequest)object).getExtraHigh();
         }
         return value;
     }

@@ -8,7 +8,7 @@ import validation.core.PropertyValidator.SetterResult;
 final class SdkTransIdSetter
 implements Applicator<Validatable, Object, SetterResult> {
   /**
-   * Returns NOT_APPLICABLE unless the target is an SdkAuthRequest (a UrlValidator), a
+   * Returns NOT_APPLICABLE unless the target is an SdkAuthRequest (its extraHigh, a UrlValidator), a
    * ThreeDsMessage2 or a ChallengeUiConfig (a StringValue). Returns FAILURE unless the value is of
    * that type, and SUCCESS once it is stored.
    */
@@ -35,7 +35,7 @@ implements Applicator<Validatable, Object, SetterResult> {
       setterResult = SetterResult.FAILURE;
       UrlValidator urlValidator = ObjectUtils.castTo(UrlValidator.class, paramObject);
       if (urlValidator != null) {
-        SdkAuthRequest.class.cast(paramValidatable).setSdkTransId(urlValidator);
+        SdkAuthRequest.class.cast(paramValidatable).setExtraHigh(urlValidator);
         setterResult = SetterResult.SUCCESS;
       } 
     } 

@@ -10,6 +10,6 @@ final class SettingsGetter
      */
     @Override
     public Object apply(Validatable paramValidatable) {
-        return (paramValidatable instanceof TransactionRequest) ? TransactionRequest.class.cast(paramValidatable).getSettings() : null;
+        return (paramValidatable instanceof TransactionRequest) ? TransactionRequest.class.cast(paramValidatable).getErrorMessage() : null;
     }
 }

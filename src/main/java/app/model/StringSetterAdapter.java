@@ -6,7 +6,7 @@ import app.model.validation.Validatable;
 import validation.core.PropertyValidator;
 
 /**
- * Setter for the label of a TransactionRequest; any other object yields NOT_APPLICABLE.
+ * Setter for SDKTransactionID of a TransactionRequest; any other object yields NOT_APPLICABLE.
  */
 final class StringSetterAdapter
 implements Applicator<Validatable, Object, PropertyValidator.SetterResult> {
@@ -14,12 +14,12 @@ implements Applicator<Validatable, Object, PropertyValidator.SetterResult> {
     public PropertyValidator.SetterResult apply(Validatable object, Object value) {
         PropertyValidator.SetterResult result = PropertyValidator.SetterResult.NOT_APPLICABLE;
         if (object instanceof TransactionRequest) {
-            // Starts as failed so that a value castTo cannot turn into a String leaves the label
+            // Starts as failed so that a value castTo cannot turn into a String leaves SDKTransactionID
             // unchanged.
             result = PropertyValidator.SetterResult.FAILURE;
             String casted = ObjectUtils.castTo(String.class, value);
             if (casted != null) {
-                ((TransactionRequest)object).setLabel(casted);
+                ((TransactionRequest)object).setSdkTransactionId(casted);
                 result = PropertyValidator.SetterResult.SUCCESS;
             }
         }

@@ -27,7 +27,7 @@ public class TransactionRequest extends PropertyHolder implements ValidatedObjec
     // Inherited validators go in first, so any entry put below under the same name replaces them.
     validators.putAll(PropertyHolder.registry);
     {
-      // Validator for the nested settings object, registered under "errorMessage".
+      // Validator for the nested errorMessage object, registered under "errorMessage".
       final PropertyValidator<Validatable> validator =
           new PropertyValidator<>();
 
@@ -80,23 +80,23 @@ public class TransactionRequest extends PropertyHolder implements ValidatedObjec
     return message;
   }
 
-  private String label;
+  private String sdkTransactionId;
 
-  private ErrorResponse settings;
+  private ErrorResponse errorMessage;
 
   // Created on first access.
-  public ErrorResponse getSettings() {
-    if (null == settings) {
-      settings = new ErrorResponse();
+  public ErrorResponse getErrorMessage() {
+    if (null == errorMessage) {
+      errorMessage = new ErrorResponse();
     }
-    return settings;
+    return errorMessage;
   }
 
   /**
-   * Unlike getSettings, no default is created, so this may return null.
+   * Unlike getErrorMessage, no default is created, so this may return null.
    */
-  public String getLabel() {
-    return this.label;
+  public String getSdkTransactionId() {
+    return this.sdkTransactionId;
   }
 
   /**
@@ -107,13 +107,13 @@ public class TransactionRequest extends PropertyHolder implements ValidatedObjec
   }
 
   /**
-   * If the stored value ends up null, the next getSettings call replaces it with a new instance.
+   * If the stored value ends up null, the next getErrorMessage call replaces it with a new instance.
    */
-  public void setSettings(final ErrorResponse errorMessage) {
-    this.settings = ObjectUtils.nullIfEmpty(errorMessage);
+  public void setErrorMessage(final ErrorResponse errorMessage) {
+    this.errorMessage = ObjectUtils.nullIfEmpty(errorMessage);
   }
 
-  public void setLabel(final String label) {
-    this.label = ObjectUtils.nullIfEmpty(label);
+  public void setSdkTransactionId(final String sdkTransactionId) {
+    this.sdkTransactionId = ObjectUtils.nullIfEmpty(sdkTransactionId);
   }
 }

@@ -110,27 +110,27 @@ public class MessageModelsTest {
         assertEquals("final", result.getType());
         assertSame(ResultStatus.YES, result.getTransStatus());
         ChallengeUiConfig outcome = result.getChallengeOutcome();
-        assertEquals("server-1", outcome.getSdkData().toString());
-        assertEquals("acs-1", outcome.getDeviceData().toString());
+        assertEquals("server-1", outcome.getThreeDsServerTransId().toString());
+        assertEquals("acs-1", outcome.getAcsTransId().toString());
         assertSame(MessageType.CRES, outcome.getMessageType());
-        assertSame(ProtocolVersion.V2_1_0, outcome.getInfo());
+        assertSame(ProtocolVersion.V2_1_0, outcome.getMessageVersion());
         assertEquals("sdk-1", outcome.getSdkTransId().toString());
         assertSame(ResultStatus.YES, outcome.getTransStatus());
         assertSame(Notice.YES, outcome.getChallengeCompletionInd());
         assertEquals("01", outcome.getAcsUiType().toString());
         assertEquals("Header", outcome.getChallengeInfoHeader());
         assertEquals("https://oob.test/a", outcome.getOobAppUrl().toString());
-        assertEquals("https://img.test/h", outcome.getIssuerImage().getDeviceInfo().toString());
+        assertEquals("https://img.test/h", outcome.getIssuerImage().getHigh().toString());
         assertEquals(Arrays.asList("a", "b"), outcome.getChallengeSelectInfo());
         AuthResponseMessage results = result.getResultsResponse();
         assertEquals("server-1", results.getThreeDsServerTransId().toString());
         assertEquals("ds-1", results.getDsTransId().toString());
-        assertEquals("05", results.getAuthValue().toString());
+        assertEquals("05", results.getEci().toString());
         assertEquals("01", results.getInteractionCounter().toString());
         assertSame(MessageCategory.PAYMENT_AUTH, results.getMessageCategory());
         assertEquals("AAAB", results.getAuthenticationValue());
-        assertEquals("01", results.getErrorDetail().toString());
-        assertEquals("01", results.getMessageExtension());
+        assertEquals("01", results.getTransStatusReason().toString());
+        assertEquals("01", results.getChallengeCancel());
 
         Map<String, Object> out = json(result);
         assertEquals(in.keySet(), out.keySet());
@@ -153,7 +153,7 @@ public class MessageModelsTest {
         assertEquals("sdk-1", request.getSdkTransactionID());
         assertEquals("server-1", request.getThreeDSServerTransID());
         assertEquals("05", request.getSdkMaxTimeout());
-        assertEquals("c-1", request.getBrowserInfo().getCardId());
+        assertEquals("c-1", request.getConsent().getCardId());
         assertEquals(areq, json(request));
 
         TransactionData data = TransactionData.fromMap(map("sdkTransactionID", "sdk-1", "transactionStatus", "Y"));
@@ -164,11 +164,11 @@ public class MessageModelsTest {
         Map<String, Object> error = map("errorCode", "402", "errorDescription", "timeout",
                 "errorDetails", "no answer", "transactionID", "t-1");
         TransactionRequest protocolError = TransactionRequest.fromMap(map("SDKTransactionID", "sdk-1", "errorMessage", error));
-        assertEquals("sdk-1", protocolError.getLabel());
-        assertEquals("402", protocolError.getSettings().getErrorCode());
-        assertEquals("timeout", protocolError.getSettings().getErrorDescription());
-        assertEquals("no answer", protocolError.getSettings().getErrorDetails());
-        assertEquals("t-1", protocolError.getSettings().getTransactionID());
+        assertEquals("sdk-1", protocolError.getSdkTransactionId());
+        assertEquals("402", protocolError.getErrorMessage().getErrorCode());
+        assertEquals("timeout", protocolError.getErrorMessage().getErrorDescription());
+        assertEquals("no answer", protocolError.getErrorMessage().getErrorDetails());
+        assertEquals("t-1", protocolError.getErrorMessage().getTransactionID());
         assertEquals(map("SDKTransactionID", "sdk-1", "errorMessage", error), json(protocolError));
 
         ErrorDetails runtimeError = ErrorDetails.fromMap(map("errorCode", "E1", "errorMessage", "crash"));
@@ -187,7 +187,7 @@ public class MessageModelsTest {
 
         assertFalse(Challenge.fromMap(map("threeDSServerTransID", "server-1")).isValid());
         Challenge known = new Challenge();
-        known.setTransactionId("A000000004");
+        known.setDsIdentifier("A000000004");
         assertEquals("A000000004", known.getDsIdentifier());
     }
 }

@@ -85,7 +85,7 @@ public class ModelMapperRulesTest {
         assertTrue(cres.failed.contains(cres.getValidators().get("challengeInfoHeader")));
         assertEquals(2, cres.failed.size());
         // A nested model is filled from its own map.
-        assertEquals("https://img.test/m", cres.getIssuerImage().getMessageVersion().toString());
+        assertEquals("https://img.test/m", cres.getIssuerImage().getMedium().toString());
     }
 
     @Test
@@ -112,7 +112,7 @@ public class ModelMapperRulesTest {
         Challenge init = new Challenge();
         init.setLabel("init label");
         TransactionRequest request = new TransactionRequest();
-        request.setLabel("request label");
+        request.setSdkTransactionId("request label");
         assertEquals("init label", new LabelGetter().apply(init));
         assertEquals("request label", new LabelGetter().apply(request));
 

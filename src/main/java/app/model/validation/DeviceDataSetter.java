@@ -14,7 +14,7 @@ final class DeviceDataSetter implements Applicator<Validatable, Object, Property
             result = PropertyValidator.SetterResult.FAILURE;
             StringValue valueString = ObjectUtils.castTo(StringValue.class, value);
             if (valueString != null) {
-                ((ValidatedMessage) target).setDeviceData(valueString);
+                ((ValidatedMessage) target).setAcsTransId(valueString);
                 result = PropertyValidator.SetterResult.SUCCESS;
             }
         }

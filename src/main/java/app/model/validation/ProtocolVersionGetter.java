@@ -6,7 +6,7 @@ final class ProtocolVersionGetter implements Mapper<Validatable, Object> {
     public Object apply(Validatable target) {
 
         // Targets other than ValidatedMessage read as null.
-        return (target instanceof ValidatedMessage) ? ((ValidatedMessage) target).getInfo() : null;
+        return (target instanceof ValidatedMessage) ? ((ValidatedMessage) target).getMessageVersion() : null;
 
     }
 }

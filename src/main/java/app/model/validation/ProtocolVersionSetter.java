@@ -14,7 +14,7 @@ final class ProtocolVersionSetter implements Applicator<Validatable, Object, Pro
             result = PropertyValidator.SetterResult.FAILURE;
             ProtocolVersion version = ObjectUtils.castTo(ProtocolVersion.class, value);
             if (version != null) {
-                ((ValidatedMessage) target).setInfo(version);
+                ((ValidatedMessage) target).setMessageVersion(version);
                 result = PropertyValidator.SetterResult.SUCCESS;
             }
         }

@@ -5,7 +5,7 @@ final class SdkDataGetter implements Mapper<Validatable, Object> {
     @Override
     public Object apply(Validatable target) {
         // Targets other than ValidatedMessage read as null.
-        return (target instanceof ValidatedMessage) ? ((ValidatedMessage) target).getSdkData() : null;
+        return (target instanceof ValidatedMessage) ? ((ValidatedMessage) target).getThreeDsServerTransId() : null;
 
     }
 }

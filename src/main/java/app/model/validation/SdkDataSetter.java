@@ -14,7 +14,7 @@ final class SdkDataSetter implements Applicator<Validatable, Object, PropertyVal
             result = PropertyValidator.SetterResult.FAILURE;
             StringValue xmlValue = ObjectUtils.castTo(StringValue.class, value);
             if (xmlValue != null) {
-                ((ValidatedMessage) target).setSdkData(xmlValue);
+                ((ValidatedMessage) target).setThreeDsServerTransId(xmlValue);
                 result = PropertyValidator.SetterResult.SUCCESS;
             }
         }

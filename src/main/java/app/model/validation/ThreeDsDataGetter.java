@@ -1,7 +1,7 @@
 package app.model.validation;
 
 /**
- * Getter for acsTransID; returns the message's device data, and null for any other object.
+ * Getter for acsTransID; returns the message's acsTransId, and null for any other object.
  */
 final class ThreeDsDataGetter
 implements Mapper<Validatable, Object> {
@@ -9,7 +9,7 @@ implements Mapper<Validatable, Object> {
     public Object apply(Validatable object) {
         Object value = null;
         if (object instanceof ValidatedMessage) {
-            value = ((ValidatedMessage)object).getDeviceData();
+            value = ((ValidatedMessage)object).getAcsTransId();
         }
         return value;
     }

@@ -95,20 +95,20 @@ implements ValidatedObject {
         return validators;
     }
 
-    private StringValue sdkData;
-    private StringValue deviceData;
+    private StringValue threeDsServerTransId;
+    private StringValue acsTransId;
     private List<MessageExtension> extensions;
-    private ProtocolVersion info;
+    private ProtocolVersion messageVersion;
 
     /**
      * Setters store the nullIfEmpty result, so a getter may return null even after a set.
      */
-    public void setSdkData(final StringValue sdkData) {
-        this.sdkData = ObjectUtils.nullIfEmpty(sdkData);
+    public void setThreeDsServerTransId(final StringValue threeDsServerTransId) {
+        this.threeDsServerTransId = ObjectUtils.nullIfEmpty(threeDsServerTransId);
     }
 
-    public StringValue getDeviceData() {
-        return this.deviceData;
+    public StringValue getAcsTransId() {
+        return this.acsTransId;
     }
 
     /**
@@ -121,23 +121,23 @@ implements ValidatedObject {
         return this.extensions;
     }
 
-    public ProtocolVersion getInfo() {
-        return this.info;
+    public ProtocolVersion getMessageVersion() {
+        return this.messageVersion;
     }
 
-    public StringValue getSdkData() {
-        return this.sdkData;
+    public StringValue getThreeDsServerTransId() {
+        return this.threeDsServerTransId;
     }
 
-    public void setDeviceData(final StringValue deviceData) {
-        this.deviceData = ObjectUtils.nullIfEmpty(deviceData);
+    public void setAcsTransId(final StringValue acsTransId) {
+        this.acsTransId = ObjectUtils.nullIfEmpty(acsTransId);
     }
 
     public void addExtension(final app.model.MessageExtension extension) {
         this.getExtensions().add(ObjectUtils.nullIfEmpty(extension));
     }
 
-    public void setInfo(final ProtocolVersion info) {
-        this.info = ObjectUtils.nullIfEmpty(info);
+    public void setMessageVersion(final ProtocolVersion messageVersion) {
+        this.messageVersion = ObjectUtils.nullIfEmpty(messageVersion);
     }
 }

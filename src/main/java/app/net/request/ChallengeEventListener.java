@@ -32,24 +32,24 @@ public final class ChallengeEventListener implements ResultListener {
         ChallengeFlow.Companion companion = ChallengeFlow.companion;
         // The error details become the error detail, and the error description replaces the
         // description.
-        ErrorResponse errorMessage = event.getSettings();
+        ErrorResponse errorMessage = event.getErrorMessage();
         Intrinsics.checkNotNullExpressionValue(errorMessage, "event.errorMessage");
         ThreeDsMessage2 error = ChallengeFlow.Companion.errorFromMessage$default(companion, errorMessage.getErrorDetails(), null, 2, null);
-        error.setSdkTransId(new StringValue(event.getLabel()));
-        errorMessage = event.getSettings();
+        error.setSdkTransId(new StringValue(event.getSdkTransactionId()));
+        errorMessage = event.getErrorMessage();
         Intrinsics.checkNotNullExpressionValue(errorMessage, "event.errorMessage");
         error.setDsTransId(new StringValue(errorMessage.getTransactionID()));
-        errorMessage = event.getSettings();
+        errorMessage = event.getErrorMessage();
         Intrinsics.checkNotNullExpressionValue(errorMessage, "event.errorMessage");
         // The code is replaced only when the event carries one. Otherwise it stays at 403 from
         // errorFromMessage.
         if (errorMessage.getErrorCode() != null) {
-            errorMessage = event.getSettings();
+            errorMessage = event.getErrorMessage();
             Intrinsics.checkNotNullExpressionValue(errorMessage, "event.errorMessage");
             error.setErrorCode(ErrorCode.fromString(errorMessage.getErrorCode()));
         }
 
-        errorMessage = event.getSettings();
+        errorMessage = event.getErrorMessage();
         Intrinsics.checkNotNullExpressionValue(errorMessage, "event.errorMessage");
         error.setErrorDescription(errorMessage.getErrorDescription());
         sink.accept(error);

@@ -93,7 +93,7 @@ public final class ChallengeFlow {
         this.authCallbacks.getDeviceInfo().getTypedConsumer().accept(null);
         if (dsDirectoryID != null) {
             Challenge challenge = new Challenge();
-            challenge.setTransactionId(dsDirectoryID);
+            challenge.setDsIdentifier(dsDirectoryID);
             // The device info error acceptor gets a Challenge holding the id. This mirrors
             // AuthResponseHandler, which passes the parsed init response to the same acceptor
             // before it goes on.
@@ -212,7 +212,7 @@ public final class ChallengeFlow {
     /**
      * The response acceptor sees every ARes first. YES closes the transaction and reports a result
      * with status YES. CHALLENGE presents the challenge. Any other status is reported as an ARES
-     * error. A response without challenge info is reported as AUTHENTICATE_RESPONSE_ERROR.
+     * error. A response without transStatus is reported as AUTHENTICATE_RESPONSE_ERROR.
      */
     private final void handleResponse(ThreeDsMessage aRes, String apiName) {
         this.authCallbacks.getAuthResponse().getConsumer().accept(aRes);
