@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Turns each callback into one ResultListener call. Payloads are built as string-keyed maps.
  */
-public final class ChallengeCallbackAdapter implements k.a.a.a.c_2 {
+public final class ChallengeCallbackAdapter implements com.ndsthreeds.android.sdk.ChallengeStatusReceiver {
     final ResultListener callback;
 
     ChallengeCallbackAdapter(ResultListener callback){
@@ -20,12 +20,12 @@ public final class ChallengeCallbackAdapter implements k.a.a.a.c_2 {
     }
 
     @Override
-    public final void a() {
+    public final void cancelled() {
         this.callback.onStarted();
     }
 
     @Override
-    public final void b() {
+    public final void timedout() {
         this.callback.onFinished();
     }
 
@@ -34,25 +34,25 @@ public final class ChallengeCallbackAdapter implements k.a.a.a.c_2 {
      * the top level.
      */
     @Override
-    public final void a(k.a.a.a.h_2 protocolError) {
+    public final void protocolError(com.ndsthreeds.android.sdk.ProtocolErrorEvent protocolError) {
         Intrinsics.checkParameterIsNotNull(protocolError, "protocolError");
         callback.onChallenge(TransactionRequest.fromMap(
                 MapsKt.mapOf(TuplesKt.to("errorMessage",
-                MapsKt.mapOf(TuplesKt.to("errorCode", protocolError.a().a()),
-                        TuplesKt.to("errorDescription", protocolError.a().b()),
-                        TuplesKt.to("errorDetails", protocolError.a().c()),
-                        TuplesKt.to("transactionID", protocolError.a().d()))),
-                        TuplesKt.to("SDKTransactionID", protocolError.b()))));
+                MapsKt.mapOf(TuplesKt.to("errorCode", protocolError.getErrorMessage().getErrorCode()),
+                        TuplesKt.to("errorDescription", protocolError.getErrorMessage().getErrorDescription()),
+                        TuplesKt.to("errorDetails", protocolError.getErrorMessage().getErrorDetails()),
+                        TuplesKt.to("transactionID", protocolError.getErrorMessage().getTransactionId()))),
+                        TuplesKt.to("SDKTransactionID", protocolError.getSdkTransactionId()))));
     }
 
     /**
      * Builds a flat two-key map, "errorCode" and "errorMessage", from the runtime error.
      */
     @Override
-    public final void a(k.a.a.a.i_2 runtimeError) {
+    public final void runtimeError(com.ndsthreeds.android.sdk.RuntimeErrorEvent runtimeError) {
         Intrinsics.checkParameterIsNotNull(runtimeError, "runtimeError");
-        callback.onResult(ErrorDetails.fromMap(MapsKt.mapOf(TuplesKt.to("errorCode", runtimeError.a()),
-                TuplesKt.to("errorMessage", runtimeError.b()))));
+        callback.onResult(ErrorDetails.fromMap(MapsKt.mapOf(TuplesKt.to("errorCode", runtimeError.getErrorCode()),
+                TuplesKt.to("errorMessage", runtimeError.getErrorMessage()))));
     }
 
     /**
@@ -60,9 +60,9 @@ public final class ChallengeCallbackAdapter implements k.a.a.a.c_2 {
      * the protocol error map.
      */
     @Override
-    public final void a(k.a.a.a.d_2 completionEvent) {
+    public final void completed(com.ndsthreeds.android.sdk.CompletionEvent completionEvent) {
         Intrinsics.checkParameterIsNotNull(completionEvent, "completionEvent");
-        callback.onError(TransactionData.fromMap(MapsKt.mapOf(TuplesKt.to("sdkTransactionID", completionEvent.a()),
-                TuplesKt.to("transactionStatus", completionEvent.b()))));
+        callback.onError(TransactionData.fromMap(MapsKt.mapOf(TuplesKt.to("sdkTransactionID", completionEvent.getSdkTransactionId()),
+                TuplesKt.to("transactionStatus", completionEvent.getTransactionStatus()))));
     }
 }

@@ -4,12 +4,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 public class CustomizationBase
 {
-    private final k.a.a.a.b.c_2 customization;
+    private final com.ndsthreeds.android.sdk.customization.Customization customization;
 
     /**
      * Null is rejected. Subclasses pass their own customization object here.
      */
-    public CustomizationBase(k.a.a.a.b.c_2 customization) {
+    public CustomizationBase(com.ndsthreeds.android.sdk.customization.Customization customization) {
         Intrinsics.checkParameterIsNotNull(customization, "customization");
         this.customization = customization;
     }

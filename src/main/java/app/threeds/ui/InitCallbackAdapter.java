@@ -3,7 +3,7 @@ package app.threeds.ui;
 /**
  * Passes the SDK's error and success callbacks to an InitCallback unchanged.
  */
-public final class InitCallbackAdapter implements com.ndsthreeds.android.sdk.l_2 {
+public final class InitCallbackAdapter implements com.ndsthreeds.android.sdk.InitializationCallback {
     final InitCallback callback;
 
     InitCallbackAdapter(InitCallback callback) {
@@ -11,7 +11,7 @@ public final class InitCallbackAdapter implements com.ndsthreeds.android.sdk.l_2
     }
 
     @Override
-    public void a(Exception error) {
+    public void onError(Exception error) {
         this.callback.onError(error);
     }
 

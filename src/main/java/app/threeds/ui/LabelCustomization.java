@@ -3,10 +3,10 @@ package app.threeds.ui;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LabelCustomization extends CustomizationBase {
-    private final k.a.a.a.b.d_2 labelCustomization;
+    private final com.ndsthreeds.android.sdk.customization.LabelCustomization labelCustomization;
     private MessageScope alignment;
 
-    public LabelCustomization(k.a.a.a.b.d_2 labelCustomization) {
+    public LabelCustomization(com.ndsthreeds.android.sdk.customization.LabelCustomization labelCustomization) {
         super(labelCustomization);
         Intrinsics.checkParameterIsNotNull(labelCustomization, "labelCustomization");
         this.labelCustomization = labelCustomization;

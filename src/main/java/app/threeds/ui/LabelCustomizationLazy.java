@@ -21,10 +21,10 @@ final class LabelCustomizationLazy extends Lambda<LabelCustomization> implements
      */
     @Override
     public final LabelCustomization invoke() {
-        k.a.a.a.b.d_2 customization = this.holder.getCustomizationStore().a();
+        com.ndsthreeds.android.sdk.customization.LabelCustomization customization = this.holder.getCustomizationStore().getLabelCustomization();
         if (customization == null) {
-            this.holder.getCustomizationStore().a(new k.a.a.a.b.d_2());
-            customization = this.holder.getCustomizationStore().a();
+            this.holder.getCustomizationStore().setLabelCustomization(new com.ndsthreeds.android.sdk.customization.LabelCustomization());
+            customization = this.holder.getCustomizationStore().getLabelCustomization();
             Intrinsics.checkExpressionValueIsNotNull(customization, "let {\n            uiCust\u2026elCustomization\n        }");
         }
         return new LabelCustomization(customization);

@@ -18,10 +18,10 @@ final class TextBoxProvider extends Lambda<TextBoxCustomization> implements Func
 
     @Override
     public final TextBoxCustomization invoke() {
-        k.a.a.a.b.e_2 textBoxCustomization = this.owner$inlined.getCustomizationStore().b();
+        com.ndsthreeds.android.sdk.customization.TextBoxCustomization textBoxCustomization = this.owner$inlined.getCustomizationStore().getTextBoxCustomization();
         if (textBoxCustomization == null) {
-            this.owner$inlined.getCustomizationStore().a(new k.a.a.a.b.e_2());
-            textBoxCustomization = this.owner$inlined.getCustomizationStore().b();
+            this.owner$inlined.getCustomizationStore().setTextBoxCustomization(new com.ndsthreeds.android.sdk.customization.TextBoxCustomization());
+            textBoxCustomization = this.owner$inlined.getCustomizationStore().getTextBoxCustomization();
             Intrinsics.checkExpressionValueIsNotNull(textBoxCustomization, "let {\n            uiCust\u2026oxCustomization\n        }");
         }
         return new TextBoxCustomization(textBoxCustomization);

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builder has no locale setter, so an SDK built through it always uses the "en" default.
  */
 public final class ThreeDsSdk {
-    private final com.ndsthreeds.android.sdk.k_2 sdk;
+    private final com.ndsthreeds.android.sdk.ThreeDsSdkService sdk;
 
     public static final class Builder {
         private ThreeDsService configParameters;
@@ -37,7 +37,7 @@ public final class ThreeDsSdk {
     }
 
     public final boolean isReady() {
-        return this.sdk.b();
+        return this.sdk.isInitialized();
     }
 
     /**
@@ -46,8 +46,8 @@ public final class ThreeDsSdk {
      */
     public final TransactionFactory getThreeDsService() {
         try {
-            if (this.sdk.b()) {
-                k.a.a.a.j_2 service = this.sdk.a();
+            if (this.sdk.isInitialized()) {
+                com.ndsthreeds.android.sdk.TransactionService service = this.sdk.getTransactionService();
                 Intrinsics.checkExpressionValueIsNotNull(service, "ndsthreedsSDK.threeDSService");
                 return new TransactionFactoryImpl(service);
             }
@@ -58,16 +58,16 @@ public final class ThreeDsSdk {
     }
 
     /**
-     * A k.a.a.a.a.d_2 from the SDK is rewrapped as ProtocolErrorException, keeping its message,
-     * e.a() and cause. Any other throwable passes through as is.
+     * The SDK's SdkRuntimeException is rewrapped as ProtocolErrorException, keeping its message,
+     * error code and cause. Any other throwable passes through as is.
      */
     public final void initialize(InitCallback initCallback) {
         Intrinsics.checkParameterIsNotNull(initCallback, "initCallback");
         try {
             try {
-                this.sdk.a(new InitCallbackAdapter(initCallback));
-            } catch (k.a.a.a.a.d_2 e) {
-                throw new ProtocolErrorException(e.getMessage(), e.a(), e.getCause());
+                this.sdk.initialize(new InitCallbackAdapter(initCallback));
+            } catch (com.ndsthreeds.android.sdk.exceptions.SdkRuntimeException e) {
+                throw new ProtocolErrorException(e.getMessage(), e.getErrorCode(), e.getCause());
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -79,18 +79,18 @@ public final class ThreeDsSdk {
      * customization store.
      */
     private ThreeDsSdk(Context context, ThreeDsService configParameters, String locale, UiCustomization uiCustomization) {
-        k.a.a.a.e_2 sdkConfig;
+        com.ndsthreeds.android.sdk.ConfigParameters sdkConfig;
         if (configParameters == null || (sdkConfig = configParameters.getService()) == null) {
-            sdkConfig = new k.a.a.a.e_2();
+            sdkConfig = new com.ndsthreeds.android.sdk.ConfigParameters();
         }
         if (locale == null) {
             locale = "en";
         }
-        k.a.a.a.b.g_2 customizationStore;
+        com.ndsthreeds.android.sdk.customization.UiCustomization customizationStore;
         if (uiCustomization == null || (customizationStore = uiCustomization.getCustomizationStore()) == null) {
-            customizationStore = new k.a.a.a.b.g_2();
+            customizationStore = new com.ndsthreeds.android.sdk.customization.UiCustomization();
         }
-        this.sdk = new com.ndsthreeds.android.sdk.k_2(context, sdkConfig, locale, customizationStore);
+        this.sdk = new com.ndsthreeds.android.sdk.ThreeDsSdkService(context, sdkConfig, locale, customizationStore);
     }
 
     /**

@@ -3,18 +3,18 @@ package app.threeds.ui;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ThreeDsService {
-    private final k.a.a.a.e_2 service;
+    private final com.ndsthreeds.android.sdk.ConfigParameters service;
 
-    private ThreeDsService(k.a.a.a.e_2 service) {
+    private ThreeDsService(com.ndsthreeds.android.sdk.ConfigParameters service) {
         this.service = service;
     }
 
-    public final k.a.a.a.e_2 getService() {
+    public final com.ndsthreeds.android.sdk.ConfigParameters getService() {
         return service;
     }
 
     public ThreeDsService() {
-        this(new k.a.a.a.e_2());
+        this(new com.ndsthreeds.android.sdk.ConfigParameters());
     }
 
     /**
@@ -23,7 +23,7 @@ public final class ThreeDsService {
      */
     public final void registerDirectoryServer(DirectoryServer server) {
         Intrinsics.checkParameterIsNotNull(server, "directoryServer");
-        service.a(new k.a.a.a.f_2(
+        service.addDirectoryServer(new com.ndsthreeds.android.sdk.DirectoryServer(
             server.getName(),
             server.getUrl(),
             server.getId(),

@@ -3,10 +3,10 @@ package app.threeds.ui;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ToolbarCustomization extends CustomizationBase {
-    private final k.a.a.a.b.f_2 customization2;
+    private final com.ndsthreeds.android.sdk.customization.ToolbarCustomization customization2;
     private String headerText;
 
-    public ToolbarCustomization(k.a.a.a.b.f_2 toolbarCustomization) {
+    public ToolbarCustomization(com.ndsthreeds.android.sdk.customization.ToolbarCustomization toolbarCustomization) {
         super(toolbarCustomization);
         Intrinsics.checkParameterIsNotNull(toolbarCustomization, "toolbarCustomization");
         this.customization2 = toolbarCustomization;
@@ -23,6 +23,6 @@ public final class ToolbarCustomization extends CustomizationBase {
         if (charSequence == null || charSequence.length() == 0) {
             return;
         }
-        customization2.a(headerText);
+        customization2.setHeaderText(headerText);
     }
 }

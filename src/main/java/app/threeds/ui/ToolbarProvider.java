@@ -18,10 +18,10 @@ final class ToolbarProvider extends Lambda<ToolbarCustomization> implements Func
 
     @Override
     public final ToolbarCustomization invoke() {
-        k.a.a.a.b.f_2 toolbarCustomization = this.owner$inlined.getCustomizationStore().d();
+        com.ndsthreeds.android.sdk.customization.ToolbarCustomization toolbarCustomization = this.owner$inlined.getCustomizationStore().getToolbarCustomization();
         if (toolbarCustomization == null) {
-            this.owner$inlined.getCustomizationStore().a(new k.a.a.a.b.f_2());
-            toolbarCustomization = this.owner$inlined.getCustomizationStore().d();
+            this.owner$inlined.getCustomizationStore().setToolbarCustomization(new com.ndsthreeds.android.sdk.customization.ToolbarCustomization());
+            toolbarCustomization = this.owner$inlined.getCustomizationStore().getToolbarCustomization();
             Intrinsics.checkExpressionValueIsNotNull(toolbarCustomization, "let {\n            uiCust\u2026arCustomization\n        }");
         }
         return new ToolbarCustomization(toolbarCustomization);

@@ -3,9 +3,9 @@ package app.threeds.ui;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TransactionFactoryImpl implements TransactionFactory {
-    private final k.a.a.a.j_2 service;
+    private final com.ndsthreeds.android.sdk.TransactionService service;
 
-    public TransactionFactoryImpl(k.a.a.a.j_2 service) {
+    public TransactionFactoryImpl(com.ndsthreeds.android.sdk.TransactionService service) {
         Intrinsics.checkParameterIsNotNull(service, "service");
         this.service = service;
     }
@@ -18,19 +18,19 @@ public final class TransactionFactoryImpl implements TransactionFactory {
     @Override
     public Transaction createTransaction(String bin, String messageVersion) {
         try {
-            k.a.a.a.k_2 transaction = service.a(bin, messageVersion);
+            com.ndsthreeds.android.sdk.Transaction transaction = service.createTransaction(bin, messageVersion);
             // A null result throws here instead of being wrapped.
             Intrinsics.checkExpressionValueIsNotNull(transaction, "service.createTransaction(bin, messageVersion)");
             return new TransactionImpl(transaction);
-        } catch (k.a.a.a.a.c_2 e) {
+        } catch (com.ndsthreeds.android.sdk.exceptions.SdkNotInitializedException e) {
             throw new SdkCancelledException();
-        } catch (k.a.a.a.a.a_2 e) {
+        } catch (com.ndsthreeds.android.sdk.exceptions.InvalidInputException e) {
             String str = e.getMessage();
             Throwable th = e.getCause();
             throw new SdkRuntimeException(str, th);
-        } catch (k.a.a.a.a.d_2 e) {
+        } catch (com.ndsthreeds.android.sdk.exceptions.SdkRuntimeException e) {
             String str = e.getMessage();
-            String str2 = e.a();
+            String str2 = e.getErrorCode();
             Throwable th = e.getCause();
             throw new ProtocolErrorException(str, str2, th);
         }

@@ -11,9 +11,9 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TransactionImpl implements Transaction {
-    private final k.a.a.a.k_2 transaction;
+    private final com.ndsthreeds.android.sdk.Transaction transaction;
 
-    public TransactionImpl(k.a.a.a.k_2 transaction) {
+    public TransactionImpl(com.ndsthreeds.android.sdk.Transaction transaction) {
         Intrinsics.checkParameterIsNotNull(transaction, "transaction");
         this.transaction = transaction;
     }
@@ -24,14 +24,14 @@ public final class TransactionImpl implements Transaction {
     @Override
     public  AuthRequest getAuthenticationRequest() {
         try {
-            return AuthRequest.fromMap(MapsKt.mapOf(TuplesKt.to("deviceData", this.transaction.a().a()),
-                    TuplesKt.to("messageVersion", this.transaction.a().b()),
-                    TuplesKt.to("sdkAppID", this.transaction.a().c()),
-                    TuplesKt.to("sdkEphemeralPublicKey", this.transaction.a().d()),
-                    TuplesKt.to("sdkReferenceNumber", this.transaction.a().e()),
-                    TuplesKt.to("sdkTransactionID", this.transaction.a().f())));
-        } catch (k.a.a.a.a.d_2 e) {
-            throw new ProtocolErrorException(e.getMessage(), e.a(), e.getCause());
+            return AuthRequest.fromMap(MapsKt.mapOf(TuplesKt.to("deviceData", this.transaction.getAuthenticationRequestParameters().getDeviceData()),
+                    TuplesKt.to("messageVersion", this.transaction.getAuthenticationRequestParameters().getMessageVersion()),
+                    TuplesKt.to("sdkAppID", this.transaction.getAuthenticationRequestParameters().getSdkAppId()),
+                    TuplesKt.to("sdkEphemeralPublicKey", this.transaction.getAuthenticationRequestParameters().getSdkEphemeralPublicKey()),
+                    TuplesKt.to("sdkReferenceNumber", this.transaction.getAuthenticationRequestParameters().getSdkReferenceNumber()),
+                    TuplesKt.to("sdkTransactionID", this.transaction.getAuthenticationRequestParameters().getSdkTransactionId())));
+        } catch (com.ndsthreeds.android.sdk.exceptions.SdkRuntimeException e) {
+            throw new ProtocolErrorException(e.getMessage(), e.getErrorCode(), e.getCause());
         }
     }
     /**
@@ -43,15 +43,15 @@ public final class TransactionImpl implements Transaction {
         Intrinsics.checkParameterIsNotNull(activity, "activity");
         Intrinsics.checkParameterIsNotNull(challengeParams, "challengeParams");
         Intrinsics.checkParameterIsNotNull(callback, "callback");
-        k.a.a.a.b_2 params = new k.a.a.a.b_2();
-        params.b(challengeParams.getAcsRefNumber());
-        params.c(challengeParams.getAcsSignedContent());
-        params.d(challengeParams.getAcsTransactionID());
-        params.a(challengeParams.getThreeDSServerTransactionID());
+        com.ndsthreeds.android.sdk.ChallengeParameters params = new com.ndsthreeds.android.sdk.ChallengeParameters();
+        params.setAcsRefNumber(challengeParams.getAcsRefNumber());
+        params.setAcsSignedContent(challengeParams.getAcsSignedContent());
+        params.setAcsTransactionId(challengeParams.getAcsTransactionID());
+        params.setThreeDsServerTransactionId(challengeParams.getThreeDSServerTransactionID());
         try {
             // Each call wraps the listener in a fresh ChallengeCallbackAdapter.
-            this.transaction.a(activity, params, new ChallengeCallbackAdapter(callback), requestCode);
-        } catch (k.a.a.a.a.a_2 e) {
+            this.transaction.doChallenge(activity, params, new ChallengeCallbackAdapter(callback), requestCode);
+        } catch (com.ndsthreeds.android.sdk.exceptions.InvalidInputException e) {
             throw new SdkRuntimeException(e.getMessage(), e.getCause());
         }
     }
@@ -63,12 +63,12 @@ public final class TransactionImpl implements Transaction {
         Intrinsics.checkParameterIsNotNull(activity, "activity");
 
         try {
-            ProgressDialog progressView = this.transaction.a(activity);
+            ProgressDialog progressView = this.transaction.getProgressView(activity);
 
             Intrinsics.checkExpressionValueIsNotNull(progressView, "transaction.getProgressView(activity)");
             return progressView;
 
-        } catch (k.a.a.a.a.a_2 e) {
+        } catch (com.ndsthreeds.android.sdk.exceptions.InvalidInputException e) {
             throw new SdkRuntimeException(e.getMessage(), e.getCause());
         }
     }

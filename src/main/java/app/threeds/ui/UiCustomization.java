@@ -14,7 +14,7 @@ import kotlin.reflect.KProperty1;
 
 public final class UiCustomization {
     static final KProperty1[] properties = new KProperty1[]{(KProperty1) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(UiCustomization.class), "mLabelCustomization", "getMLabelCustomization()Lcom/nds/threeds/core/EMVLabelCustomization;")), (KProperty1) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(UiCustomization.class), "mTextboxCustomization", "getMTextboxCustomization()Lcom/nds/threeds/core/EMVTextBoxCustomization;")), (KProperty1) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(UiCustomization.class), "mToolbarCustomization", "getMToolbarCustomization()Lcom/nds/threeds/core/EMVToolbarCustomization;"))};
-    private final k.a.a.a.b.g_2 customizationStore = new k.a.a.a.b.g_2();
+    private final com.ndsthreeds.android.sdk.customization.UiCustomization customizationStore = new com.ndsthreeds.android.sdk.customization.UiCustomization();
     private final Map<EMVUiButtonType, EMVButtonCustomization> buttonCustomizations = new LinkedHashMap();
     /**
      * Each provider runs only on the first getValue, so a default entry is added to the store only
@@ -24,7 +24,7 @@ public final class UiCustomization {
     private final Lazy textBoxProvider$delegate = LazyKt.lazy(new TextBoxProvider(this));
     private final Lazy toolbarProvider$delegate = LazyKt.lazy(new ToolbarProvider(this));
 
-    public final k.a.a.a.b.g_2 getCustomizationStore() {
+    public final com.ndsthreeds.android.sdk.customization.UiCustomization getCustomizationStore() {
         return this.customizationStore;
     }
 
@@ -36,7 +36,7 @@ public final class UiCustomization {
      * The timeout lives in the shared store, which ThreeDsSdk passes to the SDK when it is built.
      */
     public final void setTimeout(int timeout) {
-        this.customizationStore.a(Integer.valueOf(timeout));
+        this.customizationStore.setTheme(Integer.valueOf(timeout));
     }
 
     private final ToolbarCustomization resolveToolbar() {

@@ -1,20 +1,20 @@
-// Stand-in for the 3-D Secure SDK (com.ndsthreeds.android.sdk / k.a.a.a, outside code no registry here serves):
+// Stand-in for the 3-D Secure SDK (com.ndsthreeds.android.sdk, outside code no registry here serves):
 // the completion event of a challenge: the SDK transaction id and the final transaction status.
-package k.a.a.a;
+package com.ndsthreeds.android.sdk;
 
-public class d_2 {
+public class CompletionEvent {
     private final String sdkTransactionId, transactionStatus;
 
-    public d_2(String sdkTransactionId, String transactionStatus) {
+    public CompletionEvent(String sdkTransactionId, String transactionStatus) {
         this.sdkTransactionId = sdkTransactionId;
         this.transactionStatus = transactionStatus;
     }
 
-    public String a() {
+    public String getSdkTransactionId() {
         return sdkTransactionId;
     }
 
-    public String b() {
+    public String getTransactionStatus() {
         return transactionStatus;
     }
 }

@@ -1,30 +1,30 @@
-// Stand-in for the 3-D Secure SDK (com.ndsthreeds.android.sdk / k.a.a.a, outside code no registry here serves):
+// Stand-in for the 3-D Secure SDK (com.ndsthreeds.android.sdk, outside code no registry here serves):
 // the protocol error message: code, description, details and the transaction id it concerns.
-package k.a.a.a;
+package com.ndsthreeds.android.sdk;
 
-public class g_2 {
+public class ErrorMessage {
     private final String code, description, details, transactionId;
 
-    public g_2(String code, String description, String details, String transactionId) {
+    public ErrorMessage(String code, String description, String details, String transactionId) {
         this.code = code;
         this.description = description;
         this.details = details;
         this.transactionId = transactionId;
     }
 
-    public String a() {
+    public String getErrorCode() {
         return code;
     }
 
-    public String b() {
+    public String getErrorDescription() {
         return description;
     }
 
-    public String c() {
+    public String getErrorDetails() {
         return details;
     }
 
-    public String d() {
+    public String getTransactionId() {
         return transactionId;
     }
 }

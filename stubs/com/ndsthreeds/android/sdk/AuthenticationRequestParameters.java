@@ -1,12 +1,12 @@
-// Stand-in for the 3-D Secure SDK (com.ndsthreeds.android.sdk / k.a.a.a, outside code no registry here serves):
+// Stand-in for the 3-D Secure SDK (com.ndsthreeds.android.sdk, outside code no registry here serves):
 // the authentication request parameters of a transaction: device data, protocol version, app id,
 // ephemeral public key, SDK reference number and transaction id.
-package k.a.a.a;
+package com.ndsthreeds.android.sdk;
 
-public class a_2 {
+public class AuthenticationRequestParameters {
     private final String deviceData, messageVersion, sdkAppId, ephemeralPublicKey, referenceNumber, transactionId;
 
-    public a_2(String deviceData, String messageVersion, String sdkAppId, String ephemeralPublicKey, String referenceNumber, String transactionId) {
+    public AuthenticationRequestParameters(String deviceData, String messageVersion, String sdkAppId, String ephemeralPublicKey, String referenceNumber, String transactionId) {
         this.deviceData = deviceData;
         this.messageVersion = messageVersion;
         this.sdkAppId = sdkAppId;
@@ -15,27 +15,27 @@ public class a_2 {
         this.transactionId = transactionId;
     }
 
-    public String a() {
+    public String getDeviceData() {
         return deviceData;
     }
 
-    public String b() {
+    public String getMessageVersion() {
         return messageVersion;
     }
 
-    public String c() {
+    public String getSdkAppId() {
         return sdkAppId;
     }
 
-    public String d() {
+    public String getSdkEphemeralPublicKey() {
         return ephemeralPublicKey;
     }
 
-    public String e() {
+    public String getSdkReferenceNumber() {
         return referenceNumber;
     }
 
-    public String f() {
+    public String getSdkTransactionId() {
         return transactionId;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the 3-D Secure SDK (com.ndsthreeds.android.sdk / k.a.a.a, outside code no registry here serves):
+// Stand-in for the 3-D Secure SDK (com.ndsthreeds.android.sdk, outside code no registry here serves):
 // a transaction. Its authentication request parameters are its own (ids, device data for the
 // directory server, a fresh P-256 ephemeral public key); it gives a progress dialog; and it runs the
 // challenge. The challenge screens are one plain dialog and the protocol's cryptography is left out:
@@ -7,7 +7,7 @@
 // the ACS's final CRes (completed), Cancel (cancelled), the timeout in minutes (timed out), signed
 // content it cannot read or an error message from the ACS (protocol error), an ACS it cannot reach
 // (runtime error).
-package k.a.a.a;
+package com.ndsthreeds.android.sdk;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -17,6 +17,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.EditText;
 import com.google.gson.Gson;
+import com.ndsthreeds.android.sdk.customization.ToolbarCustomization;
+import com.ndsthreeds.android.sdk.exceptions.InvalidInputException;
+import com.ndsthreeds.android.sdk.exceptions.SdkRuntimeException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -34,15 +37,15 @@ import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
 
-public class k_2 {
+public class Transaction {
     private static final Gson GSON = new Gson();
-    private final com.ndsthreeds.android.sdk.k_2 sdk;
-    private final a_2 parameters;
+    private final ThreeDsSdkService sdk;
+    private final AuthenticationRequestParameters parameters;
     private final Handler main = new Handler(Looper.getMainLooper());
     private AlertDialog challenge;
     private boolean finished;
 
-    k_2(com.ndsthreeds.android.sdk.k_2 sdk, f_2 server, String messageVersion) {
+    Transaction(ThreeDsSdkService sdk, DirectoryServer server, String messageVersion) {
         this.sdk = sdk;
         Map<String, Object> device = new LinkedHashMap<>();
         device.put("C001", "Android");
@@ -53,36 +56,36 @@ public class k_2 {
         deviceData.put("DV", "1.0");
         deviceData.put("DD", device);
         deviceData.put("DS", server.id);
-        parameters = new a_2(base64(GSON.toJson(deviceData).getBytes(StandardCharsets.UTF_8)), messageVersion,
+        parameters = new AuthenticationRequestParameters(base64(GSON.toJson(deviceData).getBytes(StandardCharsets.UTF_8)), messageVersion,
                 sdk.sdkAppId, ephemeralKey(), "3DS_SDK_STAND_IN_00001", UUID.randomUUID().toString());
     }
 
-    public a_2 a() {
+    public AuthenticationRequestParameters getAuthenticationRequestParameters() {
         return parameters;
     }
 
-    public ProgressDialog a(Activity activity) {
-        if (activity == null) throw new k.a.a.a.a.a_2("No activity");
+    public ProgressDialog getProgressView(Activity activity) {
+        if (activity == null) throw new InvalidInputException("No activity");
         ProgressDialog dialog = new ProgressDialog(activity);
         dialog.setMessage("Processing");
         dialog.setCancelable(false);
         return dialog;
     }
 
-    public void a(Activity activity, b_2 params, c_2 receiver, int timeoutMinutes) {
+    public void doChallenge(Activity activity, ChallengeParameters params, ChallengeStatusReceiver receiver, int timeoutMinutes) {
         if (activity == null || receiver == null || params == null || params.acsTransactionId == null
                 || params.threeDsServerTransactionId == null || params.acsRefNumber == null || params.acsSignedContent == null) {
-            throw new k.a.a.a.a.a_2("Challenge parameters missing");
+            throw new InvalidInputException("Challenge parameters missing");
         }
-        if (timeoutMinutes < 5) throw new k.a.a.a.a.a_2("Challenge timeout under 5 minutes");
+        if (timeoutMinutes < 5) throw new InvalidInputException("Challenge timeout under 5 minutes");
         finished = false;
         String acsUrl = acsUrl(params.acsSignedContent);
         if (acsUrl == null) {
-            main.post(() -> finish(receiver, r -> r.a(protocolError(params, "203",
+            main.post(() -> finish(receiver, r -> r.protocolError(protocolError(params, "203",
                     "Format of one or more Data Elements is Invalid according to the Specification", "acsSignedContent"))));
             return;
         }
-        main.postDelayed(() -> finish(receiver, r -> r.b()), TimeUnit.MINUTES.toMillis(timeoutMinutes));
+        main.postDelayed(() -> finish(receiver, r -> r.timedout()), TimeUnit.MINUTES.toMillis(timeoutMinutes));
         exchange(acsUrl, creq(params, null), params, receiver, cres -> onCres(activity, acsUrl, params, receiver, cres));
     }
 
@@ -92,14 +95,14 @@ public class k_2 {
         if (challenge != null) challenge.dismiss();
     }
 
-    private void onCres(Activity activity, String acsUrl, b_2 params, c_2 receiver, Map<String, Object> cres) {
+    private void onCres(Activity activity, String acsUrl, ChallengeParameters params, ChallengeStatusReceiver receiver, Map<String, Object> cres) {
         if ("Y".equals(cres.get("challengeCompletionInd"))) {
-            finish(receiver, r -> r.a(new d_2(parameters.f(), String.valueOf(cres.get("transStatus")))));
+            finish(receiver, r -> r.completed(new CompletionEvent(parameters.getSdkTransactionId(), String.valueOf(cres.get("transStatus")))));
             return;
         }
         EditText entry = new EditText(activity);
         entry.setId(android.R.id.edit);
-        k.a.a.a.b.f_2 toolbar = sdk.ui.d();
+        ToolbarCustomization toolbar = sdk.ui.getToolbarCustomization();
         challenge = new AlertDialog.Builder(activity)
                 .setTitle(toolbar != null && toolbar.headerText != null ? toolbar.headerText : "Purchase Authentication")
                 .setMessage(String.valueOf(cres.get("challengeInfoText")))
@@ -107,28 +110,28 @@ public class k_2 {
                 .setCancelable(false)
                 .setPositiveButton("Submit", (dialog, which) -> exchange(acsUrl, creq(params, entry.getText().toString()), params,
                         receiver, next -> onCres(activity, acsUrl, params, receiver, next)))
-                .setNegativeButton("Cancel", (dialog, which) -> finish(receiver, r -> r.a()))
+                .setNegativeButton("Cancel", (dialog, which) -> finish(receiver, r -> r.cancelled()))
                 .show();
     }
 
-    private void finish(c_2 receiver, Consumer<c_2> outcome) {
+    private void finish(ChallengeStatusReceiver receiver, Consumer<ChallengeStatusReceiver> outcome) {
         if (finished) return;
         close();
         outcome.accept(receiver);
     }
 
-    private Map<String, Object> creq(b_2 params, String entry) {
+    private Map<String, Object> creq(ChallengeParameters params, String entry) {
         Map<String, Object> creq = new LinkedHashMap<>();
         creq.put("messageType", "CReq");
-        creq.put("messageVersion", parameters.b());
+        creq.put("messageVersion", parameters.getMessageVersion());
         creq.put("threeDSServerTransID", params.threeDsServerTransactionId);
         creq.put("acsTransID", params.acsTransactionId);
-        creq.put("sdkTransID", parameters.f());
+        creq.put("sdkTransID", parameters.getSdkTransactionId());
         if (entry != null) creq.put("challengeDataEntry", entry);
         return creq;
     }
 
-    private void exchange(String acsUrl, Map<String, Object> creq, b_2 params, c_2 receiver, Consumer<Map<String, Object>> onCres) {
+    private void exchange(String acsUrl, Map<String, Object> creq, ChallengeParameters params, ChallengeStatusReceiver receiver, Consumer<Map<String, Object>> onCres) {
         new Thread(() -> {
             try {
                 HttpURLConnection connection = (HttpURLConnection) new URL(acsUrl).openConnection();
@@ -147,18 +150,18 @@ public class k_2 {
                     if ("CRes".equals(reply.get("messageType"))) {
                         onCres.accept(reply);
                     } else {
-                        finish(receiver, r -> r.a(protocolError(params, String.valueOf(reply.get("errorCode")),
+                        finish(receiver, r -> r.protocolError(protocolError(params, String.valueOf(reply.get("errorCode")),
                                 String.valueOf(reply.get("errorDescription")), String.valueOf(reply.get("errorDetail")))));
                     }
                 });
             } catch (Exception e) {
-                main.post(() -> finish(receiver, r -> r.a(new i_2("ACS", String.valueOf(e.getMessage())))));
+                main.post(() -> finish(receiver, r -> r.runtimeError(new RuntimeErrorEvent("ACS", String.valueOf(e.getMessage())))));
             }
         }).start();
     }
 
-    private h_2 protocolError(b_2 params, String code, String description, String detail) {
-        return new h_2(new g_2(code, description, detail, params.acsTransactionId), parameters.f());
+    private ProtocolErrorEvent protocolError(ChallengeParameters params, String code, String description, String detail) {
+        return new ProtocolErrorEvent(new ErrorMessage(code, description, detail, params.acsTransactionId), parameters.getSdkTransactionId());
     }
 
     private static String acsUrl(String signedContent) {
@@ -185,7 +188,7 @@ public class k_2 {
             jwk.put("y", coordinate(key.getW().getAffineY()));
             return GSON.toJson(jwk);
         } catch (Exception e) {
-            throw new k.a.a.a.a.d_2("Ephemeral key not made: " + e, "1002");
+            throw new SdkRuntimeException("Ephemeral key not made: " + e, "1002");
         }
     }
 

@@ -1,0 +1,6 @@
+// Stand-in for the 3-D Secure SDK (com.ndsthreeds.android.sdk, outside code no registry here serves):
+// the text box customization.
+package com.ndsthreeds.android.sdk.customization;
+
+public class TextBoxCustomization extends Customization {
+}
