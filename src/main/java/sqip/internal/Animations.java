@@ -19,17 +19,18 @@ public final class Animations {
         }
 
         // Horizontal slide (relative to the view's own width) combined with a fade.
-        private final Animation createAnimation(float f, float f2, float f3, float f4) {
+        private final Animation createAnimation(float fromX, float toX, float fromAlpha, float toAlpha) {
             // Passing true makes both children share the set's linear interpolator, so the fade
             // and the slide progress together.
             AnimationSet animationSet = new AnimationSet(true);
             animationSet.setInterpolator(new LinearInterpolator());
-            animationSet.addAnimation(new AlphaAnimation(f3, f4));
+            animationSet.addAnimation(new AlphaAnimation(fromAlpha, toAlpha));
             // One 150 ms duration on the set covers both fade and slide.
             animationSet.setDuration(150);
-            // X uses RELATIVE_TO_SELF (type 1) and Y is absolute zero. For example, 0.44 on a
+            // X is relative to the view's width and Y is absolute zero. For example, 0.44 on a
             // 200px wide view is an 88px offset.
-            animationSet.addAnimation(new TranslateAnimation(1, f, 1, f2, 0, 0.0f, 0, 0.0f));
+            animationSet.addAnimation(new TranslateAnimation(Animation.RELATIVE_TO_SELF, fromX, Animation.RELATIVE_TO_SELF, toX,
+                    Animation.ABSOLUTE, 0.0f, Animation.ABSOLUTE, 0.0f));
             return animationSet;
         }
 
