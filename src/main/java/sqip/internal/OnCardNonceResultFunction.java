@@ -11,7 +11,7 @@ final class OnCardNonceResultFunction extends kotlin.jvm.internal.FunctionRefere
     }
 
     /**
-     * The receiver given to the constructor comes back as c and is cast to CardFormPresenter here.
+     * The receiver given to the constructor comes back as receiver and is cast to CardFormPresenter here.
      */
     public final void handleResult(Result<CardResult, String> result) {
         Intrinsics.checkParameterIsNotNull(result, "p1");
@@ -19,7 +19,7 @@ final class OnCardNonceResultFunction extends kotlin.jvm.internal.FunctionRefere
     }
 
     /**
-     * 1 is the arity, matching the single argument a takes.
+     * 1 is the arity, matching the single argument that invoke takes.
      */
     OnCardNonceResultFunction(CardFormPresenter cardFormPresenter) {
         super(1, cardFormPresenter);

@@ -11,13 +11,13 @@ final class OnCardNonceResultReference extends kotlin.jvm.internal.FunctionRefer
     }
 
     public final void handleResult(Result<CardResult, String> result) {
-        // The presenter passed to the constructor is read back as c and cast here.
+        // The presenter passed to the constructor is read back as receiver and cast here.
         Intrinsics.checkParameterIsNotNull(result, "p1");
         CardFormPresenter.access$onCardNonceResult((CardFormPresenter) this.receiver, result);
     }
 
     /**
-     * 1 is the arity and matches the one argument a forwards.
+     * 1 is the arity and matches the one argument that invoke forwards.
      */
     OnCardNonceResultReference(CardFormPresenter cardFormPresenter) {
         super(1, cardFormPresenter);
