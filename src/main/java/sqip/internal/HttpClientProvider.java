@@ -1,6 +1,6 @@
 package sqip.internal;
 
-import card.brand.payment.client.PaymentClient;
+import card.brand.payment.client.PaymentsHttpCache;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -11,15 +11,15 @@ import okhttp3.OkHttpClient;
  * and builds a new OkHttpClient through PaymentsModule.
  */
 public final class HttpClientProvider implements Factory<OkHttpClient> {
-  private final Provider<PaymentClient> clientProvider;
+  private final Provider<PaymentsHttpCache> httpCacheProvider;
   private final Provider<HeadersInterceptor> headersInterceptorProvider;
   private final Provider<GzipInterceptor> interceptorProvider;
 
   public static HttpClientProvider create(
-      Provider<PaymentClient> clientProvider,
+      Provider<PaymentsHttpCache> httpCacheProvider,
       Provider<HeadersInterceptor> headersInterceptorProvider,
       Provider<GzipInterceptor> interceptorProvider) {
-    return new HttpClientProvider(clientProvider, headersInterceptorProvider, interceptorProvider);
+    return new HttpClientProvider(httpCacheProvider, headersInterceptorProvider, interceptorProvider);
   }
 
   /**
@@ -27,27 +27,27 @@ public final class HttpClientProvider implements Factory<OkHttpClient> {
    * rather than reaching callers.
    */
   public static OkHttpClient provideHttpClient(
-      PaymentClient client, HeadersInterceptor headersInterceptor, GzipInterceptor interceptor) {
-    return (OkHttpClient)Preconditions.checkNotNull(PaymentsModule.provideHttpClient(client, headersInterceptor, interceptor), "Cannot return null from a non-@Nullable @Provides method");
+      PaymentsHttpCache httpCache, HeadersInterceptor headersInterceptor, GzipInterceptor interceptor) {
+    return (OkHttpClient)Preconditions.checkNotNull(PaymentsModule.provideHttpClient(httpCache, headersInterceptor, interceptor), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static OkHttpClient provide(
-      Provider<PaymentClient> clientProvider,
+      Provider<PaymentsHttpCache> httpCacheProvider,
       Provider<HeadersInterceptor> headersInterceptorProvider,
       Provider<GzipInterceptor> interceptorProvider) {
-    return provideHttpClient((PaymentClient)clientProvider.get(), (HeadersInterceptor)headersInterceptorProvider.get(), (GzipInterceptor)interceptorProvider.get());
+    return provideHttpClient((PaymentsHttpCache)httpCacheProvider.get(), (HeadersInterceptor)headersInterceptorProvider.get(), (GzipInterceptor)interceptorProvider.get());
   }
 
   @Override
   public OkHttpClient get() {
-    return provide(this.clientProvider, this.headersInterceptorProvider, this.interceptorProvider);
+    return provide(this.httpCacheProvider, this.headersInterceptorProvider, this.interceptorProvider);
   }
 
   public HttpClientProvider(
-      Provider<PaymentClient> clientProvider,
+      Provider<PaymentsHttpCache> httpCacheProvider,
       Provider<HeadersInterceptor> headersInterceptorProvider,
       Provider<GzipInterceptor> interceptorProvider) {
-    this.clientProvider = clientProvider;
+    this.httpCacheProvider = httpCacheProvider;
     this.headersInterceptorProvider = headersInterceptorProvider;
     this.interceptorProvider = interceptorProvider;
   }

@@ -13,7 +13,7 @@ import sqip.internal.request.TokenServiceFactory;
  * Holds the token-request graph. getFactory assembles the factory from it on each call.
  */
 public final class NonceComponentImpl implements NonceComponent {
-	private javax.inject.Provider<card.brand.payment.client.PaymentClient> paymentClientProvider;
+	private javax.inject.Provider<card.brand.payment.client.PaymentsHttpCache> httpCacheProvider;
 	private javax.inject.Provider<SharedPreferences> preferencesProvider;
 	private javax.inject.Provider<String> deviceIdProvider;
 
@@ -43,12 +43,12 @@ public final class NonceComponentImpl implements NonceComponent {
 	 * null. The builder is not read.
 	 */
 	private void initialize(final Builder builder) {
-		this.paymentClientProvider = dagger.internal.DoubleCheck.provider(PaymentClientFactory.create(ApplicationProvider.create()));
+		this.httpCacheProvider = dagger.internal.DoubleCheck.provider(PaymentsHttpCacheFactory.create(ApplicationProvider.create()));
 		this.preferencesProvider = dagger.internal.DoubleCheck.provider(SharedPreferencesProvider.create(ApplicationProvider.create()));
 		this.deviceIdProvider = dagger.internal.DoubleCheck.provider(DeviceIdFactory.create(this.preferencesProvider));
 		this.localeProvider = LocaleProvider.create(ApplicationProvider.create());
 		this.headersInterceptorFactory = HeadersInterceptorFactory.create(this.deviceIdProvider, this.localeProvider);
-		this.httpClientProvider = dagger.internal.DoubleCheck.provider(HttpClientProvider.create(this.paymentClientProvider, this.headersInterceptorFactory, GzipInterceptorProvider.getInstance()));
+		this.httpClientProvider = dagger.internal.DoubleCheck.provider(HttpClientProvider.create(this.httpCacheProvider, this.headersInterceptorFactory, GzipInterceptorProvider.getInstance()));
 		this.moshiProvider = dagger.internal.DoubleCheck.provider(MoshiFactory.getInstance());
 		this.paymentsBaseUrlProvider = dagger.internal.DoubleCheck.provider(PaymentsBaseUrlFactory.getInstance());
 		this.retrofitProvider = dagger.internal.DoubleCheck.provider(

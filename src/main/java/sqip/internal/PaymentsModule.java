@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
-import card.brand.payment.client.PaymentClient;
+import card.brand.payment.client.PaymentsHttpCache;
 import com.squareup.moshi.Moshi;
 import java.lang.annotation.Annotation;
 import java.util.Locale;
@@ -23,8 +23,8 @@ public final class PaymentsModule {
     private PaymentsModule() {
     }
 
-    public static PaymentClient providePaymentClient(Application application) {
-        return new PaymentClient(application);
+    public static PaymentsHttpCache provideHttpCache(Application application) {
+        return new PaymentsHttpCache(application);
     }
 
     /** The package that installed the app; empty when unknown. */
@@ -37,8 +37,8 @@ public final class PaymentsModule {
         return retrofit.responseBodyConverter(CardTokenResponse.class, new Annotation[0]);
     }
 
-    public static OkHttpClient provideHttpClient(PaymentClient client, HeadersInterceptor headersInterceptor, GzipInterceptor interceptor) {
-        return new OkHttpClient.Builder().cache(client.getCache()).addInterceptor(headersInterceptor).addInterceptor(interceptor)
+    public static OkHttpClient provideHttpClient(PaymentsHttpCache httpCache, HeadersInterceptor headersInterceptor, GzipInterceptor interceptor) {
+        return new OkHttpClient.Builder().cache(httpCache.getCache()).addInterceptor(headersInterceptor).addInterceptor(interceptor)
                 .build();
     }
 

@@ -32,7 +32,7 @@ public final class SqipComponentImpl implements SqipComponent {
         Provider<String> deviceIdProvider = DoubleCheck.provider(DeviceIdFactory.create(preferencesProvider));
         LocaleProvider localeProvider = LocaleProvider.create(ApplicationProvider.create());
         Provider<OkHttpClient> clientProvider = DoubleCheck.provider(HttpClientProvider.create(
-                DoubleCheck.provider(PaymentClientFactory.create(ApplicationProvider.create())),
+                DoubleCheck.provider(PaymentsHttpCacheFactory.create(ApplicationProvider.create())),
                 HeadersInterceptorFactory.create(deviceIdProvider, localeProvider),
                 GzipInterceptorProvider.getInstance()));
         Provider<Moshi> moshiProvider = DoubleCheck.provider(MoshiFactory.getInstance());

@@ -31,7 +31,7 @@ import sqip.internal.verification.service.CardVerificationService;
  */
 public final class VerificationComponentImpl implements VerificationComponent {
 	private javax.inject.Provider<VerificationController> verificationControllerProvider;
-	private javax.inject.Provider<card.brand.payment.client.PaymentClient> paymentClientProvider;
+	private javax.inject.Provider<card.brand.payment.client.PaymentsHttpCache> httpCacheProvider;
 	private javax.inject.Provider<SharedPreferences> preferencesProvider;
 	private javax.inject.Provider<String> deviceIdProvider;
 
@@ -72,7 +72,7 @@ public final class VerificationComponentImpl implements VerificationComponent {
 
 	@SuppressWarnings("unchecked")
 	private void initialize(final Builder builder) {
-		this.paymentClientProvider = dagger.internal.DoubleCheck.provider(PaymentClientFactory.create(ApplicationProvider.create()));
+		this.httpCacheProvider = dagger.internal.DoubleCheck.provider(PaymentsHttpCacheFactory.create(ApplicationProvider.create()));
 		this.preferencesProvider = dagger.internal.DoubleCheck.provider(SharedPreferencesProvider.create(ApplicationProvider.create()));
 		this.deviceIdProvider = dagger.internal.DoubleCheck.provider(DeviceIdFactory.create(this.preferencesProvider));
 		this.localeProvider = LocaleProvider.create(ApplicationProvider.create());
@@ -80,7 +80,7 @@ public final class VerificationComponentImpl implements VerificationComponent {
 		// collector and the event logger, so all three use the same source.
 		this.headersInterceptorFactory = HeadersInterceptorFactory.create(this.deviceIdProvider, this.localeProvider);
 		this.httpClientProvider = dagger.internal.DoubleCheck
-				.provider(HttpClientProvider.create(this.paymentClientProvider, this.headersInterceptorFactory, GzipInterceptorProvider.getInstance()));
+				.provider(HttpClientProvider.create(this.httpCacheProvider, this.headersInterceptorFactory, GzipInterceptorProvider.getInstance()));
 		// moshiProvider is shared by both request builders and the event payload adapter.
 		this.moshiProvider = dagger.internal.DoubleCheck.provider(MoshiFactory.getInstance());
 		this.paymentsBaseUrlProvider = dagger.internal.DoubleCheck.provider(PaymentsBaseUrlFactory.getInstance());
