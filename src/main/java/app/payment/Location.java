@@ -37,7 +37,7 @@ public abstract class Location {
                     Location.LocationToken location = (Location.LocationToken) other;
                     // Equality and hashCode depend only on tokenId, so two tokens with the same id
                     // count as the same map key.
-                    if (Intrinsics.areEqual((Object) tokenId, (Object) location.tokenId)) {
+                    if (Intrinsics.areEqual(tokenId, location.tokenId)) {
                         return true;
                     }
                 }

@@ -23,11 +23,11 @@ public final class CardTokenConverterFactory implements Factory<Converter<Respon
    * A null from PaymentsModule throws NullPointerException with the given message.
    */
   public static Converter<ResponseBody, CardTokenResponse> provideCardTokenConverter(Retrofit retrofit) {
-    return (Converter)Preconditions.checkNotNull(PaymentsModule.provideCardTokenConverter(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(PaymentsModule.provideCardTokenConverter(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Converter<ResponseBody, CardTokenResponse> provide(Provider<Retrofit> retrofitProvider) {
-    return provideCardTokenConverter((Retrofit)retrofitProvider.get());
+    return provideCardTokenConverter(retrofitProvider.get());
   }
 
   @Override

@@ -20,11 +20,11 @@ public final class ConnectivityManagerProvider implements Factory<ConnectivityMa
    * A null result throws NullPointerException instead of being returned.
    */
   public static ConnectivityManager provideConnectivityManager(Application application) {
-    return (ConnectivityManager)Preconditions.checkNotNull(PaymentsModule.provideConnectivityManager(application), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(PaymentsModule.provideConnectivityManager(application), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ConnectivityManager provide(Provider<Application> applicationProvider) {
-    return provideConnectivityManager((Application)applicationProvider.get());
+    return provideConnectivityManager(applicationProvider.get());
   }
 
   @Override

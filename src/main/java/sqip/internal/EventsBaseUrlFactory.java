@@ -20,7 +20,7 @@ public final class EventsBaseUrlFactory implements dagger.internal.Factory<Strin
    public static String provideNonNullString() {
       String value = BaseUrlModule.provideEventsBaseUrl();
       dagger.internal.Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
-      return (String)value;
+      return value;
    }
 
    @Override

@@ -28,14 +28,14 @@ public final class HttpClientProvider implements Factory<OkHttpClient> {
    */
   public static OkHttpClient provideHttpClient(
       PaymentsHttpCache httpCache, HeadersInterceptor headersInterceptor, GzipInterceptor interceptor) {
-    return (OkHttpClient)Preconditions.checkNotNull(PaymentsModule.provideHttpClient(httpCache, headersInterceptor, interceptor), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(PaymentsModule.provideHttpClient(httpCache, headersInterceptor, interceptor), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static OkHttpClient provide(
       Provider<PaymentsHttpCache> httpCacheProvider,
       Provider<HeadersInterceptor> headersInterceptorProvider,
       Provider<GzipInterceptor> interceptorProvider) {
-    return provideHttpClient((PaymentsHttpCache)httpCacheProvider.get(), (HeadersInterceptor)headersInterceptorProvider.get(), (GzipInterceptor)interceptorProvider.get());
+    return provideHttpClient(httpCacheProvider.get(), headersInterceptorProvider.get(), interceptorProvider.get());
   }
 
   @Override

@@ -19,11 +19,11 @@ public final class InstallerPackageNameFactory implements Factory<String> {
    * A null from PaymentsModule throws NullPointerException with the given message.
    */
   public static String provideInstallerPackageName(Application application) {
-    return (String)Preconditions.checkNotNull(PaymentsModule.provideInstallerPackageName(application), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(PaymentsModule.provideInstallerPackageName(application), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static String provide(Provider<Application> applicationProvider) {
-    return provideInstallerPackageName((Application)applicationProvider.get());
+    return provideInstallerPackageName(applicationProvider.get());
   }
 
   @Override

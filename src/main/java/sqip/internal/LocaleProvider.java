@@ -20,11 +20,11 @@ public final class LocaleProvider implements Factory<Locale> {
    * A null locale throws NullPointerException instead of being returned.
    */
   public static Locale provideLocale(Application application) {
-    return (Locale)Preconditions.checkNotNull(PaymentsModule.provideLocale(application), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(PaymentsModule.provideLocale(application), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Locale provide(Provider<Application> applicationProvider) {
-    return provideLocale((Application)applicationProvider.get());
+    return provideLocale(applicationProvider.get());
   }
 
   @Override

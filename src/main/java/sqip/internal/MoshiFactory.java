@@ -12,7 +12,7 @@ public final class MoshiFactory implements Factory<Moshi> {
   private static final MoshiFactory instance = new MoshiFactory();
 
   public static Moshi provideMoshi() {
-    return (Moshi)Preconditions.checkNotNull(PaymentsModule.provideMoshi(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(PaymentsModule.provideMoshi(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -18,7 +18,7 @@ public final class PaymentsBaseUrlFactory implements dagger.internal.Factory<Str
    public static String provideNonNullString() {
       String value = BaseUrlModule.providePaymentsBaseUrl();
       dagger.internal.Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
-      return (String)value;
+      return value;
    }
 
    @Override

@@ -29,7 +29,7 @@ public final class RetrofitProvider implements Factory<Retrofit> {
    */
   public static Retrofit provideRetrofit(
       OkHttpClient client, Moshi config, String baseUrl) {
-    return (Retrofit)Preconditions.checkNotNull(PaymentsModule.provideRetrofit(client, config, baseUrl), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(PaymentsModule.provideRetrofit(client, config, baseUrl), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Retrofit provide(
@@ -37,9 +37,9 @@ public final class RetrofitProvider implements Factory<Retrofit> {
       Provider<Moshi> moshiProvider,
       Provider<String> baseUrlProvider) {
     return provideRetrofit(
-        (OkHttpClient)clientProvider.get(),
-        (Moshi)moshiProvider.get(),
-        (String)baseUrlProvider.get());
+        clientProvider.get(),
+        moshiProvider.get(),
+        baseUrlProvider.get());
   }
 
   @Override

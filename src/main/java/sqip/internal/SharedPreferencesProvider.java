@@ -21,11 +21,11 @@ public final class SharedPreferencesProvider implements Factory<SharedPreference
    * A null result throws NullPointerException with the given message instead of being returned.
    */
   public static SharedPreferences provideSharedPreferences(Application application) {
-    return (SharedPreferences)Preconditions.checkNotNull(PaymentsModule.provideSharedPreferences(application), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(PaymentsModule.provideSharedPreferences(application), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static SharedPreferences provide(Provider<Application> applicationProvider) {
-    return provideSharedPreferences((Application)applicationProvider.get());
+    return provideSharedPreferences(applicationProvider.get());
   }
 
   @Override

@@ -78,31 +78,31 @@ public final class CardFieldListener implements CardFormView {
 
     @Override
     public void onBrandChanged(CardBrand brand) {
-        Intrinsics.checkParameterIsNotNull((Object) brand, "brand");
+        Intrinsics.checkParameterIsNotNull(brand, "brand");
         // Brand changes are not forwarded to the listener.
         CardFormView.DefaultImpls.setBrand(this, brand);
     }
 
     @Override
     public void onFocusChanged(CardState cardState) {
-        Intrinsics.checkParameterIsNotNull((Object) cardState, "newState");
+        Intrinsics.checkParameterIsNotNull(cardState, "newState");
         dispatchState(cardState);
     }
 
     @Override
     public void onStateChanged(CardState cardState) {
-        Intrinsics.checkParameterIsNotNull((Object) cardState, "newState");
+        Intrinsics.checkParameterIsNotNull(cardState, "newState");
         dispatchState(cardState);
     }
 
     public void onFieldState(CardState fieldState) {
-        Intrinsics.checkParameterIsNotNull((Object) fieldState, "state");
+        Intrinsics.checkParameterIsNotNull(fieldState, "state");
         dispatchState(fieldState);
     }
 
     @Override
     public void onCoreChanged(CardState cardState) {
-        Intrinsics.checkParameterIsNotNull((Object) cardState, "newState");
+        Intrinsics.checkParameterIsNotNull(cardState, "newState");
         // New states are not passed through dispatchState, so they raise no listener callback
         // here.
         CardFormView.DefaultImpls.setCompletionState(this, cardState);

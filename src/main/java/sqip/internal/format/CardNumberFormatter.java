@@ -12,14 +12,14 @@ public final class CardNumberFormatter implements InputFormatter {
     private CardBrand brand = CardBrand.UNKNOWN;
 
     public final void setBrand(CardBrand cardBrand) {
-        Intrinsics.checkParameterIsNotNull((Object) cardBrand, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(cardBrand, "<set-?>");
         this.brand = cardBrand;
     }
 
     @Override
     public String scrub(String current, String proposed) {
-        Intrinsics.checkParameterIsNotNull((Object) current, "current");
-        Intrinsics.checkParameterIsNotNull((Object) proposed, "proposed");
+        Intrinsics.checkParameterIsNotNull(current, "current");
+        Intrinsics.checkParameterIsNotNull(proposed, "proposed");
         StringBuilder builder = new StringBuilder();
         int length = proposed.length();
         int index = 0;
@@ -41,7 +41,7 @@ public final class CardNumberFormatter implements InputFormatter {
             index++;
         }
         String result = builder.toString();
-        Intrinsics.checkExpressionValueIsNotNull((Object) result, "StringBuilder().apply {\n…\n      }\n    }.toString()");
+        Intrinsics.checkExpressionValueIsNotNull(result, "StringBuilder().apply {\n…\n      }\n    }.toString()");
         return result;
     }
 

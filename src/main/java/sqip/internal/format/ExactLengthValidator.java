@@ -9,19 +9,19 @@ public final class ExactLengthValidator implements CardValidator {
     private CardBrand brand = CardBrand.UNKNOWN;
 
     public final void setBrand(CardBrand cardBrand) {
-        Intrinsics.checkParameterIsNotNull((Object) cardBrand, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(cardBrand, "<set-?>");
         this.brand = cardBrand;
     }
 
     @Override
     public boolean isComplete(String text) {
-        Intrinsics.checkParameterIsNotNull((Object) text, "text");
+        Intrinsics.checkParameterIsNotNull(text, "text");
         return text.length() == CardNumberUtils.cvvLength(this.brand);
     }
 
     @Override
     public boolean isValidSoFar(String text) {
-        Intrinsics.checkParameterIsNotNull((Object) text, "text");
+        Intrinsics.checkParameterIsNotNull(text, "text");
         // Partial input is never flagged; only completeness is checked.
         return true;
     }

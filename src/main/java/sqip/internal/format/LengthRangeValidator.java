@@ -10,7 +10,7 @@ public final class LengthRangeValidator implements CardValidator {
     @Override
     public boolean isComplete(String text) {
         boolean complete;
-        Intrinsics.checkParameterIsNotNull((Object) text, "text");
+        Intrinsics.checkParameterIsNotNull(text, "text");
         int length = text.length();
         // Complete for 2 to 13 characters inclusive, counting every character. "12" passes, while
         // "1" and 14 characters fail.
@@ -24,7 +24,7 @@ public final class LengthRangeValidator implements CardValidator {
 
     @Override
     public boolean isValidSoFar(String text) {
-        Intrinsics.checkParameterIsNotNull((Object) text, "text");
+        Intrinsics.checkParameterIsNotNull(text, "text");
         // Any partial input counts as valid.
         return true;
     }

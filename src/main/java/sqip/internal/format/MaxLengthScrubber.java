@@ -9,14 +9,14 @@ public final class MaxLengthScrubber implements InputFormatter {
     private CardBrand brand = CardBrand.UNKNOWN;
 
     public final void setBrand(CardBrand cardBrand) {
-        Intrinsics.checkParameterIsNotNull((Object) cardBrand, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(cardBrand, "<set-?>");
         this.brand = cardBrand;
     }
 
     @Override
     public String scrub(String current, String proposed) {
-        Intrinsics.checkParameterIsNotNull((Object) current, "current");
-        Intrinsics.checkParameterIsNotNull((Object) proposed, "proposed");
+        Intrinsics.checkParameterIsNotNull(current, "current");
+        Intrinsics.checkParameterIsNotNull(proposed, "proposed");
         return proposed.length() <= CardNumberUtils.cvvLength(this.brand) ? proposed : current;
     }
 }

@@ -20,8 +20,8 @@ public final class ScrubbingTextWatcher extends SimpleTextWatcher {
     private boolean updating;
 
     public ScrubbingTextWatcher(InputFormatter scrubber, TextView view) {
-        Intrinsics.checkParameterIsNotNull((Object) scrubber, "scrubber");
-        Intrinsics.checkParameterIsNotNull((Object) view, "view");
+        Intrinsics.checkParameterIsNotNull(scrubber, "scrubber");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         this.scrubber = scrubber;
         this.view = view;
         this.lastText = "";
@@ -29,12 +29,12 @@ public final class ScrubbingTextWatcher extends SimpleTextWatcher {
 
     @Override
     public void afterTextChanged(Editable editable) {
-        Intrinsics.checkParameterIsNotNull((Object) editable, "editable");
+        Intrinsics.checkParameterIsNotNull(editable, "editable");
         if (!this.updating) {
             this.updating = true;
             String scrub = this.scrubber.scrub(this.lastText, editable.toString());
             // The text is replaced only when scrubbing changed it, which avoids an extra edit.
-            if (!Intrinsics.areEqual((Object) editable.toString(), (Object) scrub)) {
+            if (!Intrinsics.areEqual((Object) editable.toString(), scrub)) {
                 // This replace fires afterTextChanged again, and the updating flag turns that call
                 // into a no-op.
                 editable.replace(0, editable.length(), scrub);

@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class SimpleTextWatcher implements TextWatcher {
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        Intrinsics.checkParameterIsNotNull((Object) s, "s");
+        Intrinsics.checkParameterIsNotNull(s, "s");
     }
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        Intrinsics.checkParameterIsNotNull((Object) s, "s");
+        Intrinsics.checkParameterIsNotNull(s, "s");
     }
 }

@@ -52,17 +52,17 @@ public final class DeviceInfoRequest {
      * keys appear in toString, and s5 and s11 are not used.
      */
     public DeviceInfoRequest(String deviceId, boolean isRooted, boolean isTablet, String model, String brand, String manufacturer, String osVersion, int screenWidth, int screenHeight, int dpi, boolean isLandscape, float scale, String locale, String timeZone, boolean isCharging, String carrier, String networkType, String appVersion, String sdkVersion) {
-        Intrinsics.checkParameterIsNotNull((Object) deviceId, "s0");
-        Intrinsics.checkParameterIsNotNull((Object) model, "s3");
-        Intrinsics.checkParameterIsNotNull((Object) brand, "s4");
-        Intrinsics.checkParameterIsNotNull((Object) manufacturer, "s6");
-        Intrinsics.checkParameterIsNotNull((Object) osVersion, "s7");
-        Intrinsics.checkParameterIsNotNull((Object) locale, "s14");
-        Intrinsics.checkParameterIsNotNull((Object) timeZone, "s15");
-        Intrinsics.checkParameterIsNotNull((Object) carrier, "s17");
-        Intrinsics.checkParameterIsNotNull((Object) networkType, "s18");
-        Intrinsics.checkParameterIsNotNull((Object) appVersion, "s19");
-        Intrinsics.checkParameterIsNotNull((Object) sdkVersion, "s20");
+        Intrinsics.checkParameterIsNotNull(deviceId, "s0");
+        Intrinsics.checkParameterIsNotNull(model, "s3");
+        Intrinsics.checkParameterIsNotNull(brand, "s4");
+        Intrinsics.checkParameterIsNotNull(manufacturer, "s6");
+        Intrinsics.checkParameterIsNotNull(osVersion, "s7");
+        Intrinsics.checkParameterIsNotNull(locale, "s14");
+        Intrinsics.checkParameterIsNotNull(timeZone, "s15");
+        Intrinsics.checkParameterIsNotNull(carrier, "s17");
+        Intrinsics.checkParameterIsNotNull(networkType, "s18");
+        Intrinsics.checkParameterIsNotNull(appVersion, "s19");
+        Intrinsics.checkParameterIsNotNull(sdkVersion, "s20");
         this.deviceId = deviceId;
         this.isRooted = isRooted;
         this.isTablet = isTablet;

@@ -10,7 +10,7 @@ public final class GiftCardDataRequest {
     private final String number;
 
     public GiftCardDataRequest(String number) {
-        Intrinsics.checkParameterIsNotNull((Object) number, "number");
+        Intrinsics.checkParameterIsNotNull(number, "number");
         this.number = number;
     }
 

@@ -13,7 +13,7 @@ public final class GooglePayDataRequest {
     private final PaymentMethodToken payment_method_token;
 
     public GooglePayDataRequest(String idempotency_key, PaymentMethodToken payment_method_token) {
-        Intrinsics.checkParameterIsNotNull((Object) idempotency_key, "idempotency_key");
+        Intrinsics.checkParameterIsNotNull(idempotency_key, "idempotency_key");
         Intrinsics.checkParameterIsNotNull(payment_method_token, "payment_method_token");
         this.idempotency_key = idempotency_key;
         this.payment_method_token = payment_method_token;

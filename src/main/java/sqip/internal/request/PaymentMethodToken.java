@@ -10,7 +10,7 @@ public final class PaymentMethodToken {
     private final String token;
 
     public PaymentMethodToken(String token) {
-        Intrinsics.checkParameterIsNotNull((Object) token, "token");
+        Intrinsics.checkParameterIsNotNull(token, "token");
         this.token = token;
     }
 

@@ -7,7 +7,7 @@ public final class TitleKt {
      * Returns the same instance it was given, unchanged.
      */
     public static final CharSequence checkTitle(CharSequence title) {
-        Intrinsics.checkParameterIsNotNull((Object) title, "title");
+        Intrinsics.checkParameterIsNotNull(title, "title");
         return title;
     }
 }

@@ -33,7 +33,7 @@ public final class UpdateVerificationRequest {
     if (this != other) {
       if (other instanceof UpdateVerificationRequest) {
         UpdateVerificationRequest that = (UpdateVerificationRequest) other;
-        if (Intrinsics.areEqual((Object) clientId, (Object) that.clientId) && Intrinsics.areEqual((Object) this.token, (Object) that.token) && Intrinsics
+        if (Intrinsics.areEqual(clientId, that.clientId) && Intrinsics.areEqual(this.token, that.token) && Intrinsics
                 .areEqual(challengeUpdates, that.challengeUpdates)) {
           return true;
         }
