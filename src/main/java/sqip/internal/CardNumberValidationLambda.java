@@ -15,7 +15,7 @@ final class CardNumberValidationLambda extends Lambda implements Function1 {
      */
     public final void validateCardNumber(String str) {
         CreditCardEditor creditCardEditor;
-        if (CreditCardEditor.isFieldValid(this.editor, (EditText) CreditCardEditor.getCardNumberInput(this.editor), (FieldValidator) CreditCardEditor.getCardNumberValidator(this.editor))) {
+        if (CreditCardEditor.isFieldValid(this.editor, CreditCardEditor.getCardNumberInput(this.editor), CreditCardEditor.getCardNumberValidator(this.editor))) {
             creditCardEditor = this.editor;
             CreditCardEditor.setState(creditCardEditor, CardState.copy$default(CreditCardEditor.getState(creditCardEditor), null, null, null, null, null, null, CardState.CompletionStatus.VALID, null, null, null, 0, false, false, false, 16319, null));
             // Focus advances only when the stripped digit count fits the brand. For example, "4111

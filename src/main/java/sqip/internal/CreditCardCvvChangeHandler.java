@@ -18,7 +18,7 @@ final class CreditCardCvvChangeHandler extends Lambda implements Function1 {
    * than the argument.
    */
   public final void onCvvChanged(String it) {
-    CreditCardEditor.setState(this.editor, CardState.copy$default(CreditCardEditor.getState(this.editor), (CardState.Field)null, (String)null, (String)null, this.editor.getCvv(), (String)null, (card.brand.CardBrand)null, (CardState.CompletionStatus)null, (CardState.CompletionStatus)null, (CardState.CompletionStatus)null, (CardState.CompletionStatus)null, 0, false, false, false, 16375, (Object)null));
+    CreditCardEditor.setState(this.editor, CardState.copy$default(CreditCardEditor.getState(this.editor), null, null, null, this.editor.getCvv(), null, null, null, null, null, null, 0, false, false, false, 16375, null));
   }
 
   CreditCardCvvChangeHandler(CreditCardEditor editor) {

@@ -18,7 +18,7 @@ final class CreditCardExpirationFocusAction extends Lambda implements Function0 
    * stored before the editor is notified.
    */
   public final void onExpirationFocused() {
-    CreditCardEditor.setState(this.editor, CardState.copy$default(CreditCardEditor.getState(this.editor), CardState.Field.EXPIRATION, (String)null, (String)null, (String)null, (String)null, (card.brand.CardBrand)null, (CardState.CompletionStatus)null, (CardState.CompletionStatus)null, (CardState.CompletionStatus)null, (CardState.CompletionStatus)null, 0, false, false, false, 16382, (Object)null));
+    CreditCardEditor.setState(this.editor, CardState.copy$default(CreditCardEditor.getState(this.editor), CardState.Field.EXPIRATION, null, null, null, null, null, null, null, null, null, 0, false, false, false, 16382, null));
     CreditCardEditor.onFocusedFieldChanged(this.editor);
   }
 

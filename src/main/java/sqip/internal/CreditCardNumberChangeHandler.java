@@ -18,7 +18,7 @@ final class CreditCardNumberChangeHandler extends Lambda implements Function1 {
    * onCardNumberUpdated runs.
    */
   public final void onCardNumberChanged(String it) {
-    CreditCardEditor.setState(this.editor, CardState.copy$default(CreditCardEditor.getState(this.editor), (CardState.Field)null, this.editor.getCardNumber(), (String)null, (String)null, (String)null, (card.brand.CardBrand)null, (CardState.CompletionStatus)null, (CardState.CompletionStatus)null, (CardState.CompletionStatus)null, (CardState.CompletionStatus)null, 0, false, false, false, 16381, (Object)null));
+    CreditCardEditor.setState(this.editor, CardState.copy$default(CreditCardEditor.getState(this.editor), null, this.editor.getCardNumber(), null, null, null, null, null, null, null, null, 0, false, false, false, 16381, null));
     CreditCardEditor.onCardNumberUpdated(this.editor);
   }
 

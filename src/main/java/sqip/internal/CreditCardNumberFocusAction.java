@@ -18,7 +18,7 @@ final class CreditCardNumberFocusAction extends Lambda implements Function0 {
    * state is stored before the editor is notified.
    */
   public final void onCardNumberFocused() {
-    CreditCardEditor.setState(this.editor, CardState.copy$default(CreditCardEditor.getState(this.editor), CardState.Field.CARD_NUMBER, (String)null, (String)null, (String)null, (String)null, (card.brand.CardBrand)null, (CardState.CompletionStatus)null, (CardState.CompletionStatus)null, (CardState.CompletionStatus)null, (CardState.CompletionStatus)null, 0, false, false, false, 16382, (Object)null));
+    CreditCardEditor.setState(this.editor, CardState.copy$default(CreditCardEditor.getState(this.editor), CardState.Field.CARD_NUMBER, null, null, null, null, null, null, null, null, null, 0, false, false, false, 16382, null));
     CreditCardEditor.onFocusedFieldChanged(this.editor);
   }
 

@@ -20,8 +20,8 @@ final class EditorActionListener implements TextView.OnEditorActionListener {
         // default. Other actions return false for default handling.
         if (handled) {
             CreditCardEditor creditCardEditor = this.editor;
-            if (CreditCardEditor.isFieldValid(creditCardEditor, (EditText) CreditCardEditor.getCardNumberInput(creditCardEditor),
-                    (FieldValidator) CreditCardEditor.getCardNumberValidator(this.editor))) {
+            if (CreditCardEditor.isFieldValid(creditCardEditor, CreditCardEditor.getCardNumberInput(creditCardEditor),
+                    CreditCardEditor.getCardNumberValidator(this.editor))) {
                 CreditCardEditor.advanceFromCardNumber(this.editor);
             }
         }

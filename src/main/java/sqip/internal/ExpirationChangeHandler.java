@@ -18,8 +18,8 @@ final class ExpirationChangeHandler extends Lambda implements Function1 {
    * field is then set from the updated state's formatted value.
    */
   public final void onExpirationChanged(String text) {
-    CreditCardEditor.setState(this.editor, CardState.copy$default(CreditCardEditor.getState(this.editor), (CardState.Field)null, (String)null, text, (String)null, (String)null, (card.brand.CardBrand)null, (CardState.CompletionStatus)null, (CardState.CompletionStatus)null, (CardState.CompletionStatus)null, (CardState.CompletionStatus)null, 0, false, false, false, 16379, (Object)null));
-    CreditCardEditor.getExpiryInput(this.editor).setText((CharSequence)CreditCardEditor.getState(this.editor).getFormattedExpiration());
+    CreditCardEditor.setState(this.editor, CardState.copy$default(CreditCardEditor.getState(this.editor), null, null, text, null, null, null, null, null, null, null, 0, false, false, false, 16379, null));
+    CreditCardEditor.getExpiryInput(this.editor).setText(CreditCardEditor.getState(this.editor).getFormattedExpiration());
   }
 
   ExpirationChangeHandler(CreditCardEditor editor) {

@@ -25,7 +25,7 @@ final class ExpiryStateLambda extends Lambda implements Function1 {
      */
     public final void syncCompletionState(String str) {
         CreditCardEditor creditCardEditor = this.editor;
-        boolean isValid = CreditCardEditor.isFieldValid(creditCardEditor, CreditCardEditor.getExpiryInput(creditCardEditor), (FieldValidator) CreditCardEditor.getExpiryValidator(this.editor));
+        boolean isValid = CreditCardEditor.isFieldValid(creditCardEditor, CreditCardEditor.getExpiryInput(creditCardEditor), CreditCardEditor.getExpiryValidator(this.editor));
         // The expiry has just become valid: record VALID, then move focus onward.
         if (CreditCardEditor.getState(this.editor).getExpiryStatus() == CardState.CompletionStatus.INCOMPLETE && isValid) {
             creditCardEditor = this.editor;

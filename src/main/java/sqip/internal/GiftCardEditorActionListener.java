@@ -19,8 +19,8 @@ final class GiftCardEditorActionListener implements TextView.OnEditorActionListe
     // Submit only when the number field passes validation.
     if (GiftCardEditor.isFieldValid(
         editor,
-        (EditText) GiftCardEditor.getNumberField(editor),
-        (FieldValidator) GiftCardEditor.getValidator(editor))) {
+        GiftCardEditor.getNumberField(editor),
+        GiftCardEditor.getValidator(editor))) {
       editor.getOnSubmitFunction().invoke();
     }
     return true;

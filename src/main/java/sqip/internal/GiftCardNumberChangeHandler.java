@@ -18,7 +18,7 @@ final class GiftCardNumberChangeHandler extends Lambda implements Function1 {
    * changes, read from the editor rather than the argument.
    */
   public final void onCardNumberChanged(String it) {
-    GiftCardEditor.setState(this.editor, CardState.copy$default(GiftCardEditor.getState(this.editor), (CardState.Field)null, this.editor.getCardNumber(), (String)null, (String)null, (String)null, (card.brand.CardBrand)null, (CardState.CompletionStatus)null, (CardState.CompletionStatus)null, (CardState.CompletionStatus)null, (CardState.CompletionStatus)null, 0, false, false, false, 16381, (Object)null));
+    GiftCardEditor.setState(this.editor, CardState.copy$default(GiftCardEditor.getState(this.editor), null, this.editor.getCardNumber(), null, null, null, null, null, null, null, null, 0, false, false, false, 16381, null));
   }
 
   GiftCardNumberChangeHandler(GiftCardEditor editor) {
