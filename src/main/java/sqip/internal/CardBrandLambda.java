@@ -28,8 +28,7 @@ final class CardBrandLambda extends Lambda implements Function1 {
         CardBrand guessBrand = CardBrandDetector.detectBrand(CardNumberUtils.stripSpaces(str));
         // A V2 gift-card guess is ignored and the previous brand is kept.
         if (guessBrand != CreditCardEditor.getState(this.editor).getBrand() && guessBrand != CardBrand.SQUARE_GIFT_CARD_V2) {
-            CreditCardEditor creditCardEditor = this.editor;
-            CreditCardEditor.setState(creditCardEditor, CardState.copy$default(CreditCardEditor.getState(creditCardEditor), null, null, null, null, null, guessBrand, null, null, null, null, 0, false, false, false, 16351, null));
+            CreditCardEditor.setState(this.editor, CardState.copy$default(CreditCardEditor.getState(this.editor), null, null, null, null, null, guessBrand, null, null, null, null, 0, false, false, false, 16351, null));
             CreditCardEditor.onBrandChanged(this.editor);
         }
     }

@@ -7,8 +7,7 @@ final class CardImageAnimationUpdateListener implements ValueAnimator.AnimatorUp
 
   @Override
   public final void onAnimationUpdate(ValueAnimator it) {
-    CardImage image = this.image;
-    CardImage.setAnimationFraction(image, it.getAnimatedFraction());
+    CardImage.setAnimationFraction(this.image, it.getAnimatedFraction());
     this.image.invalidate();
   }
 

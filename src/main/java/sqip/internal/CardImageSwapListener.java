@@ -13,8 +13,7 @@ public final class CardImageSwapListener extends AnimatorListenerAdapter {
     CardImage.setSwapping(this.image, false);
     // The target changed while animating: swap again to the current one.
     if (CardImage.getDisplayedBrand(this.image) != CardImage.getState(this.image).getBrand()) {
-      CardImage image = this.image;
-      CardImage.swapTo(image, CardImage.getState(image).getBrand());
+      CardImage.swapTo(this.image, CardImage.getState(this.image).getBrand());
     }
 
   }

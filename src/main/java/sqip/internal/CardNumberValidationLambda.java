@@ -14,22 +14,18 @@ final class CardNumberValidationLambda extends Lambda implements Function1 {
      * afterwards in every case.
      */
     public final void validateCardNumber(String str) {
-        CreditCardEditor creditCardEditor;
         if (CreditCardEditor.isFieldValid(this.editor, CreditCardEditor.getCardNumberInput(this.editor), CreditCardEditor.getCardNumberValidator(this.editor))) {
-            creditCardEditor = this.editor;
-            CreditCardEditor.setState(creditCardEditor, CardState.copy$default(CreditCardEditor.getState(creditCardEditor), null, null, null, null, null, null, CardState.CompletionStatus.VALID, null, null, null, 0, false, false, false, 16319, null));
+            CreditCardEditor.setState(this.editor, CardState.copy$default(CreditCardEditor.getState(this.editor), null, null, null, null, null, null, CardState.CompletionStatus.VALID, null, null, null, 0, false, false, false, 16319, null));
             // Focus advances only when the stripped digit count fits the brand. For example, "4111
             // 1111" counts as 8 digits, not 9.
             if (CardNumberUtils.isLengthValid(CreditCardEditor.getState(this.editor).getBrand(), CardNumberUtils.stripSpaces(str).length())) {
                 CreditCardEditor.advanceFromCardNumber(this.editor);
             }
         } else if (CreditCardEditor.isCardNumberInvalid(this.editor, str)) {
-            creditCardEditor = this.editor;
-            CreditCardEditor.setState(creditCardEditor, CardState.copy$default(CreditCardEditor.getState(creditCardEditor), null, null, null, null, null, null, CardState.CompletionStatus.ERROR, null, null, null, 0, false, false, false, 16319, null));
+            CreditCardEditor.setState(this.editor, CardState.copy$default(CreditCardEditor.getState(this.editor), null, null, null, null, null, null, CardState.CompletionStatus.ERROR, null, null, null, 0, false, false, false, 16319, null));
             CreditCardEditor.refreshErrorState(this.editor);
         } else {
-            creditCardEditor = this.editor;
-            CreditCardEditor.setState(creditCardEditor, CardState.copy$default(CreditCardEditor.getState(creditCardEditor), null, null, null, null, null, null, CardState.CompletionStatus.INCOMPLETE, null, null, null, 0, false, false, false, 16319, null));
+            CreditCardEditor.setState(this.editor, CardState.copy$default(CreditCardEditor.getState(this.editor), null, null, null, null, null, null, CardState.CompletionStatus.INCOMPLETE, null, null, null, 0, false, false, false, 16319, null));
         }
         CreditCardEditor.refreshErrorState(this.editor);
     }

@@ -19,8 +19,7 @@ final class EditorActionListener implements TextView.OnEditorActionListener {
         // Consumes NEXT even when the number is invalid, so focus stays put instead of moving by
         // default. Other actions return false for default handling.
         if (handled) {
-            CreditCardEditor creditCardEditor = this.editor;
-            if (CreditCardEditor.isFieldValid(creditCardEditor, CreditCardEditor.getCardNumberInput(creditCardEditor),
+            if (CreditCardEditor.isFieldValid(this.editor, CreditCardEditor.getCardNumberInput(this.editor),
                     CreditCardEditor.getCardNumberValidator(this.editor))) {
                 CreditCardEditor.advanceFromCardNumber(this.editor);
             }

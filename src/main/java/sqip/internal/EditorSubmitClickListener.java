@@ -7,10 +7,9 @@ final class EditorSubmitClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CreditCardEditor creditCardEditor = this.editor;
         // Marks the card number VALID without validating it here, so the advance that follows
         // treats the number field as complete.
-        CreditCardEditor.setState(creditCardEditor, CardState.copy$default(CreditCardEditor.getState(creditCardEditor), null, null, null, null, null, null, CardState.CompletionStatus.VALID, null, null, null, 0, false, false, false, 16319, null));
+        CreditCardEditor.setState(this.editor, CardState.copy$default(CreditCardEditor.getState(this.editor), null, null, null, null, null, null, CardState.CompletionStatus.VALID, null, null, null, 0, false, false, false, 16319, null));
         CreditCardEditor.advanceFromCardNumber(this.editor);
     }
 

@@ -24,20 +24,15 @@ final class ExpiryStateLambda extends Lambda implements Function1 {
      * valid entry still advances focus.
      */
     public final void syncCompletionState(String str) {
-        CreditCardEditor creditCardEditor = this.editor;
-        boolean isValid = CreditCardEditor.isFieldValid(creditCardEditor, CreditCardEditor.getExpiryInput(creditCardEditor), CreditCardEditor.getExpiryValidator(this.editor));
+        boolean isValid = CreditCardEditor.isFieldValid(this.editor, CreditCardEditor.getExpiryInput(this.editor), CreditCardEditor.getExpiryValidator(this.editor));
         // The expiry has just become valid: record VALID, then move focus onward.
         if (CreditCardEditor.getState(this.editor).getExpiryStatus() == CardState.CompletionStatus.INCOMPLETE && isValid) {
-            creditCardEditor = this.editor;
-            CreditCardEditor.setState(creditCardEditor, CardState.copy$default(CreditCardEditor.getState(creditCardEditor), null, null, null, null, null, null, null, null, CardState.CompletionStatus.VALID, null, 0, false, false, false, 16127, null));
-            creditCardEditor = this.editor;
-            CreditCardEditor.focusAfter(creditCardEditor, CreditCardEditor.getExpiryInput(creditCardEditor));
+            CreditCardEditor.setState(this.editor, CardState.copy$default(CreditCardEditor.getState(this.editor), null, null, null, null, null, null, null, null, CardState.CompletionStatus.VALID, null, 0, false, false, false, 16127, null));
+            CreditCardEditor.focusAfter(this.editor, CreditCardEditor.getExpiryInput(this.editor));
         } else if (CreditCardEditor.getState(this.editor).getExpiryStatus() == CardState.CompletionStatus.VALID && !isValid) {
-            creditCardEditor = this.editor;
-            CreditCardEditor.setState(creditCardEditor, CardState.copy$default(CreditCardEditor.getState(creditCardEditor), null, null, null, null, null, null, null, null, CardState.CompletionStatus.INCOMPLETE, null, 0, false, false, false, 16127, null));
+            CreditCardEditor.setState(this.editor, CardState.copy$default(CreditCardEditor.getState(this.editor), null, null, null, null, null, null, null, null, CardState.CompletionStatus.INCOMPLETE, null, 0, false, false, false, 16127, null));
         } else if (isValid) {
-            creditCardEditor = this.editor;
-            CreditCardEditor.focusAfter(creditCardEditor, CreditCardEditor.getExpiryInput(creditCardEditor));
+            CreditCardEditor.focusAfter(this.editor, CreditCardEditor.getExpiryInput(this.editor));
         }
     }
 }

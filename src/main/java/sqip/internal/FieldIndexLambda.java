@@ -12,8 +12,7 @@ final class FieldIndexLambda extends Lambda implements Function1 {
      * current state. The index is not range-checked here.
      */
     public final void updateFieldIndex(int i) {
-        CreditCardEditor creditCardEditor = this.editor;
-        CreditCardEditor.setState(creditCardEditor, CardState.copy$default(CreditCardEditor.getState(creditCardEditor), null, null, null, null, null, null, null, null, null, null, i, false, false, false, 15359, null));
+        CreditCardEditor.setState(this.editor, CardState.copy$default(CreditCardEditor.getState(this.editor), null, null, null, null, null, null, null, null, null, null, i, false, false, false, 15359, null));
     }
 
     FieldIndexLambda(CreditCardEditor creditCardEditor) {

@@ -12,10 +12,9 @@ final class GiftCardIntHandler extends kotlin.jvm.internal.Lambda implements kot
     }
 
     public final void applyIntValue(int i2) {
-        GiftCardEditor giftCardEditor = this.editor;
         // 15359 is 16383 with bit 10 (1024) cleared, so only the eleventh argument, i2, replaces a
         // field.
-        GiftCardEditor.setState(giftCardEditor, CardState.copy$default(GiftCardEditor.getState(giftCardEditor), null, null, null, null, null, null, null, null, null, null, i2, false, false, false, 15359, null));
+        GiftCardEditor.setState(this.editor, CardState.copy$default(GiftCardEditor.getState(this.editor), null, null, null, null, null, null, null, null, null, null, i2, false, false, false, 15359, null));
     }
 
     GiftCardIntHandler(GiftCardEditor giftCardEditor) {

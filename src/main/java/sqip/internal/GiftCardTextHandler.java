@@ -14,22 +14,18 @@ final class GiftCardTextHandler extends kotlin.jvm.internal.Lambda implements ko
 
     public final void onTextChanged(String str) {
         Intrinsics.checkParameterIsNotNull(str, "text");
-        GiftCardEditor giftCardEditor = this.editor;
         // Completeness is tested first and reads the field itself, so a complete entry is VALID
         // even when isInvalid would also match str.
-        if (GiftCardEditor.isFieldValid(giftCardEditor, GiftCardEditor.getNumberField(giftCardEditor), GiftCardEditor.getValidator(this.editor))) {
-            GiftCardEditor giftCardEditor2 = this.editor;
+        if (GiftCardEditor.isFieldValid(this.editor, GiftCardEditor.getNumberField(this.editor), GiftCardEditor.getValidator(this.editor))) {
             // 16319 is 16383 minus 64, so only the seventh argument, the completion status,
             // replaces a field.
-            GiftCardEditor.setState(giftCardEditor2, CardState.copy$default(GiftCardEditor.getState(giftCardEditor2), null, null, null, null, null, null, CardState.CompletionStatus.VALID, null, null, null, 0, false, false, false, 16319, null));
+            GiftCardEditor.setState(this.editor, CardState.copy$default(GiftCardEditor.getState(this.editor), null, null, null, null, null, null, CardState.CompletionStatus.VALID, null, null, null, 0, false, false, false, 16319, null));
         } else if (GiftCardEditor.isInvalid(this.editor, str)) {
-            GiftCardEditor giftCardEditor3 = this.editor;
-            GiftCardEditor.setState(giftCardEditor3, CardState.copy$default(GiftCardEditor.getState(giftCardEditor3), null, null, null, null, null, null, CardState.CompletionStatus.ERROR, null, null, null, 0, false, false, false, 16319, null));
+            GiftCardEditor.setState(this.editor, CardState.copy$default(GiftCardEditor.getState(this.editor), null, null, null, null, null, null, CardState.CompletionStatus.ERROR, null, null, null, 0, false, false, false, 16319, null));
             GiftCardEditor.render(this.editor);
         } else {
-            GiftCardEditor giftCardEditor4 = this.editor;
             // Neither complete nor invalid, so the status becomes INCOMPLETE.
-            GiftCardEditor.setState(giftCardEditor4, CardState.copy$default(GiftCardEditor.getState(giftCardEditor4), null, null, null, null, null, null, CardState.CompletionStatus.INCOMPLETE, null, null, null, 0, false, false, false, 16319, null));
+            GiftCardEditor.setState(this.editor, CardState.copy$default(GiftCardEditor.getState(this.editor), null, null, null, null, null, null, CardState.CompletionStatus.INCOMPLETE, null, null, null, 0, false, false, false, 16319, null));
         }
         // Runs after every branch, so the view always shows the status just set.
         GiftCardEditor.render(this.editor);

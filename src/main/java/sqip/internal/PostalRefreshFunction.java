@@ -15,11 +15,10 @@ final class PostalRefreshFunction extends kotlin.jvm.internal.Lambda implements 
     * just set.
     */
    public final void refreshPostal() {
-   CreditCardEditor cardEditor = this.editor;
 
       // Copies the current state with only the focused field set to the postal code.
-      CreditCardEditor.setState(cardEditor, CardState.copy$default(
-    		  CreditCardEditor.getState(cardEditor), CardState.Field.POSTAL, null, null, null, null, null, null, null, null, null, 0, false, false, false, 16382, null));
+      CreditCardEditor.setState(this.editor, CardState.copy$default(
+    		  CreditCardEditor.getState(this.editor), CardState.Field.POSTAL, null, null, null, null, null, null, null, null, null, 0, false, false, false, 16382, null));
    // Runs after setState so it sees the new focused field.
    CreditCardEditor.onFocusedFieldChanged(this.editor);
    }

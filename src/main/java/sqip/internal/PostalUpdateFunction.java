@@ -20,11 +20,10 @@ final class PostalUpdateFunction extends kotlin.jvm.internal.Lambda implements k
     */
    public final void updatePostal(String it) {
       Intrinsics.checkParameterIsNotNull(it, "it");
-   CreditCardEditor cardEditor = this.editor;
 
       // Copies the current state with only the postal code replaced.
-      CreditCardEditor.setState(cardEditor, CardState.copy$default(
-    		  CreditCardEditor.getState(cardEditor), null, null, null, null, it, null, null, null, null, null, 0, false, false, false, 16367, null));
+      CreditCardEditor.setState(this.editor, CardState.copy$default(
+    		  CreditCardEditor.getState(this.editor), null, null, null, null, it, null, null, null, null, null, 0, false, false, false, 16367, null));
    }
 
    PostalUpdateFunction(CreditCardEditor $receiver) {
