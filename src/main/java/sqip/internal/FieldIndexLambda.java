@@ -11,8 +11,8 @@ final class FieldIndexLambda extends Lambda implements Function1 {
      * Replaces only the field index in the editor state and copies every other field from the
      * current state. The index is not range-checked here.
      */
-    public final void updateFieldIndex(int i) {
-        CreditCardEditor.setState(this.editor, CardState.copy$default(CreditCardEditor.getState(this.editor), null, null, null, null, null, null, null, null, null, null, i, false, false, false, 15359, null));
+    public final void updateFieldIndex(int fieldIndex) {
+        CreditCardEditor.setState(this.editor, CardState.copy$default(CreditCardEditor.getState(this.editor), null, null, null, null, null, null, null, null, null, null, fieldIndex, false, false, false, 15359, null));
     }
 
     FieldIndexLambda(CreditCardEditor creditCardEditor) {
