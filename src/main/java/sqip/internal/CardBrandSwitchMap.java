@@ -1,7 +1,7 @@
 package sqip.internal;
 
 public final class CardBrandSwitchMap {
-  public static final int[] $SwitchMap$d$n$e_2;
+  public static final int[] $SwitchMap$card$brand$CardBrand;
 
   static {
     // Indexed by ordinal and sized from values(); constants not listed stay 0.
@@ -9,6 +9,6 @@ public final class CardBrandSwitchMap {
     mapping[card.brand.CardBrand.JCB.ordinal()] = 1;
     mapping[card.brand.CardBrand.DISCOVER.ordinal()] = 2;
     mapping[card.brand.CardBrand.UNION_PAY.ordinal()] = 3;
-    $SwitchMap$d$n$e_2 = mapping;
+    $SwitchMap$card$brand$CardBrand = mapping;
   }
 }

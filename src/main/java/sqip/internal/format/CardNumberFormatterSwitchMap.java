@@ -6,7 +6,7 @@ import card.brand.CardBrand;
  * Maps each brand's ordinal to an index from 1 to 8. The array is sized from CardBrand.values(),
  * so a brand not listed here keeps 0.
  */
-public final class CardBrandSwitchMap {
+public final class CardNumberFormatterSwitchMap {
     public static final int[] $SwitchMap$card$brand$CardBrand = new int[CardBrand.values().length];
 
     static {
