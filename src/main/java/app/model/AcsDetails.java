@@ -70,10 +70,10 @@ public final class AcsDetails extends PropertyHolder implements ValidatedObject 
     }
     {
       PropertyValidator<Validatable> validator = new PropertyValidator();
-      // The acsUiTemplate property is wired through AcsDetailsGetter, AcsDetailsInterfaceSetter
+      // The acsUiTemplate property is wired through AcsUiTemplateGetter, AcsUiTemplateSetter
       // and AcsInterfaceConverter, whose names differ from the key.
-      validator.setGetter(new AcsDetailsGetter());
-      validator.setSetter(new AcsDetailsInterfaceSetter());
+      validator.setGetter(new AcsUiTemplateGetter());
+      validator.setSetter(new AcsUiTemplateSetter());
       validator.setValueConverter(new AcsInterfaceConverter());
       validator.setOptional();
       validator.setRule(ValidationRules.ACS_UI_TEMPLATE);

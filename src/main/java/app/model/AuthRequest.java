@@ -163,7 +163,7 @@ public class AuthRequest extends PropertyHolder implements ValidatedObject {
             // Same shape as the blocks above. The extractor, setter and caster are taken as
             // written, and the key below is what ties them to threeDSServerTransID.
             PropertyValidator<Validatable> validator = new PropertyValidator<>();
-            validator.setGetter(new ErrorDetailsGetter());
+            validator.setGetter(new AuthRequestServerTransIdGetter());
             validator.setSetter(new ThreeDsServerTransIdSetter());
             validator.setValueConverter(new StringCaster());
             validator.setOptional();
@@ -184,7 +184,7 @@ public class AuthRequest extends PropertyHolder implements ValidatedObject {
             // ties them to sdkMaxTimeout.
             PropertyValidator<Validatable> validator = new PropertyValidator<>();
             validator.setGetter(new SdkMaxTimeoutGetter());
-            validator.setSetter(new ErrorDetailsSetter());
+            validator.setSetter(new SdkMaxTimeoutSetter());
             validator.setValueConverter(new StringPassthroughFour());
             validator.setOptional();
             validator.setRule(ValidationRule.DEFAULT);

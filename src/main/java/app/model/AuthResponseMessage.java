@@ -106,8 +106,8 @@ public final class AuthResponseMessage extends ProtocolMessage implements Valida
         VALIDATORS.put("challengeCancel", validator4);
 
         final PropertyValidator<Validatable> validator5 = new PropertyValidator<>();
-        validator5.setGetter(new AuthValueGetter());
-        validator5.setSetter(new AuthValueSetter());
+        validator5.setGetter(new EciGetter());
+        validator5.setSetter(new EciSetter());
         validator5.setValueConverter(new TextValueFactory());
         validator5.setOptional();
         // eci uses the DEFAULT rule; its specific check is the STRING/T metadata with a LENGTH of
@@ -126,7 +126,7 @@ public final class AuthResponseMessage extends ProtocolMessage implements Valida
 
         final PropertyValidator<Validatable> validator6 = new PropertyValidator<>();
         validator6.setGetter(new InteractionCounterGetter());
-        validator6.setSetter(new ProcessorSetter());
+        validator6.setSetter(new InteractionCounterSetter());
         validator6.setValueConverter(new ObjectPassThroughConverter());
         validator6.setOptional();
         validator6.setRule(ValidationRule.DEFAULT);
@@ -211,7 +211,7 @@ public final class AuthResponseMessage extends ProtocolMessage implements Valida
      */
     public TextValue getEci() {return eci;}
 
-    public PreferencesProvider getInteractionCounter() {return interactionCounter;}
+    public InteractionCounter getInteractionCounter() {return interactionCounter;}
 
     public StringValue getAcsTransId() {return acsTransId;}
 
@@ -238,7 +238,7 @@ public final class AuthResponseMessage extends ProtocolMessage implements Valida
 
     private TextValue eci;
 
-    private PreferencesProvider interactionCounter;
+    private InteractionCounter interactionCounter;
 
     private String authenticationValue;
 
@@ -250,7 +250,7 @@ public final class AuthResponseMessage extends ProtocolMessage implements Valida
 
     public void setEci(final TextValue value) {eci = ObjectUtils.nullIfEmpty(value);}
 
-    public void setInteractionCounter(final PreferencesProvider value) {interactionCounter = ObjectUtils.nullIfEmpty(value);}
+    public void setInteractionCounter(final InteractionCounter value) {interactionCounter = ObjectUtils.nullIfEmpty(value);}
 
     public void setMessageCategory(final MessageCategory value) {messageCategory = ObjectUtils.nullIfEmpty(value);}
 

@@ -135,11 +135,11 @@ public class ChallengeUiConfig extends ValidatedMessage implements ValidatedObje
 		return expandInfoText;
 	}
 
-	public SdkAuthRequest getIssuerImage() {
-		// Reading this creates and stores a default SdkAuthRequest. After any call the field is
+	public ImageUrls getIssuerImage() {
+		// Reading this creates and stores a default ImageUrls. After any call the field is
 		// non-null, even if nothing was ever set.
 		if (issuerImage == null) {
-			issuerImage = new SdkAuthRequest();
+			issuerImage = new ImageUrls();
 		}
 		return issuerImage;
 	}
@@ -160,11 +160,11 @@ public class ChallengeUiConfig extends ValidatedMessage implements ValidatedObje
 		return oobContinueLabel;
 	}
 
-	public SdkAuthRequest getPsImage() {
-		// Same lazy creation as getIssuerImage: a read stores a new default SdkAuthRequest when
+	public ImageUrls getPsImage() {
+		// Same lazy creation as getIssuerImage: a read stores a new default ImageUrls when
 		// none is present.
 		if (psImage == null) {
-			psImage = new SdkAuthRequest();
+			psImage = new ImageUrls();
 		}
 		return psImage;
 	}
@@ -217,7 +217,7 @@ public class ChallengeUiConfig extends ValidatedMessage implements ValidatedObje
 		this.acsHtml = ObjectUtils.nullIfEmpty(value);
 	}
 
-	public void setPsImage(SdkAuthRequest value) {
+	public void setPsImage(ImageUrls value) {
 		// If the normalized value is null, the next getPsImage call replaces it with a fresh
 		// instance. Clearing the field here does not make the getter return null.
 		this.psImage = ObjectUtils.nullIfEmpty(value);
@@ -237,7 +237,7 @@ public class ChallengeUiConfig extends ValidatedMessage implements ValidatedObje
 		getChallengeSelectInfo().add(ObjectUtils.nullIfEmpty(value));
 	}
 
-	public void setIssuerImage(SdkAuthRequest value) {
+	public void setIssuerImage(ImageUrls value) {
 		// As with setPsImage, a null stored here is replaced by a new instance on the next
 		// getIssuerImage call.
 		this.issuerImage = ObjectUtils.nullIfEmpty(value);
@@ -267,12 +267,12 @@ public class ChallengeUiConfig extends ValidatedMessage implements ValidatedObje
 	private List<Object> challengeSelectInfo;
 	private String expandInfoLabel;
 	private String expandInfoText;
-	private SdkAuthRequest issuerImage;
+	private ImageUrls issuerImage;
 	private MessageType messageType;
 	private UrlValidator oobAppUrl;
 	private String oobAppLabel;
 	private String oobContinueLabel;
-	private SdkAuthRequest psImage;
+	private ImageUrls psImage;
 	private String resendInformationLabel;
 	private StringValue sdkTransId;
 	private String submitAuthenticationLabel;
@@ -356,9 +356,9 @@ public class ChallengeUiConfig extends ValidatedMessage implements ValidatedObje
 		validators3.put("acsUiType", p);
 
 		p = new PropertyValidator<Validatable>();
-		p.setGetter(new OutcomeGetter());
+		p.setGetter(new ChallengeAddInfoGetter());
 		p.setValueConverter(new ChallengeUiConfigStringConverter());
-		p.setSetter(new TransStatusTextSetter());
+		p.setSetter(new ChallengeAddInfoSetter());
 		p.setOptional();
 		p.setRule(ValidationRule.TEXT);
 		builder = new ValidatorMetadata.Builder();
@@ -375,9 +375,9 @@ public class ChallengeUiConfig extends ValidatedMessage implements ValidatedObje
 		validators3.put("challengeAddInfo", p);
 
 		p = new PropertyValidator<Validatable>();
-		p.setGetter(new ExpandImageGetter());
+		p.setGetter(new ChallengeCompletionIndGetter());
 		p.setValueConverter(new NoticeConverter());
-		p.setSetter(new ExpandImageSetter());
+		p.setSetter(new ChallengeCompletionIndSetter());
 		p.setOptional();
 		p.setRule(ValidationRules.INDICATOR);
 		builder = new ValidatorMetadata.Builder();
@@ -407,7 +407,7 @@ public class ChallengeUiConfig extends ValidatedMessage implements ValidatedObje
 		validators3.put("challengeInfoHeader", p);
 
 		p = new PropertyValidator<Validatable>();
-		p.setGetter(new IssuerLabelGetter());
+		p.setGetter(new ChallengeInfoLabelGetter());
 		p.setValueConverter(new ChallengeUiConfigStringConverter());
 		p.setSetter(new ChallengeInfoLabelSetter());
 		p.setOptional();
@@ -425,7 +425,7 @@ public class ChallengeUiConfig extends ValidatedMessage implements ValidatedObje
 		validators3.put("challengeInfoLabel", p);
 
 		p = new PropertyValidator<Validatable>();
-		p.setGetter(new DialogConfigGetter());
+		p.setGetter(new ChallengeInfoTextGetter());
 		p.setValueConverter(new ChallengeUiConfigStringConverter());
 		p.setSetter(new ChallengeInfoTextSetter());
 		p.setOptional();
@@ -458,7 +458,7 @@ public class ChallengeUiConfig extends ValidatedMessage implements ValidatedObje
 		p = new PropertyValidator<Validatable>();
 		p.setGetter(new ChallengeSelectInfoGetter());
 		p.setValueConverter(new ChallengeUiConfigStringConverter());
-		p.setSetter(new SetterRequestHandlerString());
+		p.setSetter(new ChallengeSelectInfoSetter());
 		p.setOptional();
 		p.setRule(ValidationRule.LIST);
 		builder = new ValidatorMetadata.Builder();
@@ -513,10 +513,10 @@ public class ChallengeUiConfig extends ValidatedMessage implements ValidatedObje
 		validators3.put("expandInfoText", p);
 
 		p = new PropertyValidator<Validatable>();
-		p.setGetter(new ChallengeInfoGetter());
-		p.setValueConverter(new NewSdkAuthRequestMapper());
-		p.setSetter(new ChallengeInfoSetter());
-		// setUnique() (the nested flag) is set only for issuerImage and psImage, the two SdkAuthRequest properties.
+		p.setGetter(new IssuerImageGetter());
+		p.setValueConverter(new IssuerImageFactory());
+		p.setSetter(new IssuerImageSetter());
+		// setUnique() (the nested flag) is set only for issuerImage and psImage, the two ImageUrls properties.
 		p.setUnique();
 		p.setOptional();
 		p.setRule(ValidationRules.IMAGE);
@@ -542,9 +542,9 @@ public class ChallengeUiConfig extends ValidatedMessage implements ValidatedObje
 		validators3.put("messageType", p);
 
 		p = new PropertyValidator<Validatable>();
-		p.setGetter(new ButtonConfigGetter());
-		p.setValueConverter(new ButtonConfigFactory());
-		p.setSetter(new ButtonConfigSetter());
+		p.setGetter(new OobAppUrlGetter());
+		p.setValueConverter(new OobAppUrlFactory());
+		p.setSetter(new OobAppUrlSetter());
 		p.setOptional();
 		p.setRule(ValidationRules.URL);
 		builder = new ValidatorMetadata.Builder();
@@ -598,9 +598,9 @@ public class ChallengeUiConfig extends ValidatedMessage implements ValidatedObje
 		validators3.put("oobContinueLabel", p);
 
 		p = new PropertyValidator<Validatable>();
-		p.setGetter(new WhitelistInfoGetter());
-		p.setValueConverter(new SdkAuthRequestFactory());
-		p.setSetter(new WhitelistInfoSetter());
+		p.setGetter(new PsImageGetter());
+		p.setValueConverter(new PsImageFactory());
+		p.setSetter(new PsImageSetter());
 		p.setUnique();
 		p.setOptional();
 		p.setRule(ValidationRules.IMAGE);
@@ -613,7 +613,7 @@ public class ChallengeUiConfig extends ValidatedMessage implements ValidatedObje
 		p = new PropertyValidator<Validatable>();
 		p.setGetter(new ResendLabelGetter());
 		p.setValueConverter(new ChallengeUiConfigStringConverter());
-		p.setSetter(new ClientRecordStringSetter());
+		p.setSetter(new ResendInformationLabelSetter());
 		p.setOptional();
 		p.setRule(ValidationRule.TEXT);
 		builder = new ValidatorMetadata.Builder();
@@ -662,9 +662,9 @@ public class ChallengeUiConfig extends ValidatedMessage implements ValidatedObje
 		validators3.put("submitAuthenticationLabel", p);
 
 		p = new PropertyValidator<Validatable>();
-		p.setGetter(new LayoutGetter());
-		p.setValueConverter(new LayoutConverter());
-		p.setSetter(new LayoutSetter());
+		p.setGetter(new ChallengeUiConfigTransStatusGetter());
+		p.setValueConverter(new ChallengeUiConfigTransStatusConverter());
+		p.setSetter(new ChallengeUiConfigTransStatusSetter());
 		p.setOptional();
 		p.setRule(ValidationRules.TRANS_STATUS);
 		builder = new ValidatorMetadata.Builder();

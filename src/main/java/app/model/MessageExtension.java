@@ -31,7 +31,7 @@ public final class MessageExtension extends PropertyHolder implements ValidatedO
 
 		PropertyValidator criticalityIndicatorValidator = new PropertyValidator<>();
 		criticalityIndicatorValidator.setGetter(new CriticalityIndicatorGetter());
-		criticalityIndicatorValidator.setSetter(new FlagSetter());
+		criticalityIndicatorValidator.setSetter(new CriticalityIndicatorSetter());
 		criticalityIndicatorValidator.setValueConverter(new BooleanCoercer());
 		// Each of the four properties here is marked required and gets an object constraint
 		// evaluated against this instance.
@@ -77,7 +77,7 @@ public final class MessageExtension extends PropertyHolder implements ValidatedO
 		VALIDATORS.put("id", idValidator);
 
 		PropertyValidator nameValidator = new PropertyValidator<>();
-		nameValidator.setGetter(new FlagsGetter());
+		nameValidator.setGetter(new NameGetter());
 		nameValidator.setSetter(new NameSetter());
 		nameValidator.setValueConverter(new StringConverterF());
 		nameValidator.setOptional();

@@ -5,7 +5,7 @@ import app.model.validation.Validatable;
 
 /**
  * Reads messageVersion of an AuthRequest, a ThreeDsMessage2 or a ThreeDsMessage, or medium of an
- * SdkAuthRequest; null for anything else, null included.
+ * ImageUrls; null for anything else, null included.
  */
 final class MessageVersionGetter implements Mapper<Validatable, Object> {
   @Override
@@ -19,6 +19,6 @@ final class MessageVersionGetter implements Mapper<Validatable, Object> {
     if (n instanceof AuthRequest) {
         return ((AuthRequest) n).getMessageVersion();
     }
-    return (n instanceof SdkAuthRequest) ? ((SdkAuthRequest) n).getMedium() : null;
+    return (n instanceof ImageUrls) ? ((ImageUrls) n).getMedium() : null;
   }
 }

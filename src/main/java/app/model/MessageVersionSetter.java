@@ -7,7 +7,7 @@ import validation.core.PropertyValidator.SetterResult;
 
 /**
  * Writes messageVersion of an AuthRequest (a String), a ThreeDsMessage
- * or medium of an SdkAuthRequest (a UrlValidator); any other target gets NOT_APPLICABLE.
+ * or medium of an ImageUrls (a UrlValidator); any other target gets NOT_APPLICABLE.
  */
 final class MessageVersionSetter implements Applicator<Validatable, Object, SetterResult> {
   @Override
@@ -29,13 +29,13 @@ final class MessageVersionSetter implements Applicator<Validatable, Object, Sett
         return SetterResult.SUCCESS;
     }
     SetterResult result = SetterResult.NOT_APPLICABLE;
-    if (n instanceof SdkAuthRequest) {
+    if (n instanceof ImageUrls) {
       // Stays FAILURE, with the target untouched, unless castTo to UrlValidator gives a non-null
       // value.
       result = SetterResult.FAILURE;
       final UrlValidator v = ObjectUtils.castTo(UrlValidator.class, value);
       if (null != v) {
-        ((SdkAuthRequest) n).setMedium(v);
+        ((ImageUrls) n).setMedium(v);
         result = SetterResult.SUCCESS;
       }
     }

@@ -5,7 +5,7 @@ import app.model.validation.Validatable;
 
 /**
  * Reads sdkTransId of a ThreeDsMessage2, a ChallengeUiConfig or a ThreeDsMessage, or extraHigh of
- * an SdkAuthRequest; null for any other object.
+ * an ImageUrls; null for any other object.
  */
 final class SdkTransIdGetter
 implements Mapper<Validatable, Object> {
@@ -21,8 +21,8 @@ implements Mapper<Validatable, Object> {
             return ((ThreeDsMessage2) object).getSdkTransId();
         }
         Object value = null;
-        if (object instanceof SdkAuthRequest) {
-            value = ((SdkAuthRequest)object).getExtraHigh();
+        if (object instanceof ImageUrls) {
+            value = ((ImageUrls)object).getExtraHigh();
         }
         return value;
     }

@@ -8,7 +8,7 @@ import validation.core.PropertyValidator.SetterResult;
 final class SdkTransIdSetter
 implements Applicator<Validatable, Object, SetterResult> {
   /**
-   * Returns NOT_APPLICABLE unless the target is an SdkAuthRequest (its extraHigh, a UrlValidator), a
+   * Returns NOT_APPLICABLE unless the target is an ImageUrls (its extraHigh, a UrlValidator), a
    * ThreeDsMessage2 or a ChallengeUiConfig (a StringValue). Returns FAILURE unless the value is of
    * that type, and SUCCESS once it is stored.
    */
@@ -31,11 +31,11 @@ implements Applicator<Validatable, Object, SetterResult> {
         return SetterResult.SUCCESS;
     }
     SetterResult setterResult = SetterResult.NOT_APPLICABLE;
-    if (paramValidatable instanceof SdkAuthRequest) {
+    if (paramValidatable instanceof ImageUrls) {
       setterResult = SetterResult.FAILURE;
       UrlValidator urlValidator = ObjectUtils.castTo(UrlValidator.class, paramObject);
       if (urlValidator != null) {
-        SdkAuthRequest.class.cast(paramValidatable).setExtraHigh(urlValidator);
+        ImageUrls.class.cast(paramValidatable).setExtraHigh(urlValidator);
         setterResult = SetterResult.SUCCESS;
       } 
     } 

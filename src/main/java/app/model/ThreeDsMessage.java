@@ -42,7 +42,7 @@ public final class ThreeDsMessage extends ProtocolMessage implements ValidatedOb
         // covering the property. Entries without a constraint block rely on their type rule alone.
         validators2.put("sdkTransID", new PropertyValidator<Validatable>()
                 .setGetter(new SdkTransIdGetter())
-                .setSetter(new PrimaryAddressSetter())
+                .setSetter(new ThreeDsMessageSdkTransIdSetter())
                 .setValueConverter(new StringValueFactory())
                 .setOptional()
                 .setRule(ValidationRules.transactionIdRule)
@@ -51,7 +51,7 @@ public final class ThreeDsMessage extends ProtocolMessage implements ValidatedOb
                         .addContext(ValidatorContext.THIS)
                         .build()));
         validators2.put("threeDSServerTransID", new PropertyValidator<Validatable>()
-                .setGetter(new StringFieldGetter())
+                .setGetter(new ThreeDsMessageServerTransIdGetter())
                 .setSetter(new ThreeDsServerTransIdSetter())
                 .setValueConverter(new ThreeDsMessageStringValueConverter())
                 .setOptional()
@@ -62,7 +62,7 @@ public final class ThreeDsMessage extends ProtocolMessage implements ValidatedOb
                         .build()));
         validators2.put("acsChallengeMandated", new PropertyValidator<Validatable>()
                 .setGetter(new AcsChallengeMandatedGetter())
-                .setSetter(new BillingAddressSetter())
+                .setSetter(new AcsChallengeMandatedSetter())
                 .setValueConverter(new NoticeConverter())
                 .setOptional()
                 .setRule(ValidationRules.INDICATOR)
@@ -100,7 +100,7 @@ public final class ThreeDsMessage extends ProtocolMessage implements ValidatedOb
         // acsReferenceNumber must be 1 to 32 characters long, so a 33-character value breaks
         // MAX_LENGTH and an empty one breaks MIN_LENGTH.
         validators2.put("acsReferenceNumber", new PropertyValidator<Validatable>()
-                .setGetter(new ThreeDsMessageMerchantIdGetter())
+                .setGetter(new AcsReferenceNumberGetter())
                 .setSetter(new AcsReferenceNumberSetter())
                 .setValueConverter(new StringValueMapper())
                 .setOptional()
@@ -117,8 +117,8 @@ public final class ThreeDsMessage extends ProtocolMessage implements ValidatedOb
                         .build()));
         // Marked setUnique() (the nested flag), unlike the scalar entries around it.
         validators2.put("acsRenderingType", new PropertyValidator<Validatable>()
-                .setGetter(new BrowserInformationGetter())
-                .setSetter(new BrowserInformationSetter())
+                .setGetter(new AcsRenderingTypeGetter())
+                .setSetter(new AcsRenderingTypeSetter())
                 .setValueConverter(new NewAcsDetailsMapper())
                 .setUnique()
                 .setOptional()
@@ -129,7 +129,7 @@ public final class ThreeDsMessage extends ProtocolMessage implements ValidatedOb
                         .build()));
         validators2.put("acsSignedContent", new PropertyValidator<Validatable>()
                 .setGetter(new SdkAppIdGetter())
-                .setSetter(new StringFieldSetter())
+                .setSetter(new AcsSignedContentSetter())
                 .setValueConverter(new PassthroughStringMapper())
                 .setOptional()
                 .setRule(ValidationRule.STRING)
@@ -143,9 +143,9 @@ public final class ThreeDsMessage extends ProtocolMessage implements ValidatedOb
                         .addContext(ValidatorContext.THIS)
                         .build()));
         validators2.put("acsTransID", new PropertyValidator<Validatable>()
-                .setGetter(new NotificationUrlGetter())
-                .setSetter(new NotificationUrlSetter())
-                .setValueConverter(new NotificationUrlFactory())
+                .setGetter(new ThreeDsMessageAcsTransIdGetter())
+                .setSetter(new ThreeDsMessageAcsTransIdSetter())
+                .setValueConverter(new ThreeDsMessageAcsTransIdFactory())
                 .setOptional()
                 .setRule(ValidationRules.transactionIdRule)
                 .addMetadata(new ValidatorMetadata.Builder()
@@ -153,9 +153,9 @@ public final class ThreeDsMessage extends ProtocolMessage implements ValidatedOb
                         .addContext(ValidatorContext.THIS)
                         .build()));
         validators2.put("acsURL", new PropertyValidator<Validatable>()
-                .setGetter(new ThreeDsMessageCategoryGetter())
+                .setGetter(new AcsUrlGetter())
                 .setSetter(new MessageCategorySetter())
-                .setValueConverter(new MessageCategoryFactory())
+                .setValueConverter(new AcsUrlFactory())
                 .setOptional()
                 .setRule(ValidationRules.URL)
                 .addMetadata(new ValidatorMetadata.Builder()
@@ -163,8 +163,8 @@ public final class ThreeDsMessage extends ProtocolMessage implements ValidatedOb
                         .addContext(ValidatorContext.THIS)
                         .build()));
         validators2.put("authenticationType", new PropertyValidator<Validatable>()
-                .setGetter(new PayloadGetter())
-                .setSetter(new ThreeDsCardInfoSetter())
+                .setGetter(new AuthenticationTypeGetter())
+                .setSetter(new AuthenticationTypeSetter())
                 .setValueConverter(new ResponseCodeConverter())
                 .setOptional()
                 .setRule(ValidationRules.AUTHENTICATION_TYPE)
@@ -176,8 +176,8 @@ public final class ThreeDsMessage extends ProtocolMessage implements ValidatedOb
         // delegate the plain string fields use. Only a 28-character value meets it, so 27 or 29
         // characters do not.
         validators2.put("authenticationValue", new PropertyValidator<Validatable>()
-                .setGetter(new PayeeInfoGetter())
-                .setSetter(new PayeeInfoSetter())
+                .setGetter(new ThreeDsMessageAuthenticationValueGetter())
+                .setSetter(new ThreeDsMessageAuthenticationValueSetter())
                 .setValueConverter(new TextFactory())
                 .setOptional()
                 .setRule(ValidationRules.AUTHENTICATION_VALUE)
@@ -209,7 +209,7 @@ public final class ThreeDsMessage extends ProtocolMessage implements ValidatedOb
                         .build()));
         // cardholderInfo must be 1 to 128 characters long.
         validators2.put("cardholderInfo", new PropertyValidator<Validatable>()
-                .setGetter(new DeviceIdGetter())
+                .setGetter(new CardholderInfoGetter())
                 .setSetter(new CardholderInfoSetter())
                 .setValueConverter(new StringArgFunction())
                 .setOptional()
@@ -225,9 +225,9 @@ public final class ThreeDsMessage extends ProtocolMessage implements ValidatedOb
                         .addContext(ValidatorContext.THIS)
                         .build()));
         validators2.put("dsReferenceNumber", new PropertyValidator<Validatable>()
-                .setGetter(new DeviceNameGetter())
-                .setSetter(new DeviceNameSetter())
-                .setValueConverter(new DeviceNameConverter())
+                .setGetter(new DsReferenceNumberGetter())
+                .setSetter(new DsReferenceNumberSetter())
+                .setValueConverter(new DsReferenceNumberConverter())
                 .setOptional()
                 .setRule(ValidationRule.STRING)
                 .addMetadata(new ValidatorMetadata.Builder()
@@ -240,8 +240,8 @@ public final class ThreeDsMessage extends ProtocolMessage implements ValidatedOb
                         .addContext(ValidatorContext.THIS)
                         .build()));
         validators2.put("dsTransID", new PropertyValidator<Validatable>()
-                .setGetter(new AcsEphemKeyGetter())
-                .setSetter(new AcsEphemKeySetter())
+                .setGetter(new ThreeDsMessageDsTransIdGetter())
+                .setSetter(new ThreeDsMessageDsTransIdSetter())
                 .setValueConverter(new DsTransIdConverter())
                 .setOptional()
                 .setRule(ValidationRules.transactionIdRule)
@@ -252,8 +252,8 @@ public final class ThreeDsMessage extends ProtocolMessage implements ValidatedOb
         // eci has an exact LENGTH of 2, so "5" or "005" does not meet it, while a two-character
         // value does.
         validators2.put("eci", new PropertyValidator<Validatable>()
-                .setGetter(new PurchaseInfoGetter())
-                .setSetter(new TextValueAltSetter())
+                .setGetter(new ThreeDsMessageEciGetter())
+                .setSetter(new ThreeDsMessageEciSetter())
                 .setValueConverter(new TextValueAltFactory())
                 .setOptional()
                 .setRule(ValidationRule.STRING)
@@ -308,9 +308,9 @@ public final class ThreeDsMessage extends ProtocolMessage implements ValidatedOb
                         .addContext(ValidatorContext.THIS)
                         .build()));
         validators2.put("transStatus", new PropertyValidator<Validatable>()
-                .setGetter(new ThreeDsMessageChallengeInfoGetter())
-                .setSetter(new ThreeDsMessageChallengeInfoSetter())
-                .setValueConverter(new SdkInfoWrapper())
+                .setGetter(new ThreeDsMessageTransStatusGetter())
+                .setSetter(new ThreeDsMessageTransStatusSetter())
+                .setValueConverter(new ThreeDsMessageTransStatusConverter())
                 .setOptional()
                 .setRule(ValidationRules.TRANS_STATUS)
                 .addMetadata(new ValidatorMetadata.Builder()
@@ -328,8 +328,8 @@ public final class ThreeDsMessage extends ProtocolMessage implements ValidatedOb
                         .addContext(ValidatorContext.THIS)
                         .build()));
         validators2.put("encodedCReq", new PropertyValidator<Validatable>()
-                .setGetter(new TransactionTypeGetter())
-                .setSetter(new ProcessorStringSetter())
+                .setGetter(new EncodedCReqGetter())
+                .setSetter(new EncodedCReqSetter())
                 .setValueConverter(new StringMapper())
                 .setOptional()
                 .setRule(ValidationRules.ENCODED_CREQ)
@@ -338,9 +338,9 @@ public final class ThreeDsMessage extends ProtocolMessage implements ValidatedOb
                         .addContext(ValidatorContext.THIS)
                         .build()));
         validators2.put("whiteListStatus", new PropertyValidator<Validatable>()
-                .setGetter(new SdkInfoGetter())
-                .setSetter(new SdkInfoSetter())
-                .setValueConverter(new SdkInfoFactory())
+                .setGetter(new WhiteListStatusGetter())
+                .setSetter(new WhiteListStatusSetter())
+                .setValueConverter(new WhiteListStatusFactory())
                 .setOptional()
                 .setRule(ValidationRules.WHITE_LIST_STATUS)
                 .addMetadata(new ValidatorMetadata.Builder()
@@ -348,9 +348,9 @@ public final class ThreeDsMessage extends ProtocolMessage implements ValidatedOb
                         .addContext(ValidatorContext.THIS)
                         .build()));
         validators2.put("whiteListStatusSource", new PropertyValidator<Validatable>()
-                .setGetter(new ServerInfoGetter())
-                .setSetter(new ServerInfoSetter())
-                .setValueConverter(new ServerInfoFactory())
+                .setGetter(new WhiteListStatusSourceGetter())
+                .setSetter(new WhiteListStatusSourceSetter())
+                .setValueConverter(new WhiteListStatusSourceFactory())
                 .setOptional()
                 .setRule(ValidationRules.WHITE_LIST_STATUS_SOURCE)
                 .addMetadata(new ValidatorMetadata.Builder()

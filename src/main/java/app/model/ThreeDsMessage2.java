@@ -79,7 +79,7 @@ public final class ThreeDsMessage2
         v = new PropertyValidator<>();
         // DsTransIdGetter returns null for any target that is not ThreeDsMessage2.
         v.setGetter(new DsTransIdGetter());
-        v.setSetter(new SessionTokenSetter());
+        v.setSetter(new ThreeDsMessage2DsTransIdSetter());
         v.setValueConverter(new DsTransIdConverter());
         v.setOptional();
         v.setRule(ValidationRules.transactionIdRule);
@@ -122,15 +122,15 @@ public final class ThreeDsMessage2
         // errorDescription gets two validators: the OBJECT one carrying ALLOW_EMPTY, then a STRING
         // one in context T carrying the length bounds.
         v = new PropertyValidator<>();
-        v.setGetter(new ThreeDsMessage2ValueGetter());
-        v.setSetter(new ThreeDsMessage2ValueSetter());
-        v.setValueConverter(new ThreeDsMessage2ValueConverter());
+        v.setGetter(new ThreeDsMessage2ErrorDescriptionGetter());
+        v.setSetter(new ThreeDsMessage2ErrorDescriptionSetter());
+        v.setValueConverter(new ThreeDsMessage2ErrorDescriptionConverter());
         v.setOptional();
         v.setRule(ValidationRule.ruleErrorText);
         builder = new PropertyValidator.ValidatorMetadata.Builder();
         builder.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
         builder.addContext(PropertyValidator.ValidatorContext.THIS);
-        builder.addArgument(ConstraintKey.ALLOW_EMPTY, new ThreeDsMessage2ValueAllowEmptyCheck());
+        builder.addArgument(ConstraintKey.ALLOW_EMPTY, new ThreeDsMessage2ErrorDescriptionAllowEmptyCheck());
         v.addMetadata(builder.build());
         builder = new PropertyValidator.ValidatorMetadata.Builder();
         builder.setDelegate(PropertyValidator.ValidationDelegate.STRING);

@@ -28,7 +28,7 @@ public class TransactionData extends PropertyHolder implements ValidatedObject {
     validators.putAll(PropertyHolder.registry);
     {
       PropertyValidator<Validatable> validator = new PropertyValidator();
-      validator.setGetter(new TransactionDataGetter());
+      validator.setGetter(new TransactionDataIdGetter());
       validator.setSetter(new TransactionDataIdSetter());
       validator.setValueConverter(new SdkTransactionIdFactory());
       validator.setOptional();
@@ -54,7 +54,7 @@ public class TransactionData extends PropertyHolder implements ValidatedObject {
     {
       PropertyValidator<Validatable> validator = new PropertyValidator();
       validator.setGetter(new TransactionStatusGetter());
-      validator.setSetter(new TransactionDataStringSetter());
+      validator.setSetter(new TransactionStatusSetter());
       validator.setValueConverter(new StringConverterB());
       validator.setOptional();
       validator.setRule(ValidationRule.DEFAULT);

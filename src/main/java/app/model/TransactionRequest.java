@@ -31,7 +31,7 @@ public class TransactionRequest extends PropertyHolder implements ValidatedObjec
       final PropertyValidator<Validatable> validator =
           new PropertyValidator<>();
 
-      validator.setGetter(new SettingsGetter());
+      validator.setGetter(new ErrorResponseGetter());
       validator.setSetter(new ErrorResponseSetter());
       validator.setValueConverter(new ErrorResponseFactory());
       validator.setUnique();
@@ -50,7 +50,7 @@ public class TransactionRequest extends PropertyHolder implements ValidatedObjec
           new PropertyValidator<>();
 
       validator.setGetter(new LabelGetter());
-      validator.setSetter(new StringSetterAdapter());
+      validator.setSetter(new TransactionRequestSdkTransactionIdSetter());
       validator.setValueConverter(new StringArgExtractor());
       validator.setOptional();
       validator.setRule(ValidationRule.NOT_EMPTY);

@@ -26,22 +26,22 @@ implements ValidatedObject {
         validators = new HashMap<>();
         validators.putAll(PropertyHolder.registry);
         PropertyValidator<Validatable> threeDsValidator = new PropertyValidator<>();
-        threeDsValidator.setGetter(new SdkDataGetter());
-        threeDsValidator.setSetter(new SdkDataSetter());
-        threeDsValidator.setValueConverter(new SdkDataFactory());
+        threeDsValidator.setGetter(new ServerTransactionIdGetter());
+        threeDsValidator.setSetter(new ServerTransactionIdSetter());
+        threeDsValidator.setValueConverter(new ServerTransactionIdFactory());
         threeDsValidator.setOptional();
         // transactionIdRule is added after setOptional, as it is for acsTransID below.
         threeDsValidator.setRule(ValidationRules.transactionIdRule);
         final PropertyValidator.ValidatorMetadata.Builder tgBuilder = new PropertyValidator.ValidatorMetadata.Builder();
         tgBuilder.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
         tgBuilder.addContext(PropertyValidator.ValidatorContext.THIS);
-        tgBuilder.addArgument(ConstraintKey.ALLOW_EMPTY, new SdkDataDefaultGetter());
+        tgBuilder.addArgument(ConstraintKey.ALLOW_EMPTY, new ServerTransactionIdAllowEmptyCheck());
         threeDsValidator.addMetadata(tgBuilder.build());
         validators.put("threeDSServerTransID", threeDsValidator);
         PropertyValidator<Validatable> acsTransValidator = new PropertyValidator<>();
-        acsTransValidator.setGetter(new ThreeDsDataGetter());
-        acsTransValidator.setSetter(new DeviceDataSetter());
-        acsTransValidator.setValueConverter(new DeviceDataFactory());
+        acsTransValidator.setGetter(new AcsTransactionIdGetter());
+        acsTransValidator.setSetter(new AcsTransactionIdSetter());
+        acsTransValidator.setValueConverter(new AcsTransactionIdFactory());
         acsTransValidator.setOptional();
         acsTransValidator.setRule(ValidationRules.transactionIdRule);
         final PropertyValidator.ValidatorMetadata.Builder tgAcsBuilder = new PropertyValidator.ValidatorMetadata.Builder();
@@ -85,7 +85,7 @@ implements ValidatedObject {
         final PropertyValidator.ValidatorMetadata.Builder ueBuilder = new PropertyValidator.ValidatorMetadata.Builder();
         ueBuilder.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
         ueBuilder.addContext(PropertyValidator.ValidatorContext.THIS);
-        ueBuilder.addArgument(ConstraintKey.ALLOW_EMPTY, new ProtocolVersionDefaultGetter());
+        ueBuilder.addArgument(ConstraintKey.ALLOW_EMPTY, new ProtocolVersionAllowEmptyCheck());
         messageVersionValidator.addMetadata(ueBuilder.build());
         validators.put("messageVersion", messageVersionValidator);
     }

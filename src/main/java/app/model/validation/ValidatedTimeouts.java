@@ -24,8 +24,8 @@ implements ValidatedObject {
         // only the default rule.
         validators.putAll(PropertyHolder.registry);
         PropertyValidator<Validatable> connectTimeValidator = new PropertyValidator<>();
-        connectTimeValidator.setGetter(new IntegerValueGetter());
-        connectTimeValidator.setSetter(new IntegerSetter());
+        connectTimeValidator.setGetter(new ConnectTimeGetter());
+        connectTimeValidator.setSetter(new ConnectTimeSetter());
         connectTimeValidator.setValueConverter(new IntegerCoercer());
         connectTimeValidator.setRule(ValidationRule.DEFAULT);
         final PropertyValidator.ValidatorMetadata.Builder connectBuilder = new PropertyValidator.ValidatorMetadata.Builder();

@@ -1,0 +1,28 @@
+package app.model;
+
+import app.model.validation.Applicator;
+import app.model.validation.ObjectUtils;
+import app.model.validation.Validatable;
+import validation.core.PropertyValidator;
+
+final class DsReferenceNumberSetter implements Applicator<Validatable, Object, PropertyValidator.SetterResult> {
+
+	DsReferenceNumberSetter() {
+	}
+
+	@Override
+	public PropertyValidator.SetterResult apply(final Validatable t1, final Object t2) {
+		// NOT_APPLICABLE for other types; FAILURE when the value does not cast to a String, null
+		// included; SUCCESS only after setting.
+		PropertyValidator.SetterResult result = PropertyValidator.SetterResult.NOT_APPLICABLE;
+		if (t1 instanceof ThreeDsMessage) {
+			result = PropertyValidator.SetterResult.FAILURE;
+			final String value = ObjectUtils.castTo(String.class, t2);
+			if (value != null) {
+				((ThreeDsMessage) t1).setDsReferenceNumber(value);
+				result = PropertyValidator.SetterResult.SUCCESS;
+			}
+		}
+		return result;
+	}
+}

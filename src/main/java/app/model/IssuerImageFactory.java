@@ -1,0 +1,14 @@
+package app.model;
+
+import app.model.validation.Mapper;
+
+final class IssuerImageFactory
+        implements Mapper<Object, Object> {
+
+    @Override
+    public Object apply(Object source) {
+        // The source is ignored, and every call returns a new default ImageUrls.
+        ImageUrls v = new ImageUrls();
+        return v;
+    }
+}

@@ -1,0 +1,26 @@
+package app.model;
+
+import app.model.validation.Applicator;
+import app.model.validation.ObjectUtils;
+import app.model.validation.Validatable;
+import validation.core.PropertyValidator;
+
+/**
+ * Stores a StringValue as the dsTransID of a ThreeDsMessage2. Other node types return
+ * NOT_APPLICABLE. A null castTo result returns FAILURE without writing anything.
+ */
+final class ThreeDsMessage2DsTransIdSetter implements Applicator<Validatable, Object, PropertyValidator.SetterResult> {
+  @Override
+  public PropertyValidator.SetterResult apply(final Validatable n, final Object o) {
+    PropertyValidator.SetterResult result = PropertyValidator.SetterResult.NOT_APPLICABLE;
+    if (n instanceof ThreeDsMessage2) {
+      result = PropertyValidator.SetterResult.FAILURE;
+      final StringValue deviceInfo = ObjectUtils.castTo(StringValue.class, o);
+      if (deviceInfo != null) {
+        ((ThreeDsMessage2) n).setDsTransId(deviceInfo);
+        result = PropertyValidator.SetterResult.SUCCESS;
+      }
+    }
+    return result;
+  }
+}

@@ -1,0 +1,28 @@
+package app.model;
+
+import app.model.validation.Applicator;
+import app.model.validation.ObjectUtils;
+import app.model.validation.Validatable;
+import validation.core.PropertyValidator;
+
+/**
+ * Setter for eci on a ThreeDsMessage; any other object yields NOT_APPLICABLE.
+ */
+final class ThreeDsMessageEciSetter
+implements Applicator<Validatable, Object, PropertyValidator.SetterResult> {
+    @Override
+    public PropertyValidator.SetterResult apply(Validatable object, Object value) {
+        PropertyValidator.SetterResult result = PropertyValidator.SetterResult.NOT_APPLICABLE;
+        if (object instanceof ThreeDsMessage) {
+            // Starts as failed so that a value castTo cannot turn into TextValueAlt leaves the
+            // field unchanged.
+            result = PropertyValidator.SetterResult.FAILURE;
+            TextValueAlt casted = ObjectUtils.castTo(TextValueAlt.class, value);
+            if (casted != null) {
+                ((ThreeDsMessage)object).setEci(casted);
+                result = PropertyValidator.SetterResult.SUCCESS;
+            }
+        }
+        return result;
+    }
+}

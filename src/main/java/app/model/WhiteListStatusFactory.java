@@ -1,0 +1,13 @@
+package app.model;
+
+import app.model.validation.Mapper;
+
+/**
+ * Parsing is left to FlagCode.fromObject; WhiteListStatusSetter fails if this yields null.
+ */
+final class WhiteListStatusFactory implements Mapper<Object, Object> {
+  @Override
+  public Object apply(final Object n) {
+    return FlagCode.fromObject(n);
+  }
+}

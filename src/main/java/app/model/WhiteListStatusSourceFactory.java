@@ -1,0 +1,13 @@
+package app.model;
+
+import app.model.validation.Mapper;
+
+/**
+ * Parsing is left to ResultCode.fromObject; WhiteListStatusSourceSetter fails if this yields null.
+ */
+final class WhiteListStatusSourceFactory implements Mapper<Object, Object> {
+  @Override
+  public Object apply(final Object n) {
+    return ResultCode.fromObject(n);
+  }
+}
