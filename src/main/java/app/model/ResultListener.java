@@ -1,12 +1,13 @@
 package app.model;
 
 /**
- * Transaction callbacks: results arrive as ErrorDetails, errors as TransactionData.
+ * How a challenge ended: cancelled, timed out, a protocol error (TransactionRequest), a runtime error
+ * (ErrorDetails), or completed with the transaction status (TransactionData).
  */
 public interface ResultListener {
-    void onStarted();
-    void onChallenge(TransactionRequest requestData);
-    void onResult(ErrorDetails errorDetails);
-    void onError(TransactionData error);
-    void onFinished();
+    void onCancelled();
+    void onProtocolError(TransactionRequest protocolError);
+    void onRuntimeError(ErrorDetails runtimeError);
+    void onCompleted(TransactionData completion);
+    void onTimedOut();
 }

@@ -15,9 +15,9 @@ import app.threeds.ui.ChallengeParameters;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Receives the callbacks from doChallenge. The three error callbacks close the transaction and
- * report an error. onError and onStarted send a completion request, and the transaction is then
- * closed in ChallengeCompletionHandler.
+ * Receives the callbacks from doChallenge. The protocol error, runtime error and timeout close the
+ * transaction and report an error. onCompleted and onCancelled send a completion request, and the
+ * transaction is then closed in ChallengeCompletionHandler.
  */
 public final class ChallengeEventListener implements ResultListener {
     final ChallengeFlow owner;
@@ -25,7 +25,7 @@ public final class ChallengeEventListener implements ResultListener {
     final String apiName;
 
     @Override
-    public void onChallenge(TransactionRequest event) {
+    public void onProtocolError(TransactionRequest event) {
         Intrinsics.checkNotNullParameter(event, "event");
         ChallengeFlow.getTransaction(this.owner).close();
         Acceptor sink = ChallengeFlow.getResultSink(this.owner);
@@ -56,7 +56,7 @@ public final class ChallengeEventListener implements ResultListener {
     }
 
     @Override
-    public void onResult(ErrorDetails event) {
+    public void onRuntimeError(ErrorDetails event) {
         Intrinsics.checkNotNullParameter(event, "event");
         ChallengeFlow.getTransaction(this.owner).close();
         Acceptor sink = ChallengeFlow.getResultSink(this.owner);
@@ -67,18 +67,18 @@ public final class ChallengeEventListener implements ResultListener {
     }
 
     @Override
-    public void onError(TransactionData event) {
+    public void onCompleted(TransactionData event) {
         Intrinsics.checkNotNullParameter(event, "event");
         ChallengeFlow.forwardChallengeEvent(this.owner, this.transaction, event, this.apiName);
     }
 
     @Override
-    public void onStarted() {
+    public void onCancelled() {
         ChallengeFlow.forwardNotAuthenticated(this.owner, this.transaction, this.apiName);
     }
 
     @Override
-    public void onFinished() {
+    public void onTimedOut() {
         ChallengeFlow.getTransaction(this.owner).close();
         Acceptor sink = ChallengeFlow.getResultSink(this.owner);
         ChallengeFlow.Companion companion = ChallengeFlow.companion;

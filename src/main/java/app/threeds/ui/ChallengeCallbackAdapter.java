@@ -21,12 +21,12 @@ public final class ChallengeCallbackAdapter implements com.ndsthreeds.android.sd
 
     @Override
     public final void cancelled() {
-        this.callback.onStarted();
+        this.callback.onCancelled();
     }
 
     @Override
     public final void timedout() {
-        this.callback.onFinished();
+        this.callback.onTimedOut();
     }
 
     /**
@@ -36,7 +36,7 @@ public final class ChallengeCallbackAdapter implements com.ndsthreeds.android.sd
     @Override
     public final void protocolError(com.ndsthreeds.android.sdk.ProtocolErrorEvent protocolError) {
         Intrinsics.checkParameterIsNotNull(protocolError, "protocolError");
-        callback.onChallenge(TransactionRequest.fromMap(
+        callback.onProtocolError(TransactionRequest.fromMap(
                 MapsKt.mapOf(TuplesKt.to("errorMessage",
                 MapsKt.mapOf(TuplesKt.to("errorCode", protocolError.getErrorMessage().getErrorCode()),
                         TuplesKt.to("errorDescription", protocolError.getErrorMessage().getErrorDescription()),
@@ -51,7 +51,7 @@ public final class ChallengeCallbackAdapter implements com.ndsthreeds.android.sd
     @Override
     public final void runtimeError(com.ndsthreeds.android.sdk.RuntimeErrorEvent runtimeError) {
         Intrinsics.checkParameterIsNotNull(runtimeError, "runtimeError");
-        callback.onResult(ErrorDetails.fromMap(MapsKt.mapOf(TuplesKt.to("errorCode", runtimeError.getErrorCode()),
+        callback.onRuntimeError(ErrorDetails.fromMap(MapsKt.mapOf(TuplesKt.to("errorCode", runtimeError.getErrorCode()),
                 TuplesKt.to("errorMessage", runtimeError.getErrorMessage()))));
     }
 
@@ -62,7 +62,7 @@ public final class ChallengeCallbackAdapter implements com.ndsthreeds.android.sd
     @Override
     public final void completed(com.ndsthreeds.android.sdk.CompletionEvent completionEvent) {
         Intrinsics.checkParameterIsNotNull(completionEvent, "completionEvent");
-        callback.onError(TransactionData.fromMap(MapsKt.mapOf(TuplesKt.to("sdkTransactionID", completionEvent.getSdkTransactionId()),
+        callback.onCompleted(TransactionData.fromMap(MapsKt.mapOf(TuplesKt.to("sdkTransactionID", completionEvent.getSdkTransactionId()),
                 TuplesKt.to("transactionStatus", completionEvent.getTransactionStatus()))));
     }
 }
