@@ -53,6 +53,6 @@ public final class AuthCallback implements InitCallback {
         // Reference number and timeout are read from the config at this point, so changes made
         // before initialisation finishes are used.
         ChallengeFlow flow = new ChallengeFlow(this.endpoint, this.activity, this.session, ThreeDsController.configOf(this.controller).getHttpFactory());
-        flow.startAuthentication(this.sdk, this.transactionInfo, ThreeDsController.configOf(this.controller).getReferenceNumber(), ThreeDsController.configOf(this.controller).getTimeoutSeconds());
+        flow.startAuthentication(this.sdk, this.transactionInfo, ThreeDsController.configOf(this.controller).getReferenceNumber(), ThreeDsController.configOf(this.controller).getTimeoutMinutes());
     }
 }

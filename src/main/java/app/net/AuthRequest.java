@@ -20,7 +20,7 @@ public final class AuthRequest {
     private SessionStore session;
     private String referenceNumber;
     private final DsConfig dsConfig;
-    private long timeoutSeconds;
+    private long timeoutMinutes;
     private UiCustomization uiCustomization;
     private final HttpConnectionFactory httpFactory;
     private final WeakReference<Activity> activityRef;
@@ -54,8 +54,8 @@ public final class AuthRequest {
         return this.httpFactory;
     }
 
-    public final long getTimeoutSeconds() {
-        return this.timeoutSeconds;
+    public final long getTimeoutMinutes() {
+        return this.timeoutMinutes;
     }
 
     public final UiCustomization getUiCustomization() {
@@ -70,7 +70,7 @@ public final class AuthRequest {
         this.session = sessionStore;
     }
 
-    public AuthRequest(String endpoint, Activity activity, SessionStore session, String referenceNumber, DsConfig dsConfig, long timeoutSeconds, UiCustomization uiCustomization, HttpConnectionFactory httpFactory) {
+    public AuthRequest(String endpoint, Activity activity, SessionStore session, String referenceNumber, DsConfig dsConfig, long timeoutMinutes, UiCustomization uiCustomization, HttpConnectionFactory httpFactory) {
         Intrinsics.checkParameterIsNotNull(endpoint, "endpoint");
         Intrinsics.checkParameterIsNotNull(activity, "placeholder");
         Intrinsics.checkParameterIsNotNull(httpFactory, "httpFactory");
@@ -79,7 +79,7 @@ public final class AuthRequest {
         this.session = session;
         this.referenceNumber = referenceNumber;
         this.dsConfig = dsConfig;
-        this.timeoutSeconds = timeoutSeconds;
+        this.timeoutMinutes = timeoutMinutes;
         this.uiCustomization = uiCustomization;
         this.httpFactory = httpFactory;
         // ThreeDsController reads this weak reference before launching. If it has been cleared, a
@@ -89,15 +89,15 @@ public final class AuthRequest {
 
     /**
      * Mask bits select defaults. Bits 4, 8, 16 and 64 set session, reference number, DS config and
-     * UI customization to null. Bit 32 sets a 30-second timeout, and bit 128 a new
-     * UrlConnectionFactory. For example, mask 36 gives a null session and a 30-second timeout.
+     * UI customization to null. Bit 32 sets a 30-minute timeout, and bit 128 a new
+     * UrlConnectionFactory. For example, mask 36 gives a null session and a 30-minute timeout.
      */
-    public AuthRequest(String endpoint, Activity activity, SessionStore session, String referenceNumber, DsConfig dsConfig, long timeoutSeconds, UiCustomization uiCustomization, HttpConnectionFactory httpFactory, int mask, DefaultConstructorMarker marker) {
-        this(endpoint, activity, (mask & 4) != 0 ? null : session, (mask & 8) != 0 ? null : referenceNumber, (mask & 16) != 0 ? null : dsConfig, (mask & 32) != 0 ? 30 : timeoutSeconds, (mask & 64) != 0 ? null : uiCustomization, (mask & 128) != 0 ? new UrlConnectionFactory() : httpFactory);
+    public AuthRequest(String endpoint, Activity activity, SessionStore session, String referenceNumber, DsConfig dsConfig, long timeoutMinutes, UiCustomization uiCustomization, HttpConnectionFactory httpFactory, int mask, DefaultConstructorMarker marker) {
+        this(endpoint, activity, (mask & 4) != 0 ? null : session, (mask & 8) != 0 ? null : referenceNumber, (mask & 16) != 0 ? null : dsConfig, (mask & 32) != 0 ? 30 : timeoutMinutes, (mask & 64) != 0 ? null : uiCustomization, (mask & 128) != 0 ? new UrlConnectionFactory() : httpFactory);
     }
 
-    public final void setTimeoutSeconds(long timeoutSeconds) {
-        this.timeoutSeconds = timeoutSeconds;
+    public final void setTimeoutMinutes(long timeoutMinutes) {
+        this.timeoutMinutes = timeoutMinutes;
     }
 
     public final void setUiCustomization(UiCustomization uiCustomization) {

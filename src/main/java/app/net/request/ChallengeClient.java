@@ -37,10 +37,10 @@ public final class ChallengeClient {
     }
 
     /**
-     * Sends a challenge request whose data field is authRequestParameters. j is the timeout handed
+     * Sends a challenge request whose data field is authRequestParameters. timeoutMinutes is handed
      * to the new PendingRequest. Each call builds its own PendingRequest.
      */
-    public final void challenge(String str, Map<String, String> map, String str2, long j, String str3, Continuation<Response> continuation) {
+    public final void challenge(String str, Map<String, String> map, String str2, long timeoutMinutes, String str3, Continuation<Response> continuation) {
         Intrinsics.checkParameterIsNotNull(str, "host");
         Intrinsics.checkParameterIsNotNull(map, "headers");
         Intrinsics.checkParameterIsNotNull(str2, "uri");
@@ -54,13 +54,13 @@ public final class ChallengeClient {
         hashMap.put("action", protocolMessageType);
         hashMap.put("data", str3);
         // Returns at once; the response or error comes later through continuation.
-        createRequest(str, map, j).getRequester().invoke(str2, hashMap, continuation);
+        createRequest(str, map, timeoutMinutes).getRequester().invoke(str2, hashMap, continuation);
     }
 
     /**
      * Same two-field body as challenge, with the INIT action and the caller's body as data.
      */
-    public final void init(String str, Map<String, String> map, String str2, long j, String str3, Continuation<Response> continuation) {
+    public final void init(String str, Map<String, String> map, String str2, long timeoutMinutes, String str3, Continuation<Response> continuation) {
         Intrinsics.checkParameterIsNotNull(str, "host");
         Intrinsics.checkParameterIsNotNull(map, "headers");
         Intrinsics.checkParameterIsNotNull(str2, "uri");
@@ -71,7 +71,7 @@ public final class ChallengeClient {
         Intrinsics.checkExpressionValueIsNotNull(protocolMessageType, "Action.INIT.toString()");
         hashMap.put("action", protocolMessageType);
         hashMap.put("data", str3);
-        createRequest(str, map, j).getRequester().invoke(str2, hashMap, continuation);
+        createRequest(str, map, timeoutMinutes).getRequester().invoke(str2, hashMap, continuation);
     }
 
     /**
@@ -84,7 +84,7 @@ public final class ChallengeClient {
     /**
      * Same two-field body as challenge, with the APP_FINAL_CRES action.
      */
-    public final void sendFinalChallengeResponse(String str, Map<String, String> map, String str2, long j, String str3, Continuation<Response> continuation) {
+    public final void sendFinalChallengeResponse(String str, Map<String, String> map, String str2, long timeoutMinutes, String str3, Continuation<Response> continuation) {
         Intrinsics.checkParameterIsNotNull(str, "host");
         Intrinsics.checkParameterIsNotNull(map, "headers");
         Intrinsics.checkParameterIsNotNull(str2, "uri");
@@ -95,13 +95,13 @@ public final class ChallengeClient {
         Intrinsics.checkExpressionValueIsNotNull(protocolMessageType, "Action.APP_FINAL_CHALLENGE_RESPONSE.toString()");
         hashMap.put("action", protocolMessageType);
         hashMap.put("data", str3);
-        createRequest(str, map, j).getRequester().invoke(str2, hashMap, continuation);
+        createRequest(str, map, timeoutMinutes).getRequester().invoke(str2, hashMap, continuation);
     }
 
-    private final PendingRequest createRequest(String str, Map<String, String> map, long j) {
+    private final PendingRequest createRequest(String str, Map<String, String> map, long timeoutMinutes) {
         // The host is passed into the PendingRequest's uri field; the API path is supplied later
         // through its requester.
-        return new PendingRequest(this, j, str, map);
+        return new PendingRequest(this, timeoutMinutes, str, map);
     }
 
     /**

@@ -54,7 +54,7 @@ public final class ChallengeFlow {
     private final String host;
     private final SessionStore authCallbacks;
     private AlertDialog dialog;
-    private long timeoutSeconds;
+    private long timeoutMinutes;
 
     /**
      * The completion request acceptor runs before getEncodedRequest is read, so the acceptor can
@@ -68,7 +68,7 @@ public final class ChallengeFlow {
                     this.host,
                     requestData.getHeaders(),
                     apiName,
-                    this.timeoutSeconds,
+                    this.timeoutMinutes,
                     serverCompletionJson,
                     new ChallengeCompletionHandler(this, requestData, apiName));
         }
@@ -86,7 +86,7 @@ public final class ChallengeFlow {
             long timeout) {
         Intrinsics.checkNotNullParameter(sdk, "sdk");
         Intrinsics.checkNotNullParameter(apiName, "api");
-        this.timeoutSeconds = timeout;
+        this.timeoutMinutes = timeout;
         Acceptor challengeSink = this.authCallbacks.getDeviceInfo().getConsumer();
         // The cancel acceptor is signalled with null at the start of every authentication, on both
         // paths.
@@ -108,7 +108,7 @@ public final class ChallengeFlow {
                 this.apiClient.init(this.host,
                         requestData.getHeaders(),
                         apiName,
-                        this.timeoutSeconds,
+                        this.timeoutMinutes,
                         serverCompletionJson,
                         new AuthResponseHandler(this, requestData, apiName, challengeSink, sdk));
             }
@@ -173,7 +173,7 @@ public final class ChallengeFlow {
         // "%02d" pads to at least two digits: a timeout of 5 gives "05", 30 gives "30", and 120
         // stays "120".
         String format = "%02d";
-        Object[] formatArgs = new Object[]{this.timeoutSeconds};
+        Object[] formatArgs = new Object[]{this.timeoutMinutes};
         Object[] copiedArgs = Arrays.copyOf(formatArgs, formatArgs.length);
         String maxTimeout = String.format(format, copiedArgs);
         String formatExpression = "java.lang.String.format(format, *args)";
@@ -201,7 +201,7 @@ public final class ChallengeFlow {
                         this.host,
                         requestData.getHeaders(),
                         apiName,
-                        this.timeoutSeconds,
+                        this.timeoutMinutes,
                         serverCompletionJson,
                         new AreqResponseHandler(this, requestData, apiName));
             }
@@ -317,7 +317,7 @@ public final class ChallengeFlow {
             if (transaction == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mTransaction");
             }
-            transaction.doChallenge(this.activity, transactionData, new ChallengeEventListener(this, transactionData, apiName), (int) this.timeoutSeconds);
+            transaction.doChallenge(this.activity, transactionData, new ChallengeEventListener(this, transactionData, apiName), (int) this.timeoutMinutes);
         } catch (SdkRuntimeException exc) {
             Acceptor<ThreeDsMessage2> sink = this.resultSink;
             SdkError statusMsg = SdkError.PUBLIC_KEY_MISMATCH;
@@ -354,7 +354,7 @@ public final class ChallengeFlow {
     }
 
     /**
-     * The timeout defaults to 30 seconds until startAuthentication replaces it.
+     * The timeout defaults to 30 minutes until startAuthentication replaces it.
      */
     public ChallengeFlow(String server, Activity activity, SessionStore authCallbacks, HttpConnectionFactory httpFactory) {
         Intrinsics.checkNotNullParameter(server, "host");
@@ -365,7 +365,7 @@ public final class ChallengeFlow {
         this.host = server;
         this.activity = activity;
         this.authCallbacks = authCallbacks;
-        this.timeoutSeconds = 30L;
+        this.timeoutMinutes = 30L;
         this.resultSink = this.authCallbacks.getTransaction().getConsumer();
         this.apiClient = new ChallengeClient(httpFactory);
     }

@@ -11,19 +11,19 @@ import java.util.concurrent.TimeUnit;
  */
 public final class PendingRequest {
     final ChallengeClient client;
-    private final int timeoutMinutes;
-    final long timeout;
+    private final int timeoutMillis;
+    final long timeoutMinutes;
     final String uri;
     final Map headers;
     private final Function3<String, Map<String, String>, ChallengeClient.Continuation<ChallengeClient.Response>, Unit> requester;
 
 
-    PendingRequest(ChallengeClient challengeClient, long j, String str, Map map) {
+    PendingRequest(ChallengeClient challengeClient, long timeoutMinutes, String str, Map map) {
         this.client = challengeClient;
-        this.timeout = j;
+        this.timeoutMinutes = timeoutMinutes;
         this.uri = str;
         this.headers = map;
-        this.timeoutMinutes = (int) TimeUnit.MILLISECONDS.convert(j, TimeUnit.MINUTES);
+        this.timeoutMillis = (int) TimeUnit.MILLISECONDS.convert(timeoutMinutes, TimeUnit.MINUTES);
         // The launcher holds this object, so it can read the timeout, host and headers when the
         // request runs.
         this.requester = new RequestLauncher(this);
@@ -33,7 +33,7 @@ public final class PendingRequest {
         return this.requester;
     }
 
-    public final int getTimeoutMinutes() {
-        return this.timeoutMinutes;
+    public final int getTimeoutMillis() {
+        return this.timeoutMillis;
     }
 }

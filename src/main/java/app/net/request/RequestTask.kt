@@ -22,9 +22,9 @@ internal class RequestTask(
                 ChallengeClient.`access$getHttpFactory$p`(owner.client).openConnection(URL(ChallengeUtils.joinUrl(owner.uri, path)))
             // Timeouts and headers must be set before write(), because writing opens the
             // connection.
-            connection.setConnectTimeout(owner.timeoutMinutes)
+            connection.setConnectTimeout(owner.timeoutMillis)
             connection.setRequestHeaders(owner.headers as Map<String, String>)
-            connection.setReadTimeout(owner.timeoutMinutes)
+            connection.setReadTimeout(owner.timeoutMillis)
             val encoded = ChallengeClient.`access$encodeForm`(owner.client, params)
             LogSink.companion.log(encoded)
             val content = encoded.toByteArray()

@@ -14,7 +14,7 @@ public interface Transaction {
 
     ProgressDialog getProgressView(Activity activity);
 
-    void doChallenge(Activity activity, ChallengeParameters params, ResultListener listener, int requestCode);
+    void doChallenge(Activity activity, ChallengeParameters params, ResultListener listener, int timeoutMinutes);
 
     void close();
 }

@@ -36,10 +36,10 @@ public final class TransactionImpl implements Transaction {
     }
     /**
      * Nulls are rejected before any work. The four challenge values are copied into a new
-     * parameter object, and requestCode is passed through unchanged.
+     * parameter object, and timeoutMinutes is passed through unchanged.
      */
     @Override
-    public void doChallenge(Activity activity, ChallengeParameters challengeParams, ResultListener callback, int requestCode) {
+    public void doChallenge(Activity activity, ChallengeParameters challengeParams, ResultListener callback, int timeoutMinutes) {
         Intrinsics.checkParameterIsNotNull(activity, "activity");
         Intrinsics.checkParameterIsNotNull(challengeParams, "challengeParams");
         Intrinsics.checkParameterIsNotNull(callback, "callback");
@@ -50,7 +50,7 @@ public final class TransactionImpl implements Transaction {
         params.setThreeDsServerTransactionId(challengeParams.getThreeDSServerTransactionID());
         try {
             // Each call wraps the listener in a fresh ChallengeCallbackAdapter.
-            this.transaction.doChallenge(activity, params, new ChallengeCallbackAdapter(callback), requestCode);
+            this.transaction.doChallenge(activity, params, new ChallengeCallbackAdapter(callback), timeoutMinutes);
         } catch (com.ndsthreeds.android.sdk.exceptions.InvalidInputException e) {
             throw new SdkRuntimeException(e.getMessage(), e.getCause());
         }

@@ -106,7 +106,7 @@ public final class BuyerVerificationLauncher implements VerificationLauncher {
     toolbarCustomization.setHeaderText(title == null ? parent.getString(AppResourceIds.sqip_verify_buyeraction_bar_header) : title);
     request.setUiCustomization(uiCustomization);
 
-    request.setTimeoutSeconds(30L);
+    request.setTimeoutMinutes(30L);
     ThreeDsController controller = new ThreeDsController(
             request
     );
