@@ -33,10 +33,10 @@ public final class UiCustomization {
     }
 
     /**
-     * The timeout lives in the shared store, which ThreeDsSdk passes to the SDK when it is built.
+     * The theme lives in the shared store, which ThreeDsSdk passes to the SDK when it is built.
      */
-    public final void setTimeout(int timeout) {
-        this.customizationStore.setTheme(Integer.valueOf(timeout));
+    public final void setTheme(int theme) {
+        this.customizationStore.setTheme(Integer.valueOf(theme));
     }
 
     private final ToolbarCustomization resolveToolbar() {

@@ -93,7 +93,7 @@ public final class BuyerVerificationLauncher implements VerificationLauncher {
             null);
 
     UiCustomization uiCustomization = new UiCustomization();
-    uiCustomization.setTimeout(AppResourceStyles.sqip_Theme_BuyerVerification);
+    uiCustomization.setTheme(AppResourceStyles.sqip_Theme_BuyerVerification);
 
     // The title comes from the sqipActivityTitle theme attribute when the theme sets it; otherwise
     // the default action bar header string is used.
