@@ -21,16 +21,16 @@ public final class AuthCallback implements InitCallback {
     final Activity activity;
     final SessionStore session;
     final ThreeDsSdk sdk;
-    final String transactionInfo;
+    final String apiName;
     final Acceptor errorConsumer;
 
-    AuthCallback(ThreeDsController threeDsController, String endpoint, Activity activity, SessionStore sessionStore, ThreeDsSdk threeDsSdk, String transactionInfo, Acceptor acceptor) {
+    AuthCallback(ThreeDsController threeDsController, String endpoint, Activity activity, SessionStore sessionStore, ThreeDsSdk threeDsSdk, String apiName, Acceptor acceptor) {
         this.controller = threeDsController;
         this.endpoint = endpoint;
         this.activity = activity;
         this.session = sessionStore;
         this.sdk = threeDsSdk;
-        this.transactionInfo = transactionInfo;
+        this.apiName = apiName;
         this.errorConsumer = acceptor;
     }
 
@@ -50,9 +50,9 @@ public final class AuthCallback implements InitCallback {
 
     @Override
     public void onSuccess() {
-        // Reference number and timeout are read from the config at this point, so changes made
+        // Directory server id and timeout are read from the config at this point, so changes made
         // before initialisation finishes are used.
         ChallengeFlow flow = new ChallengeFlow(this.endpoint, this.activity, this.session, ThreeDsController.configOf(this.controller).getHttpFactory());
-        flow.startAuthentication(this.sdk, this.transactionInfo, ThreeDsController.configOf(this.controller).getReferenceNumber(), ThreeDsController.configOf(this.controller).getTimeoutMinutes());
+        flow.startAuthentication(this.sdk, this.apiName, ThreeDsController.configOf(this.controller).getDirectoryServerId(), ThreeDsController.configOf(this.controller).getTimeoutMinutes());
     }
 }

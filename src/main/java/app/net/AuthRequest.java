@@ -18,7 +18,7 @@ public final class AuthRequest {
     private final String endpoint;
     private final Activity activity;
     private SessionStore session;
-    private String referenceNumber;
+    private String directoryServerId;
     private final DsConfig dsConfig;
     private long timeoutMinutes;
     private UiCustomization uiCustomization;
@@ -42,8 +42,8 @@ public final class AuthRequest {
         return this.dsConfig;
     }
 
-    public final String getReferenceNumber() {
-        return this.referenceNumber;
+    public final String getDirectoryServerId() {
+        return this.directoryServerId;
     }
 
     public final String getEndpoint() {
@@ -70,14 +70,14 @@ public final class AuthRequest {
         this.session = sessionStore;
     }
 
-    public AuthRequest(String endpoint, Activity activity, SessionStore session, String referenceNumber, DsConfig dsConfig, long timeoutMinutes, UiCustomization uiCustomization, HttpConnectionFactory httpFactory) {
+    public AuthRequest(String endpoint, Activity activity, SessionStore session, String directoryServerId, DsConfig dsConfig, long timeoutMinutes, UiCustomization uiCustomization, HttpConnectionFactory httpFactory) {
         Intrinsics.checkParameterIsNotNull(endpoint, "endpoint");
         Intrinsics.checkParameterIsNotNull(activity, "placeholder");
         Intrinsics.checkParameterIsNotNull(httpFactory, "httpFactory");
         this.endpoint = endpoint;
         this.activity = activity;
         this.session = session;
-        this.referenceNumber = referenceNumber;
+        this.directoryServerId = directoryServerId;
         this.dsConfig = dsConfig;
         this.timeoutMinutes = timeoutMinutes;
         this.uiCustomization = uiCustomization;
@@ -88,12 +88,12 @@ public final class AuthRequest {
     }
 
     /**
-     * Mask bits select defaults. Bits 4, 8, 16 and 64 set session, reference number, DS config and
+     * Mask bits select defaults. Bits 4, 8, 16 and 64 set session, directory server id, DS config and
      * UI customization to null. Bit 32 sets a 30-minute timeout, and bit 128 a new
      * UrlConnectionFactory. For example, mask 36 gives a null session and a 30-minute timeout.
      */
-    public AuthRequest(String endpoint, Activity activity, SessionStore session, String referenceNumber, DsConfig dsConfig, long timeoutMinutes, UiCustomization uiCustomization, HttpConnectionFactory httpFactory, int mask, DefaultConstructorMarker marker) {
-        this(endpoint, activity, (mask & 4) != 0 ? null : session, (mask & 8) != 0 ? null : referenceNumber, (mask & 16) != 0 ? null : dsConfig, (mask & 32) != 0 ? 30 : timeoutMinutes, (mask & 64) != 0 ? null : uiCustomization, (mask & 128) != 0 ? new UrlConnectionFactory() : httpFactory);
+    public AuthRequest(String endpoint, Activity activity, SessionStore session, String directoryServerId, DsConfig dsConfig, long timeoutMinutes, UiCustomization uiCustomization, HttpConnectionFactory httpFactory, int mask, DefaultConstructorMarker marker) {
+        this(endpoint, activity, (mask & 4) != 0 ? null : session, (mask & 8) != 0 ? null : directoryServerId, (mask & 16) != 0 ? null : dsConfig, (mask & 32) != 0 ? 30 : timeoutMinutes, (mask & 64) != 0 ? null : uiCustomization, (mask & 128) != 0 ? new UrlConnectionFactory() : httpFactory);
     }
 
     public final void setTimeoutMinutes(long timeoutMinutes) {
