@@ -8,6 +8,7 @@ import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.res.Resources;
+import android.os.BatteryManager;
 import android.os.Build;
 import android.os.Debug;
 import android.provider.Settings;
@@ -78,7 +79,7 @@ public  final class  DeviceInfoCollector {
     */
    @SuppressLint({"HardwareIds"})
    private final String getAndroidId() {
-       String androidId = Settings.Secure.getString(this.application.getContentResolver(), "android_id");
+       String androidId = Settings.Secure.getString(this.application.getContentResolver(), Settings.Secure.ANDROID_ID);
       return androidId != null?androidId:"null";
    }
 
@@ -110,13 +111,13 @@ public  final class  DeviceInfoCollector {
     * Returns level divided by scale, e.g. 50/100 gives 0.5. It is -1 when the intent is null or
     * either extra is missing.
     */
-   private final float getBatteryLevel(Intent $this$batteryLevel) {
+   private final float getBatteryLevel(Intent batteryIntent) {
  
-	   if ($this$batteryLevel == null)
+	   if (batteryIntent == null)
 	      return -1.0E0F;
 	   else {
-		    int level = $this$batteryLevel.getIntExtra("level", -1);
-		    int scale = $this$batteryLevel.getIntExtra("scale", -1);
+		    int level = batteryIntent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1);
+		    int scale = batteryIntent.getIntExtra(BatteryManager.EXTRA_SCALE, -1);
 		    return level != -1 && scale != -1?(float)level / (float)scale:-1.0E0F;
 	   }
 
@@ -124,8 +125,7 @@ public  final class  DeviceInfoCollector {
    }
 
    private final boolean isInstalledByStore() {
-       List<String> packages = installerPackages;
-      return packages.contains(this.installerPackageName);
+      return installerPackages.contains(this.installerPackageName);
    }
 
    /**
@@ -133,17 +133,16 @@ public  final class  DeviceInfoCollector {
     * result can be null.
     */
    private final Intent getBatteryIntent() {
-       IntentFilter batteryFilter = new IntentFilter("android.intent.action.BATTERY_CHANGED");
-       Intent batteryIntent = this.application.registerReceiver((BroadcastReceiver) null, batteryFilter);
-       return batteryIntent;
+       IntentFilter batteryFilter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
+       return this.application.registerReceiver((BroadcastReceiver) null, batteryFilter);
    }
 
    /**
     * A null intent gives -1 and a missing extra gives 0, so both report not plugged. Any positive
     * value counts as plugged.
     */
-   private final boolean isPlugged(Intent $this$isPlugged) {
-       int chargePlug = $this$isPlugged != null?$this$isPlugged.getIntExtra("plugged", 0):-1;
+   private final boolean isPlugged(Intent batteryIntent) {
+       int chargePlug = batteryIntent != null?batteryIntent.getIntExtra(BatteryManager.EXTRA_PLUGGED, 0):-1;
       return chargePlug > 0;
    }
 
