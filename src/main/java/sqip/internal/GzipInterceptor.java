@@ -24,11 +24,9 @@ public final class GzipInterceptor implements Interceptor {
       String method = originalRequest.method();
       builder.method(method, this.gzipBody(originalRequest.body()));
       Request compressedRequest = builder.build();
-      Response compressedResponse = chain.proceed(compressedRequest);
-      return compressedResponse;
+      return chain.proceed(compressedRequest);
     } else {
-      Response response = chain.proceed(originalRequest);
-      return response;
+      return chain.proceed(originalRequest);
     }
   }
 

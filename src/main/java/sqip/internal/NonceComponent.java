@@ -26,10 +26,7 @@ public interface NonceComponent {
      * Every call returns that same instance.
      */
     public final NonceComponent getInstance() {
-      Lazy delegate = instance$delegate;
-      // Delegated-property metadata lookup; the value itself is not needed here.
-      KProperty property = $$delegatedProperties[0];
-      return (NonceComponent)delegate.getValue();
+      return (NonceComponent) instance$delegate.getValue();
     }
 
     private Companion() {

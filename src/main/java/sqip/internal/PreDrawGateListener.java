@@ -12,7 +12,7 @@ final class PreDrawGateListener implements ViewTreeObserver.OnPreDrawListener {
 
    @Override
    public final boolean onPreDraw() {
-      return CardEntryActivity.shouldDelayDraw(this.activity) ^ true;
+      return !CardEntryActivity.shouldDelayDraw(this.activity);
    }
 
    PreDrawGateListener(CardEntryActivity $receiver) {
