@@ -23,9 +23,9 @@ final class AttributeNameFunction extends kotlin.jvm.internal.Lambda implements 
       return entryName;
    }
 
-   AttributeNameFunction(CardFormPresenter $receiver, int[] attributes) {
+   AttributeNameFunction(CardFormPresenter owner, int[] attributes) {
       super(1);
-      this.owner = $receiver;
+      this.owner = owner;
       this.attributes = attributes;
    }
 }

@@ -7,12 +7,12 @@ import javax.inject.Provider;
 public final class CardFormConfigFactory implements Factory<CardFormConfig> {
   private final Provider<Application> applicationProvider;
 
-  public CardFormConfigFactory(Provider<Application> _applicationProvider) {
-    this.applicationProvider = _applicationProvider;
+  public CardFormConfigFactory(Provider<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
   }
 
-  public static CardFormConfigFactory create(Provider<Application> _applicationProvider) {
-    return new CardFormConfigFactory(_applicationProvider);
+  public static CardFormConfigFactory create(Provider<Application> applicationProvider) {
+    return new CardFormConfigFactory(applicationProvider);
   }
 
   /**

@@ -12,12 +12,12 @@ import javax.inject.Provider;
 public final class DeviceIdFactory implements Factory<String> {
   private final Provider<SharedPreferences> preferencesProvider;
 
-  public DeviceIdFactory(Provider<SharedPreferences> _preferencesProvider) {
-    this.preferencesProvider = _preferencesProvider;
+  public DeviceIdFactory(Provider<SharedPreferences> preferencesProvider) {
+    this.preferencesProvider = preferencesProvider;
   }
 
-  public static DeviceIdFactory create(Provider<SharedPreferences> _preferencesProvider) {
-    return new DeviceIdFactory(_preferencesProvider);
+  public static DeviceIdFactory create(Provider<SharedPreferences> preferencesProvider) {
+    return new DeviceIdFactory(preferencesProvider);
   }
 
   public static String provide(Provider<SharedPreferences> preferencesProvider) {

@@ -21,7 +21,7 @@ final class EditorActionSubmitListener implements TextView.OnEditorActionListene
       return true;
    }
 
-   EditorActionSubmitListener(CreditCardEditor $receiver) {
-      this.editor = $receiver;
+   EditorActionSubmitListener(CreditCardEditor editor) {
+      this.editor = editor;
    }
 }

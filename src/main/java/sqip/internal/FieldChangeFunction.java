@@ -20,8 +20,8 @@ final class FieldChangeFunction extends kotlin.jvm.internal.Lambda implements ko
       CardEntryActivity.getCardPreview(this.activity).update(it);
    }
 
-   FieldChangeFunction(CardEntryActivity $receiver) {
+   FieldChangeFunction(CardEntryActivity activity) {
       super(1);
-      this.activity = $receiver;
+      this.activity = activity;
    }
 }

@@ -22,8 +22,8 @@ final class FocusEditorFunction extends kotlin.jvm.internal.Lambda implements ko
       CreditCardEditor.getFocusTarget(this.editor).requestFocus();
    }
 
-   FocusEditorFunction(CreditCardEditor $receiver) {
+   FocusEditorFunction(CreditCardEditor editor) {
       super(0);
-      this.editor = $receiver;
+      this.editor = editor;
    }
 }

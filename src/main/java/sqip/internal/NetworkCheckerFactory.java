@@ -10,13 +10,13 @@ import javax.inject.Provider;
 public final class NetworkCheckerFactory implements Factory<NetworkChecker> {
   private final Provider<ConnectivityManager> connectivityManagerProvider;
 
-  public NetworkCheckerFactory(Provider<ConnectivityManager> _connectivityManagerProvider) {
-    this.connectivityManagerProvider = _connectivityManagerProvider;
+  public NetworkCheckerFactory(Provider<ConnectivityManager> connectivityManagerProvider) {
+    this.connectivityManagerProvider = connectivityManagerProvider;
   }
 
   public static NetworkCheckerFactory create(
-      Provider<ConnectivityManager> _connectivityManagerProvider) {
-    return new NetworkCheckerFactory(_connectivityManagerProvider);
+      Provider<ConnectivityManager> connectivityManagerProvider) {
+    return new NetworkCheckerFactory(connectivityManagerProvider);
   }
 
   /**

@@ -13,12 +13,12 @@ import javax.inject.Provider;
 public final class PaymentsHttpCacheFactory implements Factory<PaymentsHttpCache> {
   private final Provider<Application> applicationProvider;
 
-  public PaymentsHttpCacheFactory(Provider<Application> _applicationProvider) {
-    this.applicationProvider = _applicationProvider;
+  public PaymentsHttpCacheFactory(Provider<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
   }
 
-  public static PaymentsHttpCacheFactory create(Provider<Application> _applicationProvider) {
-    return new PaymentsHttpCacheFactory(_applicationProvider);
+  public static PaymentsHttpCacheFactory create(Provider<Application> applicationProvider) {
+    return new PaymentsHttpCacheFactory(applicationProvider);
   }
 
   public static PaymentsHttpCache provide(Provider<Application> applicationProvider) {

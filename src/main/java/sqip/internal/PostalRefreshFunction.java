@@ -23,8 +23,8 @@ final class PostalRefreshFunction extends kotlin.jvm.internal.Lambda implements 
    CreditCardEditor.onFocusedFieldChanged(this.editor);
    }
 
-   PostalRefreshFunction(CreditCardEditor $receiver) {
+   PostalRefreshFunction(CreditCardEditor editor) {
       super(0);
-      this.editor = $receiver;
+      this.editor = editor;
    }
 }

@@ -26,8 +26,8 @@ final class PostalUpdateFunction extends kotlin.jvm.internal.Lambda implements k
     		  CreditCardEditor.getState(this.editor), null, null, null, null, it, null, null, null, null, null, 0, false, false, false, 16367, null));
    }
 
-   PostalUpdateFunction(CreditCardEditor $receiver) {
+   PostalUpdateFunction(CreditCardEditor editor) {
       super(1);
-      this.editor = $receiver;
+      this.editor = editor;
    }
 }

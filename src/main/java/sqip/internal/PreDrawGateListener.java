@@ -15,8 +15,8 @@ final class PreDrawGateListener implements ViewTreeObserver.OnPreDrawListener {
       return !CardEntryActivity.shouldDelayDraw(this.activity);
    }
 
-   PreDrawGateListener(CardEntryActivity $receiver) {
-      this.activity = $receiver;
+   PreDrawGateListener(CardEntryActivity activity) {
+      this.activity = activity;
 
    }
 }

@@ -12,12 +12,12 @@ import javax.inject.Provider;
 public final class ResourcesProvider implements Factory<Resources> {
   private final Provider<Application> applicationProvider;
 
-  public ResourcesProvider(Provider<Application> _applicationProvider) {
-    this.applicationProvider = _applicationProvider;
+  public ResourcesProvider(Provider<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
   }
 
-  public static ResourcesProvider create(Provider<Application> _applicationProvider) {
-    return new ResourcesProvider(_applicationProvider);
+  public static ResourcesProvider create(Provider<Application> applicationProvider) {
+    return new ResourcesProvider(applicationProvider);
   }
 
   public static Resources provideResources(Provider<Application> applicationProvider) {

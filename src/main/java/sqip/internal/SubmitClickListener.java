@@ -15,7 +15,7 @@ final class SubmitClickListener implements View.OnClickListener {
       CardEntryActivity.getPresenter(this.activity).submit(CardEntryActivity.getSubmitContext(this.activity), CardEntryActivity.getCardEditor(this.activity).getCardDetails());
    }
 
-   SubmitClickListener(CardEntryActivity $receiver) {
-      this.activity = $receiver;
+   SubmitClickListener(CardEntryActivity activity) {
+      this.activity = activity;
    }
 }

@@ -21,8 +21,8 @@ final class SubmitIfEnabledFunction extends kotlin.jvm.internal.Lambda implement
 
    }
 
-   SubmitIfEnabledFunction(CardEntryActivity $receiver) {
+   SubmitIfEnabledFunction(CardEntryActivity activity) {
       super(0);
-      this.activity = $receiver;
+      this.activity = activity;
    }
 }
