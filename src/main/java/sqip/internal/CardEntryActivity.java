@@ -38,7 +38,7 @@ public final class CardEntryActivity extends Activity {
         submitButton = findViewById(R.id.sqip_save_button);
         errorView = findViewById(R.id.sqip_error);
 
-        CardStateHolder stateHolder = ConfigHolder.INSTANCE.getInstance().cardStateHolder();
+        CardStateHolder stateHolder = SqipComponentHolder.INSTANCE.getInstance().cardStateHolder();
         cardPreview.attach(stateHolder);
         stateHolder.addListener(new CardStateListener() {
             @Override
@@ -87,7 +87,7 @@ public final class CardEntryActivity extends Activity {
     /** The presenter is made on the first submit. */
     public static CardFormPresenter getPresenter(CardEntryActivity activity) {
         if (activity.presenter == null) {
-            activity.presenter = ConfigHolder.INSTANCE.getInstance().cardFormPresenter();
+            activity.presenter = SqipComponentHolder.INSTANCE.getInstance().cardFormPresenter();
         }
         return activity.presenter;
     }

@@ -1,10 +1,10 @@
 package sqip.internal;
 
-public final class ConfigHolder {
+public final class SqipComponentHolder {
     private static SqipComponent cachedComponent;
-    public static final ConfigHolder INSTANCE = new ConfigHolder();
+    public static final SqipComponentHolder INSTANCE = new SqipComponentHolder();
 
-    private ConfigHolder() {
+    private SqipComponentHolder() {
     }
 
     public final void clear() {
