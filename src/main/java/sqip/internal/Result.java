@@ -34,8 +34,8 @@ public final class Result<S, E> {
         this.error = e;
     }
 
-    public Result(Object obj, Object obj2, DefaultConstructorMarker marker) {
-        this((S) obj, (E) obj2);
+    public Result(Object successValue, Object error, DefaultConstructorMarker marker) {
+        this((S) successValue, (E) error);
     }
 
     /**

@@ -109,9 +109,9 @@ public final class CardFieldListener implements CardFormView {
     }
 
     @Override
-    public void onCompleteChanged(boolean newFocus) {
+    public void onCompleteChanged(boolean complete) {
         // Becoming complete reports onComplete. Becoming incomplete reports nothing.
-        if (newFocus) {
+        if (complete) {
             CardEntryListener listener = this.cardListener;
             if (listener != null) {
                 listener.onComplete();
