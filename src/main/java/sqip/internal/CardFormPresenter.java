@@ -44,7 +44,7 @@ public final class CardFormPresenter {
         }
     }
 
-    public static void access$onCardNonceResult(CardFormPresenter presenter, Result<CardResult, String> result) {
+    public static void handleCardNonceResult(CardFormPresenter presenter, Result<CardResult, String> result) {
         presenter.onCardNonceResult(result);
     }
 

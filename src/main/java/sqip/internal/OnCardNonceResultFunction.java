@@ -15,7 +15,7 @@ final class OnCardNonceResultFunction extends kotlin.jvm.internal.FunctionRefere
      */
     public final void handleResult(Result<CardResult, String> result) {
         Intrinsics.checkParameterIsNotNull(result, "p1");
-        CardFormPresenter.access$onCardNonceResult((CardFormPresenter) this.receiver, result);
+        CardFormPresenter.handleCardNonceResult((CardFormPresenter) this.receiver, result);
     }
 
     /**

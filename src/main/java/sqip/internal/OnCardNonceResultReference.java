@@ -13,7 +13,7 @@ final class OnCardNonceResultReference extends kotlin.jvm.internal.FunctionRefer
     public final void handleResult(Result<CardResult, String> result) {
         // The presenter passed to the constructor is read back as receiver and cast here.
         Intrinsics.checkParameterIsNotNull(result, "p1");
-        CardFormPresenter.access$onCardNonceResult((CardFormPresenter) this.receiver, result);
+        CardFormPresenter.handleCardNonceResult((CardFormPresenter) this.receiver, result);
     }
 
     /**

@@ -18,9 +18,9 @@ final class AuthenticationResponseHandler implements Acceptor<ThreeDsMessage> {
     public void accept(ThreeDsMessage aRes) {
         ResultStatus status = aRes.getTransStatus();
         if (Intrinsics.areEqual(status, ResultStatus.CHALLENGE)) {
-            BuyerVerificationLauncher.access$getEventLogger$p(launcher).log(Event.BuyerVerification.CHALLENGE);
+            BuyerVerificationLauncher.getEventLogger(launcher).log(Event.BuyerVerification.CHALLENGE);
         } else if (Intrinsics.areEqual(status, ResultStatus.YES)) {
-            BuyerVerificationLauncher.access$getEventLogger$p(launcher).log(Event.BuyerVerification.FRICTIONLESS);
+            BuyerVerificationLauncher.getEventLogger(launcher).log(Event.BuyerVerification.FRICTIONLESS);
         }
     }
 }

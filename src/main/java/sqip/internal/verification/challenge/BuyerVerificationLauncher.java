@@ -123,7 +123,7 @@ public final class BuyerVerificationLauncher implements VerificationLauncher {
   /**
    * Throws if startVerification has not yet stored a callback.
    */
-  public static final Function2 access$getCallback$p(BuyerVerificationLauncher launcher) {
+  public static final Function2 getCallback(BuyerVerificationLauncher launcher) {
     Function2<? super String, ? super ChallengeOutcome, Unit> callback_ = launcher.callback;
     if (callback_ == null) {
       Intrinsics.throwUninitializedPropertyAccessException("callback");
@@ -135,7 +135,7 @@ public final class BuyerVerificationLauncher implements VerificationLauncher {
   /**
    * Throws if startVerification has not yet stored an event logger.
    */
-  public static final EventLogger access$getEventLogger$p(BuyerVerificationLauncher launcher) {
+  public static final EventLogger getEventLogger(BuyerVerificationLauncher launcher) {
     EventLogger eventLogger = launcher.eventLogger;
     if (eventLogger == null) {
       Intrinsics.throwUninitializedPropertyAccessException("eventLogger");

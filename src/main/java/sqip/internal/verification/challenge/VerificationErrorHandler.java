@@ -16,7 +16,7 @@ final class VerificationErrorHandler implements Acceptor<ThreeDsMessage2> {
 
     @Override
     public void accept(ThreeDsMessage2 error) {
-        BuyerVerificationLauncher.access$getCallback$p(launcher).invoke(notificationUrl,
+        BuyerVerificationLauncher.getCallback(launcher).invoke(notificationUrl,
                 ChallengeOutcome.failed(error.getErrorDescription() + ": " + error.getErrorDetail()));
     }
 }

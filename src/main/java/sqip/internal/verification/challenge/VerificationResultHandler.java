@@ -16,7 +16,7 @@ final class VerificationResultHandler implements Acceptor<ChallengeResult> {
 
     @Override
     public void accept(ChallengeResult result) {
-        BuyerVerificationLauncher.access$getCallback$p(launcher)
+        BuyerVerificationLauncher.getCallback(launcher)
                 .invoke(notificationUrl, ChallengeOutcome.completed(String.valueOf(result.getTransStatus())));
     }
 }
