@@ -6,17 +6,17 @@ import app.model.validation.Validatable;
 import validation.core.PropertyValidator.SetterResult;
 
 /**
- * Only an AuthResponseMessage or ThreeDsMessage2 target is written; others report NOT_APPLICABLE.
+ * Only an AuthResponseMessage or ThreeDsErrorMessage target is written; others report NOT_APPLICABLE.
  */
 final class AcsTransIdSetter implements Applicator<Validatable, Object, SetterResult> {
   @Override
   public SetterResult apply(final Validatable n, final Object value) {
-    if (n instanceof ThreeDsMessage2) {
+    if (n instanceof ThreeDsErrorMessage) {
         final StringValue typed = ObjectUtils.castTo(StringValue.class, value);
         if (typed == null) {
             return SetterResult.FAILURE;
         }
-        ((ThreeDsMessage2) n).setAcsTransId(typed);
+        ((ThreeDsErrorMessage) n).setAcsTransId(typed);
         return SetterResult.SUCCESS;
     }
     SetterResult result = SetterResult.NOT_APPLICABLE;

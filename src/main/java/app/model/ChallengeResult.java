@@ -17,7 +17,7 @@ import validation.core.PropertyValidator;
  * stored under its name in VALIDATORS.
  */
 public final class ChallengeResult extends PropertyHolder implements ValidatedObject {
-    private ThreeDsMessage2 error;
+    private ThreeDsErrorMessage error;
     private ChallengeUiConfig challengeOutcome;
     private AuthResponseMessage resultsResponse;
     private String type;
@@ -117,9 +117,9 @@ public final class ChallengeResult extends PropertyHolder implements ValidatedOb
         return this.challengeOutcome;
     }
 
-    public ThreeDsMessage2 getError() {
+    public ThreeDsErrorMessage getError() {
         if (this.error == null) {
-            this.error = new ThreeDsMessage2();
+            this.error = new ThreeDsErrorMessage();
         }
         return this.error;
     }
@@ -165,7 +165,7 @@ public final class ChallengeResult extends PropertyHolder implements ValidatedOb
         this.transStatus = transStatus;
     }
 
-    public void setError(ThreeDsMessage2 error) {
+    public void setError(ThreeDsErrorMessage error) {
         error = ObjectUtils.nullIfEmpty(error);
         this.error = error;
     }

@@ -7,8 +7,8 @@ final class DsTransIdGetter implements Mapper<Validatable, Object> {
     @Override
     public Object apply(Validatable model) {
         // Returns null for any other model type, same as an unset value.
-        if (model instanceof ThreeDsMessage2) {
-            return ((ThreeDsMessage2) model).getDsTransId();
+        if (model instanceof ThreeDsErrorMessage) {
+            return ((ThreeDsErrorMessage) model).getDsTransId();
         }
         return model instanceof AuthResponseMessage ? ((AuthResponseMessage)model).getDsTransId() : null;
     }

@@ -6,7 +6,7 @@ import app.model.validation.Validatable;
 import validation.core.PropertyValidator.SetterResult;
 
 /**
- * Writes the error code of an ErrorDetails or ErrorResponse (a String) or a ThreeDsMessage2 (an
+ * Writes the error code of an ErrorDetails or ErrorResponse (a String) or a ThreeDsErrorMessage (an
  * ErrorCode); other
  * targets give NOT_APPLICABLE.
  */
@@ -29,11 +29,11 @@ final class ErrorCodeSetter implements Applicator<Validatable, Object, SetterRes
         ((ErrorResponse) n).setErrorCode(v);
         result = SetterResult.SUCCESS;
       }
-    } else if (n instanceof ThreeDsMessage2) {
+    } else if (n instanceof ThreeDsErrorMessage) {
       result = SetterResult.FAILURE;
       final ErrorCode code = ObjectUtils.castTo(ErrorCode.class, value);
       if (code != null) {
-        ((ThreeDsMessage2) n).setErrorCode(code);
+        ((ThreeDsErrorMessage) n).setErrorCode(code);
         result = SetterResult.SUCCESS;
       }
     }

@@ -4,13 +4,13 @@ import app.model.validation.Mapper;
 import app.model.validation.Validatable;
 
 /**
- * Reads the property of a ThreeDsMessage2; null for anything else.
+ * Reads the property of a ThreeDsErrorMessage; null for anything else.
  */
 final class ErrorComponentGetter implements Mapper<Validatable, Object> {
     @Override
     public Object apply(Validatable model) {
-        if (model instanceof ThreeDsMessage2) {
-            return ((ThreeDsMessage2) model).getErrorComponent();
+        if (model instanceof ThreeDsErrorMessage) {
+            return ((ThreeDsErrorMessage) model).getErrorComponent();
         }
         return null;
     }

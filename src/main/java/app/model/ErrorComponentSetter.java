@@ -6,17 +6,17 @@ import app.model.validation.Validatable;
 import validation.core.PropertyValidator;
 
 /**
- * Writes the property of a ThreeDsMessage2; NOT_APPLICABLE for anything else, FAILURE when the value is not of its type.
+ * Writes the property of a ThreeDsErrorMessage; NOT_APPLICABLE for anything else, FAILURE when the value is not of its type.
  */
 final class ErrorComponentSetter implements Applicator<Validatable, Object, PropertyValidator.SetterResult> {
     @Override
     public PropertyValidator.SetterResult apply(Validatable model, Object raw) {
         PropertyValidator.SetterResult result = PropertyValidator.SetterResult.NOT_APPLICABLE;
-        if (model instanceof ThreeDsMessage2) {
+        if (model instanceof ThreeDsErrorMessage) {
             result = PropertyValidator.SetterResult.FAILURE;
             ReportType typedValue = ObjectUtils.castTo(ReportType.class, raw);
             if (typedValue != null) {
-                ((ThreeDsMessage2) model).setErrorComponent(typedValue);
+                ((ThreeDsErrorMessage) model).setErrorComponent(typedValue);
                 result = PropertyValidator.SetterResult.SUCCESS;
             }
         }

@@ -4,15 +4,15 @@ import app.model.validation.Mapper;
 import app.model.validation.Validatable;
 
 /**
- * Reads transStatusReason of an AuthResponseMessage or errorDetail of a ThreeDsMessage2; null
+ * Reads transStatusReason of an AuthResponseMessage or errorDetail of a ThreeDsErrorMessage; null
  * for any other object.
  */
 final class ErrorDetailGetter
 implements Mapper<Validatable, Object> {
     @Override
     public Object apply(Validatable object) {
-        if (object instanceof ThreeDsMessage2) {
-            return ((ThreeDsMessage2) object).getErrorDetail();
+        if (object instanceof ThreeDsErrorMessage) {
+            return ((ThreeDsErrorMessage) object).getErrorDetail();
         }
         Object value = null;
         if (object instanceof AuthResponseMessage) {

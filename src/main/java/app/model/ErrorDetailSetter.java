@@ -6,19 +6,19 @@ import app.model.validation.Validatable;
 import validation.core.PropertyValidator;
 
 /**
- * Setter for transStatusReason of an AuthResponseMessage or errorDetail of a ThreeDsMessage2;
+ * Setter for transStatusReason of an AuthResponseMessage or errorDetail of a ThreeDsErrorMessage;
  * any other object yields NOT_APPLICABLE.
  */
 final class ErrorDetailSetter
 implements Applicator<Validatable, Object, PropertyValidator.SetterResult> {
     @Override
     public PropertyValidator.SetterResult apply(Validatable object, Object value) {
-        if (object instanceof ThreeDsMessage2) {
+        if (object instanceof ThreeDsErrorMessage) {
             final String typed = ObjectUtils.castTo(String.class, value);
             if (typed == null) {
                 return PropertyValidator.SetterResult.FAILURE;
             }
-            ((ThreeDsMessage2) object).setErrorDetail(typed);
+            ((ThreeDsErrorMessage) object).setErrorDetail(typed);
             return PropertyValidator.SetterResult.SUCCESS;
         }
         PropertyValidator.SetterResult result = PropertyValidator.SetterResult.NOT_APPLICABLE;

@@ -3,7 +3,7 @@ package app.model;
 import app.model.validation.Mapper;
 
 /**
- * Ignores its input and always returns a new, empty ThreeDsMessage2.
+ * Ignores its input and always returns a new, empty ThreeDsErrorMessage.
  */
 final class ErrorFactory implements Mapper<Object, Object> {
     ErrorFactory() {
@@ -11,7 +11,7 @@ final class ErrorFactory implements Mapper<Object, Object> {
 
     @Override // app.model.validation.Mapper
     public Object apply(Object x) {
-        ThreeDsMessage2 value = new ThreeDsMessage2();
+        ThreeDsErrorMessage value = new ThreeDsErrorMessage();
         return value;
     }
 }

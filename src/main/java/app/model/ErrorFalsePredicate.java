@@ -4,7 +4,7 @@ import app.model.validation.Mapper;
 import app.model.validation.Validatable;
 
 /**
- * Always returns false. A non-null x that is not a ThreeDsMessage2 throws ClassCastException.
+ * Always returns false. A non-null x that is not a ThreeDsErrorMessage throws ClassCastException.
  */
 final class ErrorFalsePredicate implements Mapper<Validatable, Boolean> {
     ErrorFalsePredicate() {
@@ -12,7 +12,7 @@ final class ErrorFalsePredicate implements Mapper<Validatable, Boolean> {
 
     @Override // app.model.validation.Mapper
     public Boolean apply(Validatable x) {
-        ThreeDsMessage2 typedX = (ThreeDsMessage2) x;
+        ThreeDsErrorMessage typedX = (ThreeDsErrorMessage) x;
         return false;
     }
 }

@@ -4,7 +4,7 @@ import app.model.validation.Mapper;
 import app.model.validation.Validatable;
 
 /**
- * Reads the error code from a ThreeDsMessage2 and returns null for any other target.
+ * Reads the error code from a ThreeDsErrorMessage and returns null for any other target.
  */
 final class ErrorInfoGetter implements Mapper<Validatable, Object> {
     ErrorInfoGetter() {
@@ -12,6 +12,6 @@ final class ErrorInfoGetter implements Mapper<Validatable, Object> {
 
     @Override // app.model.validation.Mapper
     public Object apply(Validatable x) {
-        return x instanceof ThreeDsMessage2 ? ((ThreeDsMessage2) x).getErrorCode() : null;
+        return x instanceof ThreeDsErrorMessage ? ((ThreeDsErrorMessage) x).getErrorCode() : null;
     }
 }

@@ -6,7 +6,7 @@ import app.model.validation.Validatable;
 import validation.core.PropertyValidator;
 
 /**
- * Property setter that writes a ThreeDsMessage2 into the error of a ChallengeResult.
+ * Property setter that writes a ThreeDsErrorMessage into the error of a ChallengeResult.
  */
 final class ErrorSetter implements Applicator<Validatable, Object, PropertyValidator.SetterResult> {
     ErrorSetter() {
@@ -19,7 +19,7 @@ final class ErrorSetter implements Applicator<Validatable, Object, PropertyValid
         PropertyValidator.SetterResult setterResult = PropertyValidator.SetterResult.NOT_APPLICABLE;
         if (x instanceof ChallengeResult) {
             PropertyValidator.SetterResult setterResult2 = PropertyValidator.SetterResult.FAILURE;
-            ThreeDsMessage2 o = ObjectUtils.castTo(ThreeDsMessage2.class, value);
+            ThreeDsErrorMessage o = ObjectUtils.castTo(ThreeDsErrorMessage.class, value);
             // If the cast gives null, FAILURE is returned and the error stays as it was.
             if (o != null) {
                 ((ChallengeResult) x).setError(o);

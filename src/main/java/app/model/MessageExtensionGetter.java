@@ -10,8 +10,8 @@ final class MessageExtensionGetter implements Mapper<Validatable, Object> {
             return ((ThreeDsMessage) model).getMessageExtensions();
         }
         // Returns null for any other model type, same as an unset value.
-        if (model instanceof ThreeDsMessage2) {
-            return ((ThreeDsMessage2) model).getMessageVersion();
+        if (model instanceof ThreeDsErrorMessage) {
+            return ((ThreeDsErrorMessage) model).getMessageVersion();
         }
         return model instanceof Challenge ? ((Challenge)model).getMessageExtension() : null;
     }

@@ -4,13 +4,13 @@ import app.model.validation.Mapper;
 import app.model.validation.Validatable;
 
 /**
- * Reads the message type of a ThreeDsMessage2, a ChallengeUiConfig or a ThreeDsMessage; null for anything else.
+ * Reads the message type of a ThreeDsErrorMessage, a ChallengeUiConfig or a ThreeDsMessage; null for anything else.
  */
 final class MessageTypeGetter implements Mapper<Validatable, Object> {
     @Override
     public Object apply(Validatable model) {
-        if (model instanceof ThreeDsMessage2) {
-            return ((ThreeDsMessage2) model).getMessageType();
+        if (model instanceof ThreeDsErrorMessage) {
+            return ((ThreeDsErrorMessage) model).getMessageType();
         }
         if (model instanceof ChallengeUiConfig) {
             return ((ChallengeUiConfig) model).getMessageType();

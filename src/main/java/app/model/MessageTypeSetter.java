@@ -16,15 +16,15 @@ final class MessageTypeSetter implements Applicator<Validatable, Object, Propert
             ((ThreeDsMessage) model).setMessageType(typed);
             return PropertyValidator.SetterResult.SUCCESS;
         }
-        // Writes a ThreeDsMessage, a ThreeDsMessage2 or a ChallengeUiConfig.
+        // Writes a ThreeDsMessage, a ThreeDsErrorMessage or a ChallengeUiConfig.
         // Returns NOT_APPLICABLE for other model types and FAILURE when castTo yields null,
         // leaving the model unchanged. It returns SUCCESS only after setMessageType runs.
         PropertyValidator.SetterResult result = PropertyValidator.SetterResult.NOT_APPLICABLE;
-        if (model instanceof ThreeDsMessage2) {
+        if (model instanceof ThreeDsErrorMessage) {
             result = PropertyValidator.SetterResult.FAILURE;
             MessageType typedValue = ObjectUtils.castTo(MessageType.class, raw);
             if (typedValue != null) {
-                ((ThreeDsMessage2)model).setMessageType(typedValue);
+                ((ThreeDsErrorMessage)model).setMessageType(typedValue);
                 result = PropertyValidator.SetterResult.SUCCESS;
             }
         } else if (model instanceof ChallengeUiConfig) {

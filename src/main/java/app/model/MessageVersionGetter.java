@@ -4,7 +4,7 @@ import app.model.validation.Mapper;
 import app.model.validation.Validatable;
 
 /**
- * Reads messageVersion of an AuthRequest, a ThreeDsMessage2 or a ThreeDsMessage, or medium of an
+ * Reads messageVersion of an AuthRequest, a ThreeDsErrorMessage or a ThreeDsMessage, or medium of an
  * ImageUrls; null for anything else, null included.
  */
 final class MessageVersionGetter implements Mapper<Validatable, Object> {
@@ -13,8 +13,8 @@ final class MessageVersionGetter implements Mapper<Validatable, Object> {
     if (n instanceof ThreeDsMessage) {
         return ((ThreeDsMessage) n).getMessageVersion();
     }
-    if (n instanceof ThreeDsMessage2) {
-        return ((ThreeDsMessage2) n).getMessageVersion();
+    if (n instanceof ThreeDsErrorMessage) {
+        return ((ThreeDsErrorMessage) n).getMessageVersion();
     }
     if (n instanceof AuthRequest) {
         return ((AuthRequest) n).getMessageVersion();

@@ -6,18 +6,18 @@ import app.model.validation.Validatable;
 import validation.core.PropertyValidator;
 
 /**
- * Stores a ProtocolVersion on a ThreeDsMessage2. Other node types return NOT_APPLICABLE. A null
+ * Stores a ProtocolVersion on a ThreeDsErrorMessage. Other node types return NOT_APPLICABLE. A null
  * castTo result returns FAILURE and leaves the current message version in place.
  */
 final class ProtocolVersionSetter implements Applicator<Validatable, Object, PropertyValidator.SetterResult> {
   @Override
   public PropertyValidator.SetterResult apply(final Validatable n, final Object o) {
     PropertyValidator.SetterResult result = PropertyValidator.SetterResult.NOT_APPLICABLE;
-    if (n instanceof ThreeDsMessage2) {
+    if (n instanceof ThreeDsErrorMessage) {
       result = PropertyValidator.SetterResult.FAILURE;
       final ProtocolVersion protocolVersion = ObjectUtils.castTo(ProtocolVersion.class, o);
       if (protocolVersion != null) {
-        ((ThreeDsMessage2) n).setMessageVersion(protocolVersion);
+        ((ThreeDsErrorMessage) n).setMessageVersion(protocolVersion);
         result = PropertyValidator.SetterResult.SUCCESS;
       }
     }

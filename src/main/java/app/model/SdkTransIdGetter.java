@@ -4,7 +4,7 @@ import app.model.validation.Mapper;
 import app.model.validation.Validatable;
 
 /**
- * Reads sdkTransId of a ThreeDsMessage2, a ChallengeUiConfig or a ThreeDsMessage, or extraHigh of
+ * Reads sdkTransId of a ThreeDsErrorMessage, a ChallengeUiConfig or a ThreeDsMessage, or extraHigh of
  * an ImageUrls; null for any other object.
  */
 final class SdkTransIdGetter
@@ -17,8 +17,8 @@ implements Mapper<Validatable, Object> {
         if (object instanceof ThreeDsMessage) {
             return ((ThreeDsMessage) object).getSdkTransId();
         }
-        if (object instanceof ThreeDsMessage2) {
-            return ((ThreeDsMessage2) object).getSdkTransId();
+        if (object instanceof ThreeDsErrorMessage) {
+            return ((ThreeDsErrorMessage) object).getSdkTransId();
         }
         Object value = null;
         if (object instanceof ImageUrls) {

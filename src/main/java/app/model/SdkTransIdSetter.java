@@ -9,7 +9,7 @@ final class SdkTransIdSetter
 implements Applicator<Validatable, Object, SetterResult> {
   /**
    * Returns NOT_APPLICABLE unless the target is an ImageUrls (its extraHigh, a UrlValidator), a
-   * ThreeDsMessage2 or a ChallengeUiConfig (a StringValue). Returns FAILURE unless the value is of
+   * ThreeDsErrorMessage or a ChallengeUiConfig (a StringValue). Returns FAILURE unless the value is of
    * that type, and SUCCESS once it is stored.
    */
   @Override
@@ -22,12 +22,12 @@ implements Applicator<Validatable, Object, SetterResult> {
         ((ChallengeUiConfig) paramValidatable).setSdkTransId(typed);
         return SetterResult.SUCCESS;
     }
-    if (paramValidatable instanceof ThreeDsMessage2) {
+    if (paramValidatable instanceof ThreeDsErrorMessage) {
         final StringValue typed = ObjectUtils.castTo(StringValue.class, paramObject);
         if (typed == null) {
             return SetterResult.FAILURE;
         }
-        ((ThreeDsMessage2) paramValidatable).setSdkTransId(typed);
+        ((ThreeDsErrorMessage) paramValidatable).setSdkTransId(typed);
         return SetterResult.SUCCESS;
     }
     SetterResult setterResult = SetterResult.NOT_APPLICABLE;

@@ -7,7 +7,7 @@ import validation.core.PropertyValidator;
 
 /**
  * Property setter for threeDSServerTransID: a String on an AuthRequest, a StringValue on a
- * ThreeDsMessage, a ThreeDsMessage2 or a Challenge.
+ * ThreeDsMessage, a ThreeDsErrorMessage or a Challenge.
  */
 final class ThreeDsServerTransIdSetter implements Applicator<Validatable, Object, PropertyValidator.SetterResult> {
     ThreeDsServerTransIdSetter() {
@@ -23,12 +23,12 @@ final class ThreeDsServerTransIdSetter implements Applicator<Validatable, Object
             ((ThreeDsMessage) x).setThreeDsServerTransId(typed);
             return PropertyValidator.SetterResult.SUCCESS;
         }
-        if (x instanceof ThreeDsMessage2) {
+        if (x instanceof ThreeDsErrorMessage) {
             final StringValue typed = ObjectUtils.castTo(StringValue.class, value);
             if (typed == null) {
                 return PropertyValidator.SetterResult.FAILURE;
             }
-            ((ThreeDsMessage2) x).setThreeDsServerTransId(typed);
+            ((ThreeDsErrorMessage) x).setThreeDsServerTransId(typed);
             return PropertyValidator.SetterResult.SUCCESS;
         }
         if (x instanceof Challenge) {

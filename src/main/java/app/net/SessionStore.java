@@ -4,7 +4,7 @@ import app.model.Acceptor;
 import app.model.AuthRequest;
 import app.model.ChallengeResult;
 import app.model.ThreeDsMessage;
-import app.model.ThreeDsMessage2;
+import app.model.ThreeDsErrorMessage;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -85,13 +85,13 @@ public final class SessionStore {
      * results here.
      */
     public static final class Transaction {
-        private Acceptor<ThreeDsMessage2> consumer = SessionStore.companion.consumer();
+        private Acceptor<ThreeDsErrorMessage> consumer = SessionStore.companion.consumer();
 
-        public final Acceptor<ThreeDsMessage2> getConsumer() {
+        public final Acceptor<ThreeDsErrorMessage> getConsumer() {
             return this.consumer;
         }
 
-        public final void setConsumer(Acceptor<ThreeDsMessage2> acceptor) {
+        public final void setConsumer(Acceptor<ThreeDsErrorMessage> acceptor) {
             Intrinsics.checkParameterIsNotNull(acceptor, "<set-?>");
             this.consumer = acceptor;
         }

@@ -75,7 +75,7 @@ public class MessageModelsTest {
                 "sdkTransID", "sdk-1", "errorCode", "203", "errorComponent", "A",
                 "errorDescription", "bad field", "errorDetail", "acsURL", "errorMessageType", "CReq",
                 "messageType", "Erro", "messageVersion", "2.2.0");
-        ThreeDsMessage2 erro = ThreeDsMessage2.fromMap(in);
+        ThreeDsErrorMessage erro = ThreeDsErrorMessage.fromMap(in);
 
         assertEquals("server-1", erro.getThreeDsServerTransId().toString());
         assertEquals("acs-1", erro.getAcsTransId().toString());

@@ -118,7 +118,7 @@ public class ModelMapperRulesTest {
 
         MessageExtension extension = new MessageExtension();
         init.setMessageExtension(extension);
-        ThreeDsMessage2 erro = new ThreeDsMessage2();
+        ThreeDsErrorMessage erro = new ThreeDsErrorMessage();
         erro.setMessageVersion(ProtocolVersion.V2_1_0);
         assertSame(extension, new MessageExtensionGetter().apply(init));
         assertSame(ProtocolVersion.V2_1_0, new MessageExtensionGetter().apply(erro));

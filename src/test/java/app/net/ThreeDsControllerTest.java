@@ -10,7 +10,7 @@ import android.os.Looper;
 import android.widget.EditText;
 import app.main.MainActivity;
 import app.model.ChallengeResult;
-import app.model.ThreeDsMessage2;
+import app.model.ThreeDsErrorMessage;
 import app.model.validation.SdkError;
 import app.threeds.ui.DirectoryServer;
 import java.net.URL;
@@ -37,7 +37,7 @@ public class ThreeDsControllerTest {
     private final MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     private final SessionStore session = new SessionStore();
     private final List<ChallengeResult> results = new ArrayList<>();
-    private final List<ThreeDsMessage2> errors = new ArrayList<>();
+    private final List<ThreeDsErrorMessage> errors = new ArrayList<>();
     private final List<SdkRequest> requests = new ArrayList<>();
     private ThreeDsServer server;
 
@@ -78,7 +78,7 @@ public class ThreeDsControllerTest {
         }
     }
 
-    private static String described(List<ThreeDsMessage2> errors) {
+    private static String described(List<ThreeDsErrorMessage> errors) {
         return errors.stream().map(e -> e.getErrorCode() + " " + e.getErrorDescription() + ": " + e.getErrorDetail())
                 .collect(Collectors.toList()).toString();
     }

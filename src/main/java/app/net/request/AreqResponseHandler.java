@@ -1,7 +1,7 @@
 package app.net.request;
 
 import app.model.ThreeDsMessage;
-import app.model.ThreeDsMessage2;
+import app.model.ThreeDsErrorMessage;
 import app.net.EncodedResponse;
 import app.net.SdkRequest;
 
@@ -34,7 +34,7 @@ public final class AreqResponseHandler extends ChallengeClient.Continuation<Chal
                 ChallengeFlow.getAuthCallbacks(this.owner).getCompletion().getConsumer().accept(encodedResponse);
                 Map<String, Object> body = encodedResponse.getBody();
                 // An error body is reported directly and never reaches handleResponse.
-                ThreeDsMessage2 err = ChallengeFlow.companion.errorFromResult(body);
+                ThreeDsErrorMessage err = ChallengeFlow.companion.errorFromResult(body);
                 if (err != null) {
                     ChallengeFlow.getResultSink(this.owner).accept(err);
                 } else {

@@ -2,7 +2,7 @@ package app.net.request;
 
 import app.model.Acceptor;
 import app.model.Challenge;
-import app.model.ThreeDsMessage2;
+import app.model.ThreeDsErrorMessage;
 import app.model.validation.SdkError;
 import app.net.EncodedResponse;
 import app.net.SdkRequest;
@@ -46,7 +46,7 @@ public final class AuthResponseHandler extends ChallengeClient.Continuation<Chal
                 Map<String, Object> body = encodedResponse.getBody();
                 // An error body is checked first. Only a body that is not an error is parsed as a
                 // Challenge.
-                ThreeDsMessage2 err = ChallengeFlow.companion.errorFromResult(body);
+                ThreeDsErrorMessage err = ChallengeFlow.companion.errorFromResult(body);
                 if (err != null) {
                     ChallengeFlow.getResultSink(this.owner).accept(err);
                 } else {

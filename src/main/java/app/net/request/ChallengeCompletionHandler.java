@@ -2,7 +2,7 @@ package app.net.request;
 
 import app.model.ChallengeResult;
 import app.model.ResultStatus;
-import app.model.ThreeDsMessage2;
+import app.model.ThreeDsErrorMessage;
 import app.net.EncodedResponse;
 import app.net.SdkRequest;
 
@@ -39,7 +39,7 @@ public final class ChallengeCompletionHandler extends ChallengeClient.Continuati
                 Map<String, Object> body = encodedResponse.getBody();
                 // An error body goes to resultSink; only a body that is not an error becomes a
                 // ChallengeResult.
-                ThreeDsMessage2 err = ChallengeFlow.companion.errorFromResult(body);
+                ThreeDsErrorMessage err = ChallengeFlow.companion.errorFromResult(body);
                 if (err != null) {
                     ChallengeFlow.getResultSink(this.owner).accept(err);
                 } else {

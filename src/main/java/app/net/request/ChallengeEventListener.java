@@ -6,7 +6,7 @@ import app.model.ErrorDetails;
 import app.model.ErrorResponse;
 import app.model.ResultListener;
 import app.model.StringValue;
-import app.model.ThreeDsMessage2;
+import app.model.ThreeDsErrorMessage;
 import app.model.TransactionData;
 import app.model.TransactionRequest;
 import app.model.validation.SdkError;
@@ -34,7 +34,7 @@ public final class ChallengeEventListener implements ResultListener {
         // description.
         ErrorResponse errorMessage = event.getErrorMessage();
         Intrinsics.checkNotNullExpressionValue(errorMessage, "event.errorMessage");
-        ThreeDsMessage2 error = ChallengeFlow.Companion.errorFromMessage$default(companion, errorMessage.getErrorDetails(), null, 2, null);
+        ThreeDsErrorMessage error = ChallengeFlow.Companion.errorFromMessage$default(companion, errorMessage.getErrorDetails(), null, 2, null);
         error.setSdkTransId(new StringValue(event.getSdkTransactionId()));
         errorMessage = event.getErrorMessage();
         Intrinsics.checkNotNullExpressionValue(errorMessage, "event.errorMessage");
@@ -60,7 +60,7 @@ public final class ChallengeEventListener implements ResultListener {
         Intrinsics.checkNotNullParameter(event, "event");
         ChallengeFlow.getTransaction(this.owner).close();
         Acceptor sink = ChallengeFlow.getResultSink(this.owner);
-        ThreeDsMessage2 error = ChallengeFlow.Companion.errorFromMessage$default(ChallengeFlow.companion, event.getErrorMessage(), null, 2, null);
+        ThreeDsErrorMessage error = ChallengeFlow.Companion.errorFromMessage$default(ChallengeFlow.companion, event.getErrorMessage(), null, 2, null);
         // Here the code is always replaced, using fromObject.
         error.setErrorCode(ErrorCode.fromObject(event.getErrorCode()));
         sink.accept(error);

@@ -15,7 +15,7 @@ import app.model.ReportType;
 import app.model.ResultStatus;
 import app.model.StringValue;
 import app.model.ThreeDsMessage;
-import app.model.ThreeDsMessage2;
+import app.model.ThreeDsErrorMessage;
 import app.model.TransactionData;
 import app.model.error.CheckedValidationException;
 import app.model.validation.ModelMapper;
@@ -48,7 +48,7 @@ import kotlin.jvm.internal.StringCompanionObject;
 public final class ChallengeFlow {
     private final Activity activity;
     private Transaction transaction;
-    private final Acceptor<ThreeDsMessage2> resultSink;
+    private final Acceptor<ThreeDsErrorMessage> resultSink;
 
     private final ChallengeClient apiClient;
     private final String host;
@@ -139,7 +139,7 @@ public final class ChallengeFlow {
             }
             return true;
         } catch (SdkCancelledException exc) {
-            Acceptor<ThreeDsMessage2> sink = this.resultSink;
+            Acceptor<ThreeDsErrorMessage> sink = this.resultSink;
             SdkError statusMsg = SdkError.TRANSACTION_CREATE_FAILED;
             Intrinsics.checkNotNullExpressionValue(statusMsg, "StatusMsg.CREATE_TRANSACTION_FAILURE");
             sink.accept(companion.errorFromStatus(statusMsg, null));
@@ -246,7 +246,7 @@ public final class ChallengeFlow {
 
                 // Unlike Companion.errorFromMessage, this error uses report type S and message
                 // type ARES, and it copies four fields from the response.
-                ThreeDsMessage2 err = new ThreeDsMessage2();
+                ThreeDsErrorMessage err = new ThreeDsErrorMessage();
                 err.setErrorCode(ErrorCode.CODE_403);
                 err.setErrorComponent(ReportType.TYPE_S);
                 err.setMessageType(MessageType.ARES);
@@ -259,7 +259,7 @@ public final class ChallengeFlow {
                 this.resultSink.accept(err);
             }
         } else {
-            Acceptor<ThreeDsMessage2> sink = this.resultSink;
+            Acceptor<ThreeDsErrorMessage> sink = this.resultSink;
             SdkError statusMsg = SdkError.AUTHENTICATE_RESPONSE_ERROR;
             Intrinsics.checkNotNullExpressionValue(statusMsg, "StatusMsg.A_RES_ERROR");
             sink.accept(companion.errorFromStatus(statusMsg, null));
@@ -319,7 +319,7 @@ public final class ChallengeFlow {
             }
             transaction.doChallenge(this.activity, transactionData, new ChallengeEventListener(this, transactionData, apiName), (int) this.timeoutMinutes);
         } catch (SdkRuntimeException exc) {
-            Acceptor<ThreeDsMessage2> sink = this.resultSink;
+            Acceptor<ThreeDsErrorMessage> sink = this.resultSink;
             SdkError statusMsg = SdkError.PUBLIC_KEY_MISMATCH;
             Intrinsics.checkNotNullExpressionValue(statusMsg, "StatusMsg.SDK_PUBLIC_KEY_MISMATCH");
             sink.accept(companion.errorFromStatus(statusMsg, null));
@@ -431,7 +431,7 @@ public final class ChallengeFlow {
         /**
          * The name of statusMsg becomes the error description.
          */
-        public final ThreeDsMessage2 errorFromStatus(SdkError statusMsg, ThreeDsMessage aRes) {
+        public final ThreeDsErrorMessage errorFromStatus(SdkError statusMsg, ThreeDsMessage aRes) {
             Intrinsics.checkNotNullParameter(statusMsg, "statusMsg");
             return this.errorFromMessage(statusMsg.toString(), aRes);
         }
@@ -440,8 +440,8 @@ public final class ChallengeFlow {
          * Builds a client-side error: code 403, report type C, message type ERROR. A null aRes
          * leaves the four copied fields null.
          */
-        public final ThreeDsMessage2 errorFromMessage(String msg, ThreeDsMessage aRes) {
-            ThreeDsMessage2 err = new ThreeDsMessage2();
+        public final ThreeDsErrorMessage errorFromMessage(String msg, ThreeDsMessage aRes) {
+            ThreeDsErrorMessage err = new ThreeDsErrorMessage();
             err.setErrorCode(ErrorCode.CODE_403);
             err.setErrorComponent(ReportType.TYPE_C);
             err.setMessageType(MessageType.ERROR);
@@ -459,13 +459,13 @@ public final class ChallengeFlow {
          * errorDescription are empty. Otherwise it returns the parsed message. Callers read
          * null as "not an error" and parse the body as a normal response.
          */
-        public final ThreeDsMessage2 errorFromResult(Map<String, ? extends Object> result) {
+        public final ThreeDsErrorMessage errorFromResult(Map<String, ? extends Object> result) {
             try {
                 // lets the checked parse exception be caught below
                 if (false) {
                     throw (CheckedValidationException) null;
                 }
-                ThreeDsMessage2 err = ThreeDsMessage2.fromMap((Map) result);
+                ThreeDsErrorMessage err = ThreeDsErrorMessage.fromMap((Map) result);
                 Intrinsics.checkNotNullExpressionValue(err, "err");
                 CharSequence errorInfo = err.getErrorCode() != null ? err.getErrorCode().toString() : null;
                 boolean empty = false;
@@ -497,7 +497,7 @@ public final class ChallengeFlow {
          * Bit 2 of mask means aRes was left out and is replaced by null. Every caller shown passes
          * 2, and marker is ignored.
          */
-        public static ThreeDsMessage2 errorFromStatus$default(ChallengeFlow.Companion companion, SdkError statusMsg, ThreeDsMessage aRes, int mask, Object marker) {
+        public static ThreeDsErrorMessage errorFromStatus$default(ChallengeFlow.Companion companion, SdkError statusMsg, ThreeDsMessage aRes, int mask, Object marker) {
             if ((mask & 2) != 0) {
                 aRes = (ThreeDsMessage)null;
             }
@@ -508,7 +508,7 @@ public final class ChallengeFlow {
         /**
          * Same mask rule as errorFromStatus$default.
          */
-        public static ThreeDsMessage2 errorFromMessage$default(ChallengeFlow.Companion companion, String msg, ThreeDsMessage aRes, int mask, Object marker) {
+        public static ThreeDsErrorMessage errorFromMessage$default(ChallengeFlow.Companion companion, String msg, ThreeDsMessage aRes, int mask, Object marker) {
             if ((mask & 2) != 0) {
                 aRes = (ThreeDsMessage)null;
             }

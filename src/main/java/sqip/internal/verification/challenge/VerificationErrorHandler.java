@@ -1,11 +1,11 @@
 package sqip.internal.verification.challenge;
 
 import app.model.Acceptor;
-import app.model.ThreeDsMessage2;
+import app.model.ThreeDsErrorMessage;
 import sqip.internal.verification.model.ChallengeOutcome;
 
 /** An error that stopped the flow: its description and detail go to the callback. */
-final class VerificationErrorHandler implements Acceptor<ThreeDsMessage2> {
+final class VerificationErrorHandler implements Acceptor<ThreeDsErrorMessage> {
     private final BuyerVerificationLauncher launcher;
     private final String notificationUrl;
 
@@ -15,7 +15,7 @@ final class VerificationErrorHandler implements Acceptor<ThreeDsMessage2> {
     }
 
     @Override
-    public void accept(ThreeDsMessage2 error) {
+    public void accept(ThreeDsErrorMessage error) {
         BuyerVerificationLauncher.getCallback(launcher).invoke(notificationUrl,
                 ChallengeOutcome.failed(error.getErrorDescription() + ": " + error.getErrorDetail()));
     }

@@ -6,18 +6,18 @@ import app.model.validation.Validatable;
 import validation.core.PropertyValidator;
 
 /**
- * Stores a StringValue as the dsTransID of a ThreeDsMessage2. Other node types return
+ * Stores a StringValue as the dsTransID of a ThreeDsErrorMessage. Other node types return
  * NOT_APPLICABLE. A null castTo result returns FAILURE without writing anything.
  */
-final class ThreeDsMessage2DsTransIdSetter implements Applicator<Validatable, Object, PropertyValidator.SetterResult> {
+final class ThreeDsErrorDsTransIdSetter implements Applicator<Validatable, Object, PropertyValidator.SetterResult> {
   @Override
   public PropertyValidator.SetterResult apply(final Validatable n, final Object o) {
     PropertyValidator.SetterResult result = PropertyValidator.SetterResult.NOT_APPLICABLE;
-    if (n instanceof ThreeDsMessage2) {
+    if (n instanceof ThreeDsErrorMessage) {
       result = PropertyValidator.SetterResult.FAILURE;
       final StringValue deviceInfo = ObjectUtils.castTo(StringValue.class, o);
       if (deviceInfo != null) {
-        ((ThreeDsMessage2) n).setDsTransId(deviceInfo);
+        ((ThreeDsErrorMessage) n).setDsTransId(deviceInfo);
         result = PropertyValidator.SetterResult.SUCCESS;
       }
     }

@@ -5,9 +5,9 @@ import app.model.validation.ObjectUtils;
 import app.model.validation.Validatable;
 import validation.core.PropertyValidator;
 
-final class ThreeDsMessage2ErrorDescriptionSetter implements Applicator<Validatable, Object, PropertyValidator.SetterResult> {
+final class ThreeDsErrorDescriptionSetter implements Applicator<Validatable, Object, PropertyValidator.SetterResult> {
 
-	ThreeDsMessage2ErrorDescriptionSetter() {
+	ThreeDsErrorDescriptionSetter() {
 	}
 
 	@Override
@@ -15,11 +15,11 @@ final class ThreeDsMessage2ErrorDescriptionSetter implements Applicator<Validata
 		// NOT_APPLICABLE for other types; FAILURE when the value does not cast to a String, null
 		// included; SUCCESS only after setting.
 		PropertyValidator.SetterResult result = PropertyValidator.SetterResult.NOT_APPLICABLE;
-		if (t1 instanceof ThreeDsMessage2) {
+		if (t1 instanceof ThreeDsErrorMessage) {
 			result = PropertyValidator.SetterResult.FAILURE;
 			final String value = ObjectUtils.castTo(String.class, t2);
 			if (value != null) {
-				((ThreeDsMessage2) t1).setErrorDescription(value);
+				((ThreeDsErrorMessage) t1).setErrorDescription(value);
 				result = PropertyValidator.SetterResult.SUCCESS;
 			}
 		}

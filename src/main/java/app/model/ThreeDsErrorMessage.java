@@ -13,10 +13,10 @@ import validation.core.ConstraintKey;
 import validation.core.PropertyValidator;
 
 /**
- * Properties are reached through the validators map under external keys such as
- * threeDSServerTransID, not under the field names.
+ * The 3-D Secure error message. Properties are reached through the validators map under external
+ * keys such as threeDSServerTransID, not under the field names.
  */
-public final class ThreeDsMessage2
+public final class ThreeDsErrorMessage
         extends PropertyHolder
         implements ValidatedObject {
 
@@ -77,9 +77,9 @@ public final class ThreeDsMessage2
         validators.put("acsTransID", v);
 
         v = new PropertyValidator<>();
-        // DsTransIdGetter returns null for any target that is not ThreeDsMessage2.
+        // DsTransIdGetter returns null for any target that is not ThreeDsErrorMessage.
         v.setGetter(new DsTransIdGetter());
-        v.setSetter(new ThreeDsMessage2DsTransIdSetter());
+        v.setSetter(new ThreeDsErrorDsTransIdSetter());
         v.setValueConverter(new DsTransIdConverter());
         v.setOptional();
         v.setRule(ValidationRules.transactionIdRule);
@@ -122,15 +122,15 @@ public final class ThreeDsMessage2
         // errorDescription gets two validators: the OBJECT one carrying ALLOW_EMPTY, then a STRING
         // one in context T carrying the length bounds.
         v = new PropertyValidator<>();
-        v.setGetter(new ThreeDsMessage2ErrorDescriptionGetter());
-        v.setSetter(new ThreeDsMessage2ErrorDescriptionSetter());
-        v.setValueConverter(new ThreeDsMessage2ErrorDescriptionConverter());
+        v.setGetter(new ThreeDsErrorDescriptionGetter());
+        v.setSetter(new ThreeDsErrorDescriptionSetter());
+        v.setValueConverter(new ThreeDsErrorDescriptionConverter());
         v.setOptional();
         v.setRule(ValidationRule.ruleErrorText);
         builder = new PropertyValidator.ValidatorMetadata.Builder();
         builder.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
         builder.addContext(PropertyValidator.ValidatorContext.THIS);
-        builder.addArgument(ConstraintKey.ALLOW_EMPTY, new ThreeDsMessage2ErrorDescriptionAllowEmptyCheck());
+        builder.addArgument(ConstraintKey.ALLOW_EMPTY, new ThreeDsErrorDescriptionAllowEmptyCheck());
         v.addMetadata(builder.build());
         builder = new PropertyValidator.ValidatorMetadata.Builder();
         builder.setDelegate(PropertyValidator.ValidationDelegate.STRING);
@@ -221,8 +221,8 @@ public final class ThreeDsMessage2
      * This always returns a new message. The source map is passed to populate in both argument
      * positions.
      */
-    public static ThreeDsMessage2 fromMap(Map<String, Object> source) {
-        ThreeDsMessage2 message = new ThreeDsMessage2();
+    public static ThreeDsErrorMessage fromMap(Map<String, Object> source) {
+        ThreeDsErrorMessage message = new ThreeDsErrorMessage();
         (new ModelMapper()).populate(message, source, source);
         return message;
     }
