@@ -56,7 +56,7 @@ public final class AcsDetails extends PropertyHolder implements ValidatedObject 
       validator.setGetter(new AcsDetailsInterfaceGetter());
       validator.setSetter(new AcsInterfaceSetter());
       validator.setValueConverter(new StatusCodeMapper());
-      validator.setOptional();
+      validator.setMapped();
       // These properties carry an ObjectRule and only an OBJECT check. Unlike the TransactionData
       // strings, they have no length constraint.
       validator.setRule(ValidationRules.ACS_INTERFACE);
@@ -75,7 +75,7 @@ public final class AcsDetails extends PropertyHolder implements ValidatedObject 
       validator.setGetter(new AcsUiTemplateGetter());
       validator.setSetter(new AcsUiTemplateSetter());
       validator.setValueConverter(new AcsInterfaceConverter());
-      validator.setOptional();
+      validator.setMapped();
       validator.setRule(ValidationRules.ACS_UI_TEMPLATE);
       {
         PropertyValidator.ValidatorMetadata.Builder metadataBuilder = new PropertyValidator.ValidatorMetadata.Builder();

@@ -46,12 +46,12 @@ public class AuthRequest extends PropertyHolder implements ValidatedObject {
         validators.putAll(registry);
         {
             // Each block builds one property's validator in the same order: getter, setter,
-            // converter, setOptional() (the mapped flag), rule, then metadata.
+            // converter, setMapped(), rule, then metadata.
             PropertyValidator<Validatable> validator = new PropertyValidator<>();
             validator.setGetter(new DeviceDataGetter());
             validator.setSetter(new AuthRequestStringSetter());
             validator.setValueConverter(new StringPassthroughAlt());
-            validator.setOptional();
+            validator.setMapped();
             validator.setRule(ValidationRule.DEFAULT);
             PropertyValidator.ValidatorMetadata.Builder stringMetadata = new PropertyValidator.ValidatorMetadata.Builder();
             stringMetadata.setDelegate(PropertyValidator.ValidationDelegate.STRING);
@@ -74,7 +74,7 @@ public class AuthRequest extends PropertyHolder implements ValidatedObject {
             validator.setGetter(new MessageVersionGetter());
             validator.setSetter(new MessageVersionSetter());
             validator.setValueConverter(new StringConverterG());
-            validator.setOptional();
+            validator.setMapped();
             validator.setRule(ValidationRule.DEFAULT);
             PropertyValidator.ValidatorMetadata.Builder stringMetadata = new PropertyValidator.ValidatorMetadata.Builder();
             stringMetadata.setDelegate(PropertyValidator.ValidationDelegate.STRING);
@@ -92,7 +92,7 @@ public class AuthRequest extends PropertyHolder implements ValidatedObject {
             validator.setGetter(new SdkAppIdGetter());
             validator.setSetter(new SdkAppIdSetter());
             validator.setValueConverter(new SdkAppIdConverter());
-            validator.setOptional();
+            validator.setMapped();
             validator.setRule(ValidationRule.DEFAULT);
             PropertyValidator.ValidatorMetadata.Builder stringMetadata = new PropertyValidator.ValidatorMetadata.Builder();
             stringMetadata.setDelegate(PropertyValidator.ValidationDelegate.STRING);
@@ -110,7 +110,7 @@ public class AuthRequest extends PropertyHolder implements ValidatedObject {
             validator.setGetter(new SdkEphemeralPublicKeyGetter());
             validator.setSetter(new SdkEphemeralPublicKeySetter());
             validator.setValueConverter(new StringMapper2());
-            validator.setOptional();
+            validator.setMapped();
             validator.setRule(ValidationRule.DEFAULT);
             PropertyValidator.ValidatorMetadata.Builder stringMetadata = new PropertyValidator.ValidatorMetadata.Builder();
             stringMetadata.setDelegate(PropertyValidator.ValidationDelegate.STRING);
@@ -128,7 +128,7 @@ public class AuthRequest extends PropertyHolder implements ValidatedObject {
             validator.setGetter(new SdkReferenceNumberGetter());
             validator.setSetter(new SdkReferenceNumberSetter());
             validator.setValueConverter(new SdkReferenceNumberFactory());
-            validator.setOptional();
+            validator.setMapped();
             validator.setRule(ValidationRule.DEFAULT);
             PropertyValidator.ValidatorMetadata.Builder stringMetadata = new PropertyValidator.ValidatorMetadata.Builder();
             stringMetadata.setDelegate(PropertyValidator.ValidationDelegate.STRING);
@@ -146,7 +146,7 @@ public class AuthRequest extends PropertyHolder implements ValidatedObject {
             validator.setGetter(new SdkTransactionIdGetter());
             validator.setSetter(new SdkTransactionIdSetter());
             validator.setValueConverter(new SdkTransactionIdFactory());
-            validator.setOptional();
+            validator.setMapped();
             validator.setRule(ValidationRule.DEFAULT);
             PropertyValidator.ValidatorMetadata.Builder stringMetadata = new PropertyValidator.ValidatorMetadata.Builder();
             stringMetadata.setDelegate(PropertyValidator.ValidationDelegate.STRING);
@@ -166,7 +166,7 @@ public class AuthRequest extends PropertyHolder implements ValidatedObject {
             validator.setGetter(new AuthRequestServerTransIdGetter());
             validator.setSetter(new ThreeDsServerTransIdSetter());
             validator.setValueConverter(new StringCaster());
-            validator.setOptional();
+            validator.setMapped();
             validator.setRule(ValidationRule.DEFAULT);
             PropertyValidator.ValidatorMetadata.Builder stringMetadata = new PropertyValidator.ValidatorMetadata.Builder();
             stringMetadata.setDelegate(PropertyValidator.ValidationDelegate.STRING);
@@ -186,7 +186,7 @@ public class AuthRequest extends PropertyHolder implements ValidatedObject {
             validator.setGetter(new SdkMaxTimeoutGetter());
             validator.setSetter(new SdkMaxTimeoutSetter());
             validator.setValueConverter(new StringPassthroughFour());
-            validator.setOptional();
+            validator.setMapped();
             validator.setRule(ValidationRule.DEFAULT);
             PropertyValidator.ValidatorMetadata.Builder stringMetadata = new PropertyValidator.ValidatorMetadata.Builder();
             stringMetadata.setDelegate(PropertyValidator.ValidationDelegate.STRING);
@@ -206,10 +206,10 @@ public class AuthRequest extends PropertyHolder implements ValidatedObject {
             validator.setGetter(new ConsentGetter());
             validator.setSetter(new ConsentSetter());
             validator.setValueConverter(new ConsentMapper());
-            // setUnique (the nested flag) is called before setOptional. No other property here
+            // setNested is called before setMapped. No other property here
             // calls it.
-            validator.setUnique();
-            validator.setOptional();
+            validator.setNested();
+            validator.setMapped();
             validator.setRule(ValidationRules.OBJECT_RULE);
             PropertyValidator.ValidatorMetadata.Builder objectMetadata = new PropertyValidator.ValidatorMetadata.Builder();
             objectMetadata.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);

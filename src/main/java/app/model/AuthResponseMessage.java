@@ -34,7 +34,7 @@ public final class AuthResponseMessage extends ProtocolMessage implements Valida
         validator0.setValueConverter(new NewStringValueMapper());
         // Called once all three accessors are set, the order every validator in these classes
         // follows.
-        validator0.setOptional();
+        validator0.setMapped();
         validator0.setRule(ValidationRules.transactionIdRule);
         final PropertyValidator.ValidatorMetadata.Builder builder0 = new PropertyValidator.ValidatorMetadata.Builder();
         builder0.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
@@ -50,7 +50,7 @@ public final class AuthResponseMessage extends ProtocolMessage implements Valida
         validator1.setGetter(new DsTransIdGetter());
         validator1.setSetter(new DsTransIdSetter());
         validator1.setValueConverter(new DsTransIdConverter());
-        validator1.setOptional();
+        validator1.setMapped();
         validator1.setRule(ValidationRules.transactionIdRule);
         final PropertyValidator.ValidatorMetadata.Builder builder1 = new PropertyValidator.ValidatorMetadata.Builder();
         builder1.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
@@ -63,7 +63,7 @@ public final class AuthResponseMessage extends ProtocolMessage implements Valida
         validator2.setGetter(new AcsTransIdGetter());
         validator2.setSetter(new AcsTransIdSetter());
         validator2.setValueConverter(new AcsTransIdFactory());
-        validator2.setOptional();
+        validator2.setMapped();
         validator2.setRule(ValidationRules.transactionIdRule);
         final PropertyValidator.ValidatorMetadata.Builder builder2 = new PropertyValidator.ValidatorMetadata.Builder();
         builder2.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
@@ -78,7 +78,7 @@ public final class AuthResponseMessage extends ProtocolMessage implements Valida
         validator3.setGetter(new AuthenticationValueGetter());
         validator3.setSetter(new AuthenticationValueSetter());
         validator3.setValueConverter(new StringPassthrough());
-        validator3.setOptional();
+        validator3.setMapped();
         validator3.setRule(ValidationRules.AUTHENTICATION_VALUE);
         final PropertyValidator.ValidatorMetadata.Builder builder3 = new PropertyValidator.ValidatorMetadata.Builder();
         builder3.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
@@ -97,7 +97,7 @@ public final class AuthResponseMessage extends ProtocolMessage implements Valida
         validator4.setGetter(new ChallengeCancelGetter());
         validator4.setSetter(new ChallengeCancelSetter());
         validator4.setValueConverter(new StringPassthroughTwo());
-        validator4.setOptional();
+        validator4.setMapped();
         validator4.setRule(ValidationRules.CHALLENGE_CANCEL);
         final PropertyValidator.ValidatorMetadata.Builder builder4 = new PropertyValidator.ValidatorMetadata.Builder();
         builder4.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
@@ -109,7 +109,7 @@ public final class AuthResponseMessage extends ProtocolMessage implements Valida
         validator5.setGetter(new EciGetter());
         validator5.setSetter(new EciSetter());
         validator5.setValueConverter(new TextValueFactory());
-        validator5.setOptional();
+        validator5.setMapped();
         // eci uses the DEFAULT rule; its specific check is the STRING/T metadata with a LENGTH of
         // 2.
         validator5.setRule(ValidationRule.DEFAULT);
@@ -128,7 +128,7 @@ public final class AuthResponseMessage extends ProtocolMessage implements Valida
         validator6.setGetter(new InteractionCounterGetter());
         validator6.setSetter(new InteractionCounterSetter());
         validator6.setValueConverter(new ObjectPassThroughConverter());
-        validator6.setOptional();
+        validator6.setMapped();
         validator6.setRule(ValidationRule.DEFAULT);
         final PropertyValidator.ValidatorMetadata.Builder builder6 = new PropertyValidator.ValidatorMetadata.Builder();
         builder6.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
@@ -148,7 +148,7 @@ public final class AuthResponseMessage extends ProtocolMessage implements Valida
         validator8.setGetter(new MessageCategoryGetter());
         validator8.setSetter(new MessageCategorySetter());
         validator8.setValueConverter(new MessageCategoryConverter());
-        validator8.setOptional();
+        validator8.setMapped();
         validator8.setRule(ValidationRules.MESSAGE_CATEGORY);
         final PropertyValidator.ValidatorMetadata.Builder builder8 = new PropertyValidator.ValidatorMetadata.Builder();
         builder8.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
@@ -161,7 +161,7 @@ public final class AuthResponseMessage extends ProtocolMessage implements Valida
         validator9.setGetter(new TransStatusGetter());
         validator9.setSetter(new TransStatusSetter());
         validator9.setValueConverter(new ResultStatusConverter());
-        validator9.setOptional();
+        validator9.setMapped();
         validator9.setRule(ValidationRules.TRANS_STATUS);
         final PropertyValidator.ValidatorMetadata.Builder builder9 = new PropertyValidator.ValidatorMetadata.Builder();
         builder9.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
@@ -174,7 +174,7 @@ public final class AuthResponseMessage extends ProtocolMessage implements Valida
         validator10.setGetter(new ErrorDetailGetter());
         validator10.setSetter(new ErrorDetailSetter());
         validator10.setValueConverter(new ResultsInfoConverter());
-        validator10.setOptional();
+        validator10.setMapped();
         validator10.setRule(ValidationRules.TRANS_STATUS_REASON);
         final PropertyValidator.ValidatorMetadata.Builder builder10 = new PropertyValidator.ValidatorMetadata.Builder();
         builder10.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);

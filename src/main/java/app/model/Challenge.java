@@ -27,7 +27,7 @@ public class Challenge extends PropertyHolder implements ValidatedObject {
         validator0.setGetter(new DsIdentifierGetter());
         validator0.setSetter(new DsIdentifierSetter());
         validator0.setValueConverter(new ChallengeValueConverter());
-        validator0.setOptional();
+        validator0.setMapped();
         validator0.setRule(ValidationRule.DEFAULT);
         VALIDATORS.put("dsIdentifier", validator0);
 
@@ -35,7 +35,7 @@ public class Challenge extends PropertyHolder implements ValidatedObject {
         validator1.setGetter(new ThreeDsServerTransIdGetter());
         validator1.setSetter(new ThreeDsServerTransIdSetter());
         validator1.setValueConverter(new StringValueFactory());
-        validator1.setOptional();
+        validator1.setMapped();
         validator1.setRule(ValidationRules.transactionIdRule);
         VALIDATORS.put("threeDSServerTransID", validator1);
     }

@@ -34,7 +34,7 @@ public final class ChallengeResult extends PropertyHolder implements ValidatedOb
         o.setGetter(new ResultTypeGetter());
         o.setSetter(new ResultTypeSetter());
         o.setValueConverter(new ResultTypeFactory());
-        o.setOptional();
+        o.setMapped();
         o.setRule(ValidationRule.ruleType);
         PropertyValidator.ValidatorMetadata.Builder builder = new PropertyValidator.ValidatorMetadata.Builder();
         builder.setDelegate(PropertyValidator.ValidationDelegate.STRING);
@@ -50,7 +50,7 @@ public final class ChallengeResult extends PropertyHolder implements ValidatedOb
         o2.setGetter(new ChallengeTransStatusGetter());
         o2.setSetter(new ChallengeTransStatusSetter());
         o2.setValueConverter(new ResultStatusConverter());
-        o2.setOptional();
+        o2.setMapped();
         o2.setRule(ValidationRules.TRANS_STATUS);
         PropertyValidator.ValidatorMetadata.Builder builder3 = new PropertyValidator.ValidatorMetadata.Builder();
         builder3.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
@@ -63,8 +63,8 @@ public final class ChallengeResult extends PropertyHolder implements ValidatedOb
         o3.setGetter(new ErrorGetter());
         o3.setSetter(new ErrorSetter());
         o3.setValueConverter(new ErrorFactory());
-        o3.setUnique();
-        o3.setOptional();
+        o3.setNested();
+        o3.setMapped();
         o3.setRule(ValidationRules.ruleError);
         PropertyValidator.ValidatorMetadata.Builder builder4 = new PropertyValidator.ValidatorMetadata.Builder();
         builder4.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
@@ -75,8 +75,8 @@ public final class ChallengeResult extends PropertyHolder implements ValidatedOb
         o4.setGetter(new ChallengeOutcomeGetter());
         o4.setSetter(new ChallengeOutcomeSetter());
         o4.setValueConverter(new ChallengeUiConfigFactory());
-        o4.setUnique();
-        o4.setOptional();
+        o4.setNested();
+        o4.setMapped();
         o4.setRule(ValidationRules.ruleChallengeOutcome);
         PropertyValidator.ValidatorMetadata.Builder builder5 = new PropertyValidator.ValidatorMetadata.Builder();
         builder5.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
@@ -87,8 +87,8 @@ public final class ChallengeResult extends PropertyHolder implements ValidatedOb
         o5.setGetter(new ResultsResponseGetter());
         o5.setSetter(new ResultsResponseSetter());
         o5.setValueConverter(new AuthResponseMessageFactory());
-        o5.setUnique();
-        o5.setOptional();
+        o5.setNested();
+        o5.setMapped();
         o5.setRule(ValidationRules.ruleResultsResponse);
         PropertyValidator.ValidatorMetadata.Builder builder6 = new PropertyValidator.ValidatorMetadata.Builder();
         builder6.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);

@@ -300,7 +300,7 @@ public class ChallengeUiConfig extends ValidatedMessage implements ValidatedObje
 		p.setGetter(new AcsCounterAtoSGetter());
 		p.setValueConverter(new ChallengeUiConfigStringConverter());
 		p.setSetter(new AcsCounterAtoSSetter());
-		p.setOptional();
+		p.setMapped();
 		p.setRule(ValidationRule.TEXT);
 		// Text properties get two metadata entries: a STRING delegate in context T that carries
 		// the constraints, then a bare OBJECT delegate in context THIS.
@@ -321,7 +321,7 @@ public class ChallengeUiConfig extends ValidatedMessage implements ValidatedObje
 		p.setGetter(new AcsHtmlGetter());
 		p.setValueConverter(new AcsHtmlFactory());
 		p.setSetter(new AcsHtmlSetter());
-		p.setOptional();
+		p.setMapped();
 		// The rule comes from ValidationRules, unlike the plain text fields, which use
 		// ValidationRule.TEXT.
 		p.setRule(ValidationRules.ACS_HTML);
@@ -347,7 +347,7 @@ public class ChallengeUiConfig extends ValidatedMessage implements ValidatedObje
 		p.setGetter(new AcsUiTypeGetter());
 		p.setValueConverter(new AcsInterfaceConverter());
 		p.setSetter(new AcsUiTypeSetter());
-		p.setOptional();
+		p.setMapped();
 		p.setRule(ValidationRules.ACS_UI_TYPE);
 		builder = new ValidatorMetadata.Builder();
 		builder.setDelegate(ValidationDelegate.OBJECT);
@@ -359,7 +359,7 @@ public class ChallengeUiConfig extends ValidatedMessage implements ValidatedObje
 		p.setGetter(new ChallengeAddInfoGetter());
 		p.setValueConverter(new ChallengeUiConfigStringConverter());
 		p.setSetter(new ChallengeAddInfoSetter());
-		p.setOptional();
+		p.setMapped();
 		p.setRule(ValidationRule.TEXT);
 		builder = new ValidatorMetadata.Builder();
 		builder.setDelegate(ValidationDelegate.STRING);
@@ -378,7 +378,7 @@ public class ChallengeUiConfig extends ValidatedMessage implements ValidatedObje
 		p.setGetter(new ChallengeCompletionIndGetter());
 		p.setValueConverter(new NoticeConverter());
 		p.setSetter(new ChallengeCompletionIndSetter());
-		p.setOptional();
+		p.setMapped();
 		p.setRule(ValidationRules.INDICATOR);
 		builder = new ValidatorMetadata.Builder();
 		builder.setDelegate(ValidationDelegate.OBJECT);
@@ -390,7 +390,7 @@ public class ChallengeUiConfig extends ValidatedMessage implements ValidatedObje
 		p.setGetter(new ChallengeHeaderGetter());
 		p.setValueConverter(new ChallengeHeaderConverter());
 		p.setSetter(new ChallengeHeaderSetter());
-		p.setOptional();
+		p.setMapped();
 		p.setRule(ValidationRule.TEXT);
 		builder = new ValidatorMetadata.Builder();
 		builder.setDelegate(ValidationDelegate.STRING);
@@ -410,7 +410,7 @@ public class ChallengeUiConfig extends ValidatedMessage implements ValidatedObje
 		p.setGetter(new ChallengeInfoLabelGetter());
 		p.setValueConverter(new ChallengeUiConfigStringConverter());
 		p.setSetter(new ChallengeInfoLabelSetter());
-		p.setOptional();
+		p.setMapped();
 		p.setRule(ValidationRule.TEXT);
 		builder = new ValidatorMetadata.Builder();
 		builder.setDelegate(ValidationDelegate.STRING);
@@ -428,7 +428,7 @@ public class ChallengeUiConfig extends ValidatedMessage implements ValidatedObje
 		p.setGetter(new ChallengeInfoTextGetter());
 		p.setValueConverter(new ChallengeUiConfigStringConverter());
 		p.setSetter(new ChallengeInfoTextSetter());
-		p.setOptional();
+		p.setMapped();
 		p.setRule(ValidationRule.TEXT);
 		builder = new ValidatorMetadata.Builder();
 		builder.setDelegate(ValidationDelegate.STRING);
@@ -447,7 +447,7 @@ public class ChallengeUiConfig extends ValidatedMessage implements ValidatedObje
 		p.setGetter(new ChallengeInfoTextIndicatorGetter());
 		p.setValueConverter(new NoticeConverter());
 		p.setSetter(new ChallengeInfoTextIndicatorSetter());
-		p.setOptional();
+		p.setMapped();
 		p.setRule(ValidationRules.INDICATOR);
 		builder = new ValidatorMetadata.Builder();
 		builder.setDelegate(ValidationDelegate.OBJECT);
@@ -459,7 +459,7 @@ public class ChallengeUiConfig extends ValidatedMessage implements ValidatedObje
 		p.setGetter(new ChallengeSelectInfoGetter());
 		p.setValueConverter(new ChallengeUiConfigStringConverter());
 		p.setSetter(new ChallengeSelectInfoSetter());
-		p.setOptional();
+		p.setMapped();
 		p.setRule(ValidationRule.LIST);
 		builder = new ValidatorMetadata.Builder();
 		builder.setDelegate(ValidationDelegate.OBJECT);
@@ -480,7 +480,7 @@ public class ChallengeUiConfig extends ValidatedMessage implements ValidatedObje
 		p.setGetter(new ExpandInfoLabelGetter());
 		p.setValueConverter(new ChallengeUiConfigStringConverter());
 		p.setSetter(new ExpandInfoLabelSetter());
-		p.setOptional();
+		p.setMapped();
 		p.setRule(ValidationRule.TEXT);
 		builder = new ValidatorMetadata.Builder();
 		builder.setDelegate(ValidationDelegate.STRING);
@@ -498,7 +498,7 @@ public class ChallengeUiConfig extends ValidatedMessage implements ValidatedObje
 		p.setGetter(new ExpandInfoTextGetter());
 		p.setValueConverter(new ChallengeUiConfigStringConverter());
 		p.setSetter(new ExpandInfoTextSetter());
-		p.setOptional();
+		p.setMapped();
 		p.setRule(ValidationRule.TEXT);
 		builder = new ValidatorMetadata.Builder();
 		builder.setDelegate(ValidationDelegate.STRING);
@@ -516,9 +516,9 @@ public class ChallengeUiConfig extends ValidatedMessage implements ValidatedObje
 		p.setGetter(new IssuerImageGetter());
 		p.setValueConverter(new IssuerImageFactory());
 		p.setSetter(new IssuerImageSetter());
-		// setUnique() (the nested flag) is set only for issuerImage and psImage, the two ImageUrls properties.
-		p.setUnique();
-		p.setOptional();
+		// setNested() is set only for issuerImage and psImage, the two ImageUrls properties.
+		p.setNested();
+		p.setMapped();
 		p.setRule(ValidationRules.IMAGE);
 		builder = new ValidatorMetadata.Builder();
 		builder.setDelegate(ValidationDelegate.OBJECT);
@@ -530,7 +530,7 @@ public class ChallengeUiConfig extends ValidatedMessage implements ValidatedObje
 		p.setGetter(new MessageTypeGetter());
 		p.setValueConverter(new MessageTypeMapper());
 		p.setSetter(new MessageTypeSetter());
-		p.setOptional();
+		p.setMapped();
 		p.setRule(ValidationRules.MESSAGE_TYPE);
 		builder = new ValidatorMetadata.Builder();
 		builder.setDelegate(ValidationDelegate.OBJECT);
@@ -545,7 +545,7 @@ public class ChallengeUiConfig extends ValidatedMessage implements ValidatedObje
 		p.setGetter(new OobAppUrlGetter());
 		p.setValueConverter(new OobAppUrlFactory());
 		p.setSetter(new OobAppUrlSetter());
-		p.setOptional();
+		p.setMapped();
 		p.setRule(ValidationRules.URL);
 		builder = new ValidatorMetadata.Builder();
 		builder.setDelegate(ValidationDelegate.OBJECT);
@@ -565,7 +565,7 @@ public class ChallengeUiConfig extends ValidatedMessage implements ValidatedObje
 		p.setGetter(new OobAppLabelGetter());
 		p.setValueConverter(new ChallengeUiConfigStringConverter());
 		p.setSetter(new OobAppLabelSetter());
-		p.setOptional();
+		p.setMapped();
 		p.setRule(ValidationRule.TEXT);
 		builder = new ValidatorMetadata.Builder();
 		builder.setDelegate(ValidationDelegate.STRING);
@@ -583,7 +583,7 @@ public class ChallengeUiConfig extends ValidatedMessage implements ValidatedObje
 		p.setGetter(new OobContinueLabelGetter());
 		p.setValueConverter(new ChallengeUiConfigStringConverter());
 		p.setSetter(new OobContinueLabelSetter());
-		p.setOptional();
+		p.setMapped();
 		p.setRule(ValidationRule.TEXT);
 		builder = new ValidatorMetadata.Builder();
 		builder.setDelegate(ValidationDelegate.STRING);
@@ -601,8 +601,8 @@ public class ChallengeUiConfig extends ValidatedMessage implements ValidatedObje
 		p.setGetter(new PsImageGetter());
 		p.setValueConverter(new PsImageFactory());
 		p.setSetter(new PsImageSetter());
-		p.setUnique();
-		p.setOptional();
+		p.setNested();
+		p.setMapped();
 		p.setRule(ValidationRules.IMAGE);
 		builder = new ValidatorMetadata.Builder();
 		builder.setDelegate(ValidationDelegate.OBJECT);
@@ -614,7 +614,7 @@ public class ChallengeUiConfig extends ValidatedMessage implements ValidatedObje
 		p.setGetter(new ResendLabelGetter());
 		p.setValueConverter(new ChallengeUiConfigStringConverter());
 		p.setSetter(new ResendInformationLabelSetter());
-		p.setOptional();
+		p.setMapped();
 		p.setRule(ValidationRule.TEXT);
 		builder = new ValidatorMetadata.Builder();
 		builder.setDelegate(ValidationDelegate.STRING);
@@ -632,7 +632,7 @@ public class ChallengeUiConfig extends ValidatedMessage implements ValidatedObje
 		p.setGetter(new SdkTransIdGetter());
 		p.setValueConverter(new StringValueFactory());
 		p.setSetter(new SdkTransIdSetter());
-		p.setOptional();
+		p.setMapped();
 		// The identifier is a StringValue and is validated by the SDK_TRANS_ID rule only, with no
 		// length metadata here.
 		p.setRule(ValidationRules.transactionIdRule);
@@ -647,7 +647,7 @@ public class ChallengeUiConfig extends ValidatedMessage implements ValidatedObje
 		p.setGetter(new SubmitLabelGetter());
 		p.setValueConverter(new ChallengeUiConfigStringConverter());
 		p.setSetter(new SubmitLabelSetter());
-		p.setOptional();
+		p.setMapped();
 		p.setRule(ValidationRule.TEXT);
 		builder = new ValidatorMetadata.Builder();
 		builder.setDelegate(ValidationDelegate.STRING);
@@ -665,7 +665,7 @@ public class ChallengeUiConfig extends ValidatedMessage implements ValidatedObje
 		p.setGetter(new ChallengeUiConfigTransStatusGetter());
 		p.setValueConverter(new ChallengeUiConfigTransStatusConverter());
 		p.setSetter(new ChallengeUiConfigTransStatusSetter());
-		p.setOptional();
+		p.setMapped();
 		p.setRule(ValidationRules.TRANS_STATUS);
 		builder = new ValidatorMetadata.Builder();
 		builder.setDelegate(ValidationDelegate.OBJECT);
@@ -677,7 +677,7 @@ public class ChallengeUiConfig extends ValidatedMessage implements ValidatedObje
 		p.setGetter(new WhitelistingInfoTextGetter());
 		p.setValueConverter(new ChallengeUiConfigStringConverter());
 		p.setSetter(new WhitelistingInfoTextSetter());
-		p.setOptional();
+		p.setMapped();
 		p.setRule(ValidationRule.TEXT);
 		builder = new ValidatorMetadata.Builder();
 		// This text property has a single metadata entry. Its MAX_LENGTH of 64 sits on the
@@ -692,7 +692,7 @@ public class ChallengeUiConfig extends ValidatedMessage implements ValidatedObje
 		p.setGetter(new WhyInfoLabelGetter());
 		p.setValueConverter(new WhyInfoLabelConverter());
 		p.setSetter(new WhyInfoLabelSetter());
-		p.setOptional();
+		p.setMapped();
 		p.setRule(ValidationRule.TEXT);
 		builder = new ValidatorMetadata.Builder();
 		builder.setDelegate(ValidationDelegate.STRING);
@@ -710,7 +710,7 @@ public class ChallengeUiConfig extends ValidatedMessage implements ValidatedObje
 		p.setGetter(new WhyInfoTextGetter());
 		p.setValueConverter(new ChallengeUiConfigStringConverter());
 		p.setSetter(new WhyInfoTextSetter());
-		p.setOptional();
+		p.setMapped();
 		p.setRule(ValidationRule.TEXT);
 		builder = new ValidatorMetadata.Builder();
 		builder.setDelegate(ValidationDelegate.STRING);

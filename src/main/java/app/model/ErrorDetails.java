@@ -28,7 +28,7 @@ public class ErrorDetails extends PropertyHolder implements ValidatedObject {
         validator0.setGetter(new ErrorCodeGetter());
         validator0.setSetter(new ErrorCodeSetter());
         validator0.setValueConverter(new ErrorCodeFactory());
-        validator0.setOptional();
+        validator0.setMapped();
         validator0.setRule(ValidationRule.DEFAULT);
         final PropertyValidator.ValidatorMetadata.Builder builder0 = new PropertyValidator.ValidatorMetadata.Builder();
         builder0.setDelegate(PropertyValidator.ValidationDelegate.STRING);
@@ -47,7 +47,7 @@ public class ErrorDetails extends PropertyHolder implements ValidatedObject {
         validator1.setGetter(new ErrorMessageGetter());
         validator1.setSetter(new ErrorMessageSetter());
         validator1.setValueConverter(new ErrorMessageFactory());
-        validator1.setOptional();
+        validator1.setMapped();
         validator1.setRule(ValidationRule.DEFAULT);
         final PropertyValidator.ValidatorMetadata.Builder builder1 = new PropertyValidator.ValidatorMetadata.Builder();
         builder1.setDelegate(PropertyValidator.ValidationDelegate.STRING);

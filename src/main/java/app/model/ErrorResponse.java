@@ -34,7 +34,7 @@ public class ErrorResponse extends PropertyHolder implements ValidatedObject {
         validator.setGetter(new ErrorCodeGetter());
         validator.setSetter(new ErrorCodeSetter());
         validator.setValueConverter(new ErrorCodeFactory());
-        validator.setOptional();
+        validator.setMapped();
         // Each property gets the DEFAULT rule, then two checks added in order: the string check
         // first, then the object check.
         validator.setRule(ValidationRule.DEFAULT);
@@ -57,7 +57,7 @@ public class ErrorResponse extends PropertyHolder implements ValidatedObject {
         validator.setGetter(new ErrorDescriptionGetter());
         validator.setSetter(new ErrorDescriptionSetter());
         validator.setValueConverter(new StringConverterA());
-        validator.setOptional();
+        validator.setMapped();
         validator.setRule(ValidationRule.DEFAULT);
         builder = new PropertyValidator.ValidatorMetadata.Builder();
         builder.setDelegate(PropertyValidator.ValidationDelegate.STRING);
@@ -76,7 +76,7 @@ public class ErrorResponse extends PropertyHolder implements ValidatedObject {
         validator.setGetter(new ErrorResponseDetailsGetter());
         validator.setSetter(new ErrorResponseDetailsSetter());
         validator.setValueConverter(new StringConverterC());
-        validator.setOptional();
+        validator.setMapped();
         validator.setRule(ValidationRule.DEFAULT);
         builder = new PropertyValidator.ValidatorMetadata.Builder();
         builder.setDelegate(PropertyValidator.ValidationDelegate.STRING);
@@ -95,7 +95,7 @@ public class ErrorResponse extends PropertyHolder implements ValidatedObject {
         validator.setGetter(new TransactionIdGetter());
         validator.setSetter(new TransactionIdSetter());
         validator.setValueConverter(new StringConverterD());
-        validator.setOptional();
+        validator.setMapped();
         validator.setRule(ValidationRule.DEFAULT);
         builder = new PropertyValidator.ValidatorMetadata.Builder();
         builder.setDelegate(PropertyValidator.ValidationDelegate.STRING);

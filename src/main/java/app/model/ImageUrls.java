@@ -30,7 +30,7 @@ public final class ImageUrls extends PropertyHolder implements ValidatedObject {
         validator0.setGetter(new MessageVersionGetter());
         validator0.setSetter(new MessageVersionSetter());
         validator0.setValueConverter(new MediumUrlFactory());
-        validator0.setOptional();
+        validator0.setMapped();
         validator0.setRule(ValidationRules.LEVEL);
         final PropertyValidator.ValidatorMetadata.Builder builder0 = new PropertyValidator.ValidatorMetadata.Builder();
         builder0.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
@@ -43,7 +43,7 @@ public final class ImageUrls extends PropertyHolder implements ValidatedObject {
         validator1.setGetter(new HighUrlGetter());
         validator1.setSetter(new HighUrlSetter());
         validator1.setValueConverter(new UrlValidatorFactory());
-        validator1.setOptional();
+        validator1.setMapped();
         validator1.setRule(ValidationRules.LEVEL);
         final PropertyValidator.ValidatorMetadata.Builder builder1 = new PropertyValidator.ValidatorMetadata.Builder();
         builder1.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
@@ -55,7 +55,7 @@ public final class ImageUrls extends PropertyHolder implements ValidatedObject {
         validator2.setGetter(new SdkTransIdGetter());
         validator2.setSetter(new SdkTransIdSetter());
         validator2.setValueConverter(new UrlValidatorFactory());
-        validator2.setOptional();
+        validator2.setMapped();
         validator2.setRule(ValidationRules.LEVEL);
         final PropertyValidator.ValidatorMetadata.Builder builder2 = new PropertyValidator.ValidatorMetadata.Builder();
         builder2.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);

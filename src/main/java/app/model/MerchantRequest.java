@@ -30,7 +30,7 @@ public class MerchantRequest extends PropertyHolder implements ValidatedObject {
         validator.setGetter(new MerchantRequestMerchantIdGetter());
         validator.setSetter(new MerchantRequestMerchantIdSetter());
         validator.setValueConverter(new StringCoercer());
-        validator.setOptional();
+        validator.setMapped();
         validator.setRule(ValidationRule.DEFAULT);
         PropertyValidator.ValidatorMetadata.Builder builder = new PropertyValidator.ValidatorMetadata.Builder();
         // No minimum-length string check is registered here, so no length rule rejects an empty
@@ -44,7 +44,7 @@ public class MerchantRequest extends PropertyHolder implements ValidatedObject {
         validator.setGetter(new CardIdGetter());
         validator.setSetter(new CardIdSetter());
         validator.setValueConverter(new StringCoercer2());
-        validator.setOptional();
+        validator.setMapped();
         validator.setRule(ValidationRule.DEFAULT);
         builder = new PropertyValidator.ValidatorMetadata.Builder();
         builder.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
@@ -58,7 +58,7 @@ public class MerchantRequest extends PropertyHolder implements ValidatedObject {
         // consentId uses the shared StringArgConverter rather than a dedicated converter; only the
         // getter and setter are specific to it.
         validator.setValueConverter(new StringArgConverter());
-        validator.setOptional();
+        validator.setMapped();
         validator.setRule(ValidationRule.DEFAULT);
         builder = new PropertyValidator.ValidatorMetadata.Builder();
         builder.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);

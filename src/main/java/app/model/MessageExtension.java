@@ -35,7 +35,7 @@ public final class MessageExtension extends PropertyHolder implements ValidatedO
 		criticalityIndicatorValidator.setValueConverter(new BooleanCoercer());
 		// Each of the four properties here is marked required and gets an object constraint
 		// evaluated against this instance.
-		criticalityIndicatorValidator.setOptional();
+		criticalityIndicatorValidator.setMapped();
 		criticalityIndicatorValidator.setRule(ValidationRules.BOOLEAN);
 		PropertyValidator.ValidatorMetadata.Builder criticalityIndicatorObject = new PropertyValidator.ValidatorMetadata.Builder();
 		criticalityIndicatorObject.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
@@ -47,7 +47,7 @@ public final class MessageExtension extends PropertyHolder implements ValidatedO
 		dataValidator.setGetter(new MessageExtensionDataGetter());
 		dataValidator.setSetter(new MessageExtensionDataSetter());
 		dataValidator.setValueConverter(new ObjectCoercer());
-		dataValidator.setOptional();
+		dataValidator.setMapped();
 		dataValidator.setRule(ValidationRule.OBJECT);
 		PropertyValidator.ValidatorMetadata.Builder dataObject = new PropertyValidator.ValidatorMetadata.Builder();
 		dataObject.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
@@ -59,7 +59,7 @@ public final class MessageExtension extends PropertyHolder implements ValidatedO
 		idValidator.setGetter(new MessageExtensionIdGetter());
 		idValidator.setSetter(new MessageExtensionIdSetter());
 		idValidator.setValueConverter(new StringConverterE());
-		idValidator.setOptional();
+		idValidator.setMapped();
 		idValidator.setRule(ValidationRule.STRING);
 		PropertyValidator.ValidatorMetadata.Builder idObject = new PropertyValidator.ValidatorMetadata.Builder();
 		idObject.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
@@ -80,7 +80,7 @@ public final class MessageExtension extends PropertyHolder implements ValidatedO
 		nameValidator.setGetter(new NameGetter());
 		nameValidator.setSetter(new NameSetter());
 		nameValidator.setValueConverter(new StringConverterF());
-		nameValidator.setOptional();
+		nameValidator.setMapped();
 		nameValidator.setRule(ValidationRule.STRING);
 		// Same 1 to 64 length bounds as id, but the string constraint is added before the object
 		// one.

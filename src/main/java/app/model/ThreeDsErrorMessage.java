@@ -50,7 +50,7 @@ public final class ThreeDsErrorMessage
         v.setGetter(new ThreeDsServerTransIdGetter());
         v.setSetter(new ThreeDsServerTransIdSetter());
         v.setValueConverter(new StringValueFactory());
-        v.setOptional();
+        v.setMapped();
         v.setRule(ValidationRules.transactionIdRule);
         // OBJECT delegate in THIS context with no constraints is the whole metadata for most
         // properties here.
@@ -68,7 +68,7 @@ public final class ThreeDsErrorMessage
         v.setGetter(new AcsTransIdGetter());
         v.setSetter(new AcsTransIdSetter());
         v.setValueConverter(new AcsTransIdFactory());
-        v.setOptional();
+        v.setMapped();
         v.setRule(ValidationRules.transactionIdRule);
         builder = new PropertyValidator.ValidatorMetadata.Builder();
         builder.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
@@ -81,7 +81,7 @@ public final class ThreeDsErrorMessage
         v.setGetter(new DsTransIdGetter());
         v.setSetter(new ThreeDsErrorDsTransIdSetter());
         v.setValueConverter(new DsTransIdConverter());
-        v.setOptional();
+        v.setMapped();
         v.setRule(ValidationRules.transactionIdRule);
         builder = new PropertyValidator.ValidatorMetadata.Builder();
         builder.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
@@ -95,7 +95,7 @@ public final class ThreeDsErrorMessage
         v.setGetter(new ErrorInfoGetter());
         v.setSetter(new ErrorCodeSetter());
         v.setValueConverter(new ErrorCodeConverter());
-        v.setOptional();
+        v.setMapped();
         v.setRule(ValidationRules.ruleErrorCode);
         builder = new PropertyValidator.ValidatorMetadata.Builder();
         builder.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
@@ -108,7 +108,7 @@ public final class ThreeDsErrorMessage
         v.setGetter(new ErrorComponentGetter());
         v.setSetter(new ErrorComponentSetter());
         v.setValueConverter(new ReportTypeConverter());
-        v.setOptional();
+        v.setMapped();
         v.setRule(ValidationRules.ruleErrorComponent);
         builder = new PropertyValidator.ValidatorMetadata.Builder();
         builder.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
@@ -125,7 +125,7 @@ public final class ThreeDsErrorMessage
         v.setGetter(new ThreeDsErrorDescriptionGetter());
         v.setSetter(new ThreeDsErrorDescriptionSetter());
         v.setValueConverter(new ThreeDsErrorDescriptionConverter());
-        v.setOptional();
+        v.setMapped();
         v.setRule(ValidationRule.ruleErrorText);
         builder = new PropertyValidator.ValidatorMetadata.Builder();
         builder.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
@@ -148,7 +148,7 @@ public final class ThreeDsErrorMessage
         v.setGetter(new ErrorDetailGetter());
         v.setSetter(new ErrorDetailSetter());
         v.setValueConverter(new StringPassthroughThree());
-        v.setOptional();
+        v.setMapped();
         v.setRule(ValidationRule.ruleErrorText);
         builder = new PropertyValidator.ValidatorMetadata.Builder();
         builder.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
@@ -169,7 +169,7 @@ public final class ThreeDsErrorMessage
         v.setGetter(new ErrorMessageTypeGetter());
         v.setSetter(new ErrorMessageTypeSetter());
         v.setValueConverter(new MessageTypeValueMapper());
-        v.setOptional();
+        v.setMapped();
         v.setRule(ValidationRules.MESSAGE_TYPE);
         builder = new PropertyValidator.ValidatorMetadata.Builder();
         builder.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
@@ -181,7 +181,7 @@ public final class ThreeDsErrorMessage
         v.setGetter(new MessageTypeGetter());
         v.setSetter(new MessageTypeSetter());
         v.setValueConverter(new IdentityMapper());
-        v.setOptional();
+        v.setMapped();
         v.setRule(ValidationRules.MESSAGE_TYPE);
         builder = new PropertyValidator.ValidatorMetadata.Builder();
         builder.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
@@ -193,7 +193,7 @@ public final class ThreeDsErrorMessage
         v.setGetter(new MessageVersionGetter());
         v.setSetter(new ProtocolVersionSetter());
         v.setValueConverter(new ProtocolVersionConverter());
-        v.setOptional();
+        v.setMapped();
         v.setRule(ValidationRules.messageVersionRule);
         builder = new PropertyValidator.ValidatorMetadata.Builder();
         builder.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
@@ -207,7 +207,7 @@ public final class ThreeDsErrorMessage
         v.setGetter(new SdkTransIdGetter());
         v.setSetter(new SdkTransIdSetter());
         v.setValueConverter(new ThreeDsMessageStringValueConverter());
-        v.setOptional();
+        v.setMapped();
         v.setRule(ValidationRules.transactionIdRule);
         builder = new PropertyValidator.ValidatorMetadata.Builder();
         builder.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);

@@ -31,7 +31,7 @@ public class TransactionData extends PropertyHolder implements ValidatedObject {
       validator.setGetter(new TransactionDataIdGetter());
       validator.setSetter(new TransactionDataIdSetter());
       validator.setValueConverter(new SdkTransactionIdFactory());
-      validator.setOptional();
+      validator.setMapped();
       validator.setRule(ValidationRule.DEFAULT);
       {
         PropertyValidator.ValidatorMetadata.Builder metadataBuilder = new PropertyValidator.ValidatorMetadata.Builder();
@@ -56,7 +56,7 @@ public class TransactionData extends PropertyHolder implements ValidatedObject {
       validator.setGetter(new TransactionStatusGetter());
       validator.setSetter(new TransactionStatusSetter());
       validator.setValueConverter(new StringConverterB());
-      validator.setOptional();
+      validator.setMapped();
       validator.setRule(ValidationRule.DEFAULT);
       {
         PropertyValidator.ValidatorMetadata.Builder metadataBuilder = new PropertyValidator.ValidatorMetadata.Builder();

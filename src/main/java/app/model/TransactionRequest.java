@@ -34,8 +34,8 @@ public class TransactionRequest extends PropertyHolder implements ValidatedObjec
       validator.setGetter(new ErrorResponseGetter());
       validator.setSetter(new ErrorResponseSetter());
       validator.setValueConverter(new ErrorResponseFactory());
-      validator.setUnique();
-      validator.setOptional();
+      validator.setNested();
+      validator.setMapped();
       validator.setRule(ValidationRules.NESTED_OBJECT);
 
       ValidatorMetadata.Builder metadataBuilder = new ValidatorMetadata.Builder();
@@ -52,7 +52,7 @@ public class TransactionRequest extends PropertyHolder implements ValidatedObjec
       validator.setGetter(new LabelGetter());
       validator.setSetter(new TransactionRequestSdkTransactionIdSetter());
       validator.setValueConverter(new StringArgExtractor());
-      validator.setOptional();
+      validator.setMapped();
       validator.setRule(ValidationRule.NOT_EMPTY);
 
       ValidatorMetadata.Builder stringMetadataBuilder = new ValidatorMetadata.Builder();

@@ -20,16 +20,16 @@ public class PropertyValidator<T extends Validatable> {
     private Mapper<Object, Object> valueConverter;
     private ValidationRule rule;
     private String message;
-    private boolean optional;
-    private boolean unique;
+    private boolean mapped;
+    private boolean nested;
     /**
      * Metadata entries keep the order they were added in, and duplicates are kept rather than
      * merged.
      */
-    private final List<ValidatorMetadata> validators = new ArrayList<>();
+    private final List<ValidatorMetadata> metadata = new ArrayList<>();
 
     public PropertyValidator<T> addMetadata(ValidatorMetadata metadata) {
-        validators.add(metadata);
+        this.metadata.add(metadata);
         return this;
     }
 
@@ -46,12 +46,12 @@ public class PropertyValidator<T extends Validatable> {
         return message;
     }
 
-    public boolean isOptional() {
-        return optional;
+    public boolean isMapped() {
+        return mapped;
     }
 
-    public boolean isUnique() {
-        return unique;
+    public boolean isNested() {
+        return nested;
     }
 
     public PropertyValidator<T> setSetter(Applicator<Validatable, Object, SetterResult> setter) {
@@ -60,12 +60,12 @@ public class PropertyValidator<T extends Validatable> {
     }
 
     /**
-     * Both flags only turn on. setUnique and setOptional never clear them. ModelMapper reads and
-     * writes only properties marked with setOptional, and fills a property marked with setUnique
+     * Both flags only turn on. setNested and setMapped never clear them. ModelMapper reads and
+     * writes only properties marked with setMapped, and fills a property marked with setNested
      * as a nested model.
      */
-    public PropertyValidator<T> setUnique() {
-        this.unique = true;
+    public PropertyValidator<T> setNested() {
+        this.nested = true;
         return this;
     }
 
@@ -79,8 +79,8 @@ public class PropertyValidator<T extends Validatable> {
         return this;
     }
 
-    public PropertyValidator<T> setOptional() {
-        this.optional = true;
+    public PropertyValidator<T> setMapped() {
+        this.mapped = true;
         return this;
     }
 

@@ -64,7 +64,7 @@ public class ModelMapper {
 
             // Only mapped properties with a non-null result are written; empty lists and maps
             // arrive here as null.
-            if (propVal.isOptional() && (node.value != null)) {
+            if (propVal.isMapped() && (node.value != null)) {
                 if (StringUtils.isEmptyText(path)) {
                     if ((map.get(k) instanceof Map) && (node.value instanceof Map)) {
                         mergeInto(map, k, toStringKeyMap((Map<?, ?>) node.value));
@@ -257,7 +257,7 @@ public class ModelMapper {
 
         // The existing value is kept when conversion yields null, when the property already holds
         // a list or map, or when the property is not mapped.
-        if ((newValue == null) || isContainer(existingValue) || !validator.isOptional()) {
+        if ((newValue == null) || isContainer(existingValue) || !validator.isMapped()) {
             newValue = existingValue;
         } else {
             validator.setValue(model, newValue);
@@ -265,7 +265,7 @@ public class ModelMapper {
 
         // The nested model is filled from the incoming map before it is set again. A FAILURE
         // result is recorded on the model through addValidator.
-        if ((newValue instanceof Validatable) && validator.isUnique() && (value instanceof Map)) {
+        if ((newValue instanceof Validatable) && validator.isNested() && (value instanceof Map)) {
             applyNested((Validatable) newValue, parentMap, value);
 
             final SetterResult result =
@@ -305,10 +305,10 @@ public class ModelMapper {
                                final Validatable model, final Object val) {
         final Object existingVal = (propVal == null) ? null : propVal.getValue(model);
         boolean result = true;
-        final boolean alreadyChecked = ((propVal == null) || isContainer(existingVal) || propVal.isUnique()) ||
+        final boolean alreadyChecked = ((propVal == null) || isContainer(existingVal) || propVal.isNested()) ||
             ValidationRule.OBJECT.equals(propVal.getRule());
 
-        if ((propVal != null) && propVal.isOptional() && (val != null)) {
+        if ((propVal != null) && propVal.isMapped() && (val != null)) {
             if (existingVal instanceof List) {
                 if (!(val instanceof List)) {
                     result = false;
@@ -357,7 +357,7 @@ public class ModelMapper {
             Object converted = convertNumber(obj, validator.getRule());
             converted = validator.convertValue(converted);
 
-            if ((converted instanceof Validatable) && validator.isUnique() && (obj instanceof Map)) {
+            if ((converted instanceof Validatable) && validator.isNested() && (obj instanceof Map)) {
                 applyNested((Validatable) converted, parentMap, obj);
             }
 
@@ -379,7 +379,7 @@ public class ModelMapper {
             Object converted = convertNumber(obj, validator.getRule());
             converted = validator.convertValue(converted);
 
-            if ((converted instanceof Validatable) && validator.isUnique() && (obj instanceof Map)) {
+            if ((converted instanceof Validatable) && validator.isNested() && (obj instanceof Map)) {
                 applyNested((Validatable) converted, parentMap, obj);
             }
 

@@ -29,8 +29,8 @@ implements ValidatedObject {
         threeDsValidator.setGetter(new ServerTransactionIdGetter());
         threeDsValidator.setSetter(new ServerTransactionIdSetter());
         threeDsValidator.setValueConverter(new ServerTransactionIdFactory());
-        threeDsValidator.setOptional();
-        // transactionIdRule is added after setOptional, as it is for acsTransID below.
+        threeDsValidator.setMapped();
+        // transactionIdRule is added after setMapped, as it is for acsTransID below.
         threeDsValidator.setRule(ValidationRules.transactionIdRule);
         final PropertyValidator.ValidatorMetadata.Builder tgBuilder = new PropertyValidator.ValidatorMetadata.Builder();
         tgBuilder.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
@@ -42,7 +42,7 @@ implements ValidatedObject {
         acsTransValidator.setGetter(new AcsTransactionIdGetter());
         acsTransValidator.setSetter(new AcsTransactionIdSetter());
         acsTransValidator.setValueConverter(new AcsTransactionIdFactory());
-        acsTransValidator.setOptional();
+        acsTransValidator.setMapped();
         acsTransValidator.setRule(ValidationRules.transactionIdRule);
         final PropertyValidator.ValidatorMetadata.Builder tgAcsBuilder = new PropertyValidator.ValidatorMetadata.Builder();
         tgAcsBuilder.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
@@ -58,10 +58,10 @@ implements ValidatedObject {
         validator.setGetter(new MessageExtensionGetter());
         validator.setSetter(new MessageExtensionSetter());
         validator.setValueConverter(new MessageExtensionFactory());
-        // Only messageExtension gets the default rule, added before setOptional; its extension
-        // rule follows setOptional and replaces it.
+        // Only messageExtension gets the default rule, added before setMapped; its extension
+        // rule follows setMapped and replaces it.
         validator.setRule(ValidationRule.DEFAULT);
-        validator.setOptional();
+        validator.setMapped();
         validator.setRule(ValidationRules.messageExtensionRule);
         final PropertyValidator.ValidatorMetadata.Builder validatorBuilder = new PropertyValidator.ValidatorMetadata.Builder();
         validatorBuilder.setDelegate(PropertyValidator.ValidationDelegate.ARRAY);
@@ -80,7 +80,7 @@ implements ValidatedObject {
         messageVersionValidator.setGetter(new ProtocolVersionGetter());
         messageVersionValidator.setSetter(new ProtocolVersionSetter());
         messageVersionValidator.setValueConverter(new ProtocolVersionConverter());
-        messageVersionValidator.setOptional();
+        messageVersionValidator.setMapped();
         messageVersionValidator.setRule(ValidationRules.messageVersionRule);
         final PropertyValidator.ValidatorMetadata.Builder ueBuilder = new PropertyValidator.ValidatorMetadata.Builder();
         ueBuilder.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
