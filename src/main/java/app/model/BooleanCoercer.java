@@ -12,7 +12,6 @@ final class BooleanCoercer implements Mapper<Object, Object> {
 
     @Override // app.model.validation.Mapper
     public Object apply(Object x) {
-        Boolean o = ObjectUtils.castTo(Boolean.class, x);
-        return o;
+        return ObjectUtils.castTo(Boolean.class, x);
     }
 }

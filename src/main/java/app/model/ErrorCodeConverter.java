@@ -11,7 +11,6 @@ final class ErrorCodeConverter implements Mapper<Object, Object> {
 
     @Override // app.model.validation.Mapper
     public Object apply(Object x) {
-        ErrorCode value = ErrorCode.fromObject(x);
-        return value;
+        return ErrorCode.fromObject(x);
     }
 }

@@ -11,7 +11,6 @@ final class ErrorFactory implements Mapper<Object, Object> {
 
     @Override // app.model.validation.Mapper
     public Object apply(Object x) {
-        ThreeDsErrorMessage value = new ThreeDsErrorMessage();
-        return value;
+        return new ThreeDsErrorMessage();
     }
 }

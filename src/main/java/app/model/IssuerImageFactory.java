@@ -8,7 +8,6 @@ final class IssuerImageFactory
     @Override
     public Object apply(Object source) {
         // The source is ignored, and every call returns a new default ImageUrls.
-        ImageUrls v = new ImageUrls();
-        return v;
+        return new ImageUrls();
     }
 }

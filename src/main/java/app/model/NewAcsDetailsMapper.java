@@ -7,7 +7,6 @@ final class NewAcsDetailsMapper
     @Override
     public Object apply(Object source) {
         // The source is ignored, and every call returns a new default AcsDetails.
-        AcsDetails v = new AcsDetails();
-        return v;
+        return new AcsDetails();
     }
 }

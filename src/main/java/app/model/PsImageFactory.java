@@ -11,7 +11,6 @@ final class PsImageFactory implements Mapper<Object, Object> {
 
     @Override // app.model.validation.Mapper
     public Object apply(Object x) {
-        ImageUrls value = new ImageUrls();
-        return value;
+        return new ImageUrls();
     }
 }

@@ -11,7 +11,6 @@ final class ReportTypeConverter implements Mapper<Object, Object> {
 
     @Override // app.model.validation.Mapper
     public Object apply(Object x) {
-        ReportType value = ReportType.fromObject(x);
-        return value;
+        return ReportType.fromObject(x);
     }
 }

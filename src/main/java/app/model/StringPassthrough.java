@@ -12,7 +12,6 @@ final class StringPassthrough implements Mapper<Object, Object> {
 
     @Override // app.model.validation.Mapper
     public Object apply(Object x) {
-        String o = ObjectUtils.castTo(String.class, x);
-        return o;
+        return ObjectUtils.castTo(String.class, x);
     }
 }

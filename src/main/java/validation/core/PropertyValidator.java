@@ -88,7 +88,7 @@ public class PropertyValidator<T extends Validatable> {
      * Needs a getter first: with no setGetter call this dereferences a null field.
      */
     public Object getValue(Validatable instance) {
-        return (Object) getter.apply(instance);
+        return getter.apply(instance);
     }
 
     /**

@@ -25,7 +25,7 @@ public class ValidatorFactory {
         } else {
             String str = StringUtils.asString(value);
             if (str == null) {
-                result.setFilteredValue((Double) null);
+                result.setFilteredValue(null);
             } else {
                 try {
                     result.setFilteredValue(Double.parseDouble(str));
@@ -48,7 +48,7 @@ public class ValidatorFactory {
         } else {
             String str = StringUtils.asString(value);
             if (str == null) {
-                result.setFilteredValue((Integer) null);
+                result.setFilteredValue(null);
             } else {
                 try {
                     result.setFilteredValue(Integer.parseInt(str));
