@@ -59,7 +59,7 @@ public final class PaymentsPlugin implements MethodChannel.MethodCallHandler, Pl
                         .putExtra(CardEntryActivity.EXTRA_GIFT_CARD, true), CARD_ENTRY);
                 break;
             case "requestGooglePayNonce":
-                NonceComponent.Companion.getInstance().getFactory().createGooglePayNonce((String) call.arguments,
+                NonceComponent.Companion.getInstance().getNonceRequester().createGooglePayNonce((String) call.arguments,
                         (Function1<Result<CardResult, String>, Unit>) nonce -> {
                             if (nonce.isSuccess()) {
                                 result.success(new CardNoncePayload(new CardConverter()).buildPayload(nonce.getSuccessValue()));

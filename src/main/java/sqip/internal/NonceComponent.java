@@ -11,7 +11,7 @@ import sqip.internal.request.NonceRequests;
 public interface NonceComponent {
   Companion Companion = NonceComponent.Companion.$$INSTANCE;
 
-  NonceRequests.Factory getFactory();
+  NonceRequests.Requester getNonceRequester();
 
   final class Companion {
     /**

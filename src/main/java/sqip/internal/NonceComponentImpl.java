@@ -10,7 +10,7 @@ import sqip.internal.request.TokenService;
 import sqip.internal.request.TokenServiceFactory;
 
 /**
- * Holds the token-request graph. getFactory assembles the factory from it on each call.
+ * Holds the token-request graph. getNonceRequester assembles the requester from it on each call.
  */
 public final class NonceComponentImpl implements NonceComponent {
 	private javax.inject.Provider<card.brand.payment.client.PaymentsHttpCache> httpCacheProvider;
@@ -60,10 +60,10 @@ public final class NonceComponentImpl implements NonceComponent {
 	}
 
 	@Override
-	public NonceRequests.Factory getFactory() {
+	public NonceRequests.Requester getNonceRequester() {
 		// Each call creates a new NetworkChecker and DeviceInfoCollector and looks up resources
 		// again; the remaining arguments come from provider fields.
-		return new NonceRequests.Factory(cardTokenConverterProvider.get(), tokenServiceProvider.get(), createNetworkChecker(),
+		return new NonceRequests.Requester(cardTokenConverterProvider.get(), tokenServiceProvider.get(), createNetworkChecker(),
 				createResources(), createDeviceInfoCollector());
 	}
 

@@ -19,7 +19,7 @@ import sqip.internal.event.EventServiceFactory;
 import sqip.internal.request.NonceRequester;
 
 /**
- * Builds the card-entry graph: the presenter gets the payments server's request factory
+ * Builds the card-entry graph: the presenter gets the payments server's nonce requester
  * (a NonceComponentImpl of its own) and the event logger, which the state holder shares.
  */
 public final class SqipComponentImpl implements SqipComponent {
@@ -48,7 +48,7 @@ public final class SqipComponentImpl implements SqipComponent {
                 eventServiceProvider, executorProvider, adapterProvider, resourcesProvider,
                 CardFormConfigFactory.create(ApplicationProvider.create()), localeProvider, deviceIdProvider));
         Provider<EventLogger> eventLoggerProvider = loggerProvider::get;
-        Provider<NonceRequester> nonceRequesterProvider = () -> NonceComponentImpl.builder().build().getFactory();
+        Provider<NonceRequester> nonceRequesterProvider = () -> NonceComponentImpl.builder().build().getNonceRequester();
         this.presenterProvider = CardFormPresenterFactory.create(nonceRequesterProvider, eventLoggerProvider, resourcesProvider);
         this.stateHolderProvider = CardStateHolderFactory.create(eventLoggerProvider);
     }

@@ -24,14 +24,14 @@ public final class NonceRequests {
     private NonceRequests() {
     }
 
-    public static final class Factory implements NonceRequester {
+    public static final class Requester implements NonceRequester {
         private final Converter<ResponseBody, CardTokenResponse> converter;
         private final TokenService service;
         private final NetworkChecker networkChecker;
         private final Resources resources;
         private final DeviceInfoCollector deviceInfoCollector;
 
-        public Factory(Converter<ResponseBody, CardTokenResponse> converter, TokenService service,
+        public Requester(Converter<ResponseBody, CardTokenResponse> converter, TokenService service,
                 NetworkChecker networkChecker, Resources resources, DeviceInfoCollector deviceInfoCollector) {
             this.converter = converter;
             this.service = service;
