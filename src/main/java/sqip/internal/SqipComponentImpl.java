@@ -46,7 +46,7 @@ public final class SqipComponentImpl implements SqipComponent {
         ResourcesProvider resourcesProvider = ResourcesProvider.create(ApplicationProvider.create());
         Provider<EventLogger.Real> loggerProvider = DoubleCheck.provider(EventLoggerFactory.create(
                 eventServiceProvider, executorProvider, adapterProvider, resourcesProvider,
-                CardFormConfigFactory.create(ApplicationProvider.create()), localeProvider, deviceIdProvider));
+                AppInfoFactory.create(ApplicationProvider.create()), localeProvider, deviceIdProvider));
         Provider<EventLogger> eventLoggerProvider = loggerProvider::get;
         Provider<NonceRequester> nonceRequesterProvider = () -> NonceComponentImpl.builder().build().getNonceRequester();
         this.presenterProvider = CardFormPresenterFactory.create(nonceRequesterProvider, eventLoggerProvider, resourcesProvider);

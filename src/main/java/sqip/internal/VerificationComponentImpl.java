@@ -59,7 +59,7 @@ public final class VerificationComponentImpl implements VerificationComponent {
 	private javax.inject.Provider<ExecutorService> executorProvider;
 	private javax.inject.Provider<com.squareup.moshi.JsonAdapter<EventPayload>> eventPayloadAdapterProvider;
 
-	private CardFormConfigFactory cardFormConfigFactory;
+	private AppInfoFactory appInfoFactory;
 	private javax.inject.Provider<EventLogger.Real> eventLoggerProvider;
 
 	private VerificationComponentImpl(Builder builder) {
@@ -108,8 +108,8 @@ public final class VerificationComponentImpl implements VerificationComponent {
 		this.eventServiceProvider = dagger.internal.DoubleCheck.provider(EventServiceFactory.create(this.eventRetrofitProvider));
 		this.executorProvider = dagger.internal.DoubleCheck.provider(EventExecutorFactory.create());
 		this.eventPayloadAdapterProvider = dagger.internal.DoubleCheck.provider(EventPayloadAdapterFactory.create(this.moshiProvider));
-		this.cardFormConfigFactory = CardFormConfigFactory.create(ApplicationProvider.create());
-		this.eventLoggerProvider = dagger.internal.DoubleCheck.provider(EventLoggerFactory.create(this.eventServiceProvider, this.executorProvider, this.eventPayloadAdapterProvider, this.resourcesProvider, this.cardFormConfigFactory, this.localeProvider,
+		this.appInfoFactory = AppInfoFactory.create(ApplicationProvider.create());
+		this.eventLoggerProvider = dagger.internal.DoubleCheck.provider(EventLoggerFactory.create(this.eventServiceProvider, this.executorProvider, this.eventPayloadAdapterProvider, this.resourcesProvider, this.appInfoFactory, this.localeProvider,
 				this.deviceIdProvider));
 		// Raw casts are used because the two providers hold Verifier.Real and EventLogger.Real;
 		// this is why initialize suppresses unchecked warnings.

@@ -11,7 +11,7 @@ import java.util.concurrent.ExecutorService;
 import javax.inject.Provider;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
-import sqip.internal.CardFormConfig;
+import sqip.internal.AppInfo;
 import sqip.internal.IsoDateFormatHolder;
 
 /** Collects card-entry events and sends them to the events server on flush. */
@@ -27,18 +27,18 @@ public interface EventLogger {
         private final ExecutorService executor;
         private final JsonAdapter<EventPayload> adapter;
         private final Resources resources;
-        private final CardFormConfig config;
+        private final AppInfo appInfo;
         private final Provider<Locale> locale;
         private final String deviceId;
         private final List<String> pending = new ArrayList<>();
 
         public Real(Provider<EventService> service, ExecutorService executor, JsonAdapter<EventPayload> adapter,
-                Resources resources, CardFormConfig config, Provider<Locale> locale, String deviceId) {
+                Resources resources, AppInfo appInfo, Provider<Locale> locale, String deviceId) {
             this.service = service;
             this.executor = executor;
             this.adapter = adapter;
             this.resources = resources;
-            this.config = config;
+            this.appInfo = appInfo;
             this.locale = locale;
             this.deviceId = deviceId;
         }
@@ -48,7 +48,7 @@ public interface EventLogger {
             String field = event instanceof Event.CardEntry.ValidationError
                     ? ((Event.CardEntry.ValidationError) event).getField() : null;
             pending.add(adapter.toJson(new EventPayload(event.getName(), field, ISO_DATE.get().format(new Date()),
-                    deviceId, locale.get().toString(), config.getPackageName(), config.getVersionName())));
+                    deviceId, locale.get().toString(), appInfo.getPackageName(), appInfo.getVersionName())));
         }
 
         @Override

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import javax.inject.Provider;
-import sqip.internal.CardFormConfig;
+import sqip.internal.AppInfo;
 
 /** Dagger factory for EventLogger.Real; the service is handed on as its provider, used on flush. */
 public final class EventLoggerFactory implements Factory<EventLogger.Real> {
@@ -14,31 +14,31 @@ public final class EventLoggerFactory implements Factory<EventLogger.Real> {
     private final Provider<ExecutorService> executor;
     private final Provider<JsonAdapter<EventPayload>> adapter;
     private final Provider<Resources> resources;
-    private final Provider<CardFormConfig> config;
+    private final Provider<AppInfo> appInfo;
     private final Provider<Locale> locale;
     private final Provider<String> deviceId;
 
     EventLoggerFactory(Provider<EventService> service, Provider<ExecutorService> executor,
             Provider<JsonAdapter<EventPayload>> adapter, Provider<Resources> resources,
-            Provider<CardFormConfig> config, Provider<Locale> locale, Provider<String> deviceId) {
+            Provider<AppInfo> appInfo, Provider<Locale> locale, Provider<String> deviceId) {
         this.service = service;
         this.executor = executor;
         this.adapter = adapter;
         this.resources = resources;
-        this.config = config;
+        this.appInfo = appInfo;
         this.locale = locale;
         this.deviceId = deviceId;
     }
 
     public static EventLoggerFactory create(Provider<EventService> service, Provider<ExecutorService> executor,
             Provider<JsonAdapter<EventPayload>> adapter, Provider<Resources> resources,
-            Provider<CardFormConfig> config, Provider<Locale> locale, Provider<String> deviceId) {
-        return new EventLoggerFactory(service, executor, adapter, resources, config, locale, deviceId);
+            Provider<AppInfo> appInfo, Provider<Locale> locale, Provider<String> deviceId) {
+        return new EventLoggerFactory(service, executor, adapter, resources, appInfo, locale, deviceId);
     }
 
     @Override
     public EventLogger.Real get() {
-        return new EventLogger.Real(service, executor.get(), adapter.get(), resources.get(), config.get(), locale,
+        return new EventLogger.Real(service, executor.get(), adapter.get(), resources.get(), appInfo.get(), locale,
                 deviceId.get());
     }
 }

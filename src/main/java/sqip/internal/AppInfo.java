@@ -4,11 +4,11 @@ import android.app.Application;
 import android.content.pm.PackageManager;
 
 /** The app the events come from: its package and version. */
-public final class CardFormConfig {
+public final class AppInfo {
     private final String packageName;
     private final String versionName;
 
-    public CardFormConfig(Application application) {
+    public AppInfo(Application application) {
         this.packageName = application.getPackageName();
         String version;
         try {
