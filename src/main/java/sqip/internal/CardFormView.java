@@ -9,16 +9,16 @@ public interface CardFormView extends CardStateListener {
      * inherit the listener's behaviour.
      */
     final class DefaultImpls {
-        public static void setBrand(CardFormView cardFormView, CardBrand cardBrand) {
-            CardStateListener.DefaultImpls.setBrand(cardFormView, cardBrand);
+        public static void onBrandChanged(CardFormView cardFormView, CardBrand cardBrand) {
+            CardStateListener.DefaultImpls.onBrandChanged(cardFormView, cardBrand);
         }
 
-        public static void setCompletionState(CardFormView cardFormView, CardState cardState) {
-            CardStateListener.DefaultImpls.setCompletionState(cardFormView, cardState);
+        public static void onCoreChanged(CardFormView cardFormView, CardState cardState) {
+            CardStateListener.DefaultImpls.onCoreChanged(cardFormView, cardState);
         }
 
-        public static void setEnabled(CardFormView cardFormView, boolean z) {
-            CardStateListener.DefaultImpls.setEnabled(cardFormView, z);
+        public static void onCompleteChanged(CardFormView cardFormView, boolean complete) {
+            CardStateListener.DefaultImpls.onCompleteChanged(cardFormView, complete);
         }
     }
 }

@@ -5,18 +5,18 @@ import card.brand.CardBrand;
 /** Told by CardStateHolder of each change of the card-entry state; every method may be left out. */
 public interface CardStateListener {
     default void onBrandChanged(CardBrand brand) {
-        DefaultImpls.setBrand(this, brand);
+        DefaultImpls.onBrandChanged(this, brand);
     }
 
     default void onFocusChanged(CardState state) {
     }
 
     default void onCoreChanged(CardState state) {
-        DefaultImpls.setCompletionState(this, state);
+        DefaultImpls.onCoreChanged(this, state);
     }
 
     default void onCompleteChanged(boolean complete) {
-        DefaultImpls.setEnabled(this, complete);
+        DefaultImpls.onCompleteChanged(this, complete);
     }
 
     default void onStateChanged(CardState state) {
@@ -24,13 +24,13 @@ public interface CardStateListener {
 
     /** The default bodies: they do nothing. */
     final class DefaultImpls {
-        public static void setBrand(CardStateListener listener, CardBrand brand) {
+        public static void onBrandChanged(CardStateListener listener, CardBrand brand) {
         }
 
-        public static void setCompletionState(CardStateListener listener, CardState state) {
+        public static void onCoreChanged(CardStateListener listener, CardState state) {
         }
 
-        public static void setEnabled(CardStateListener listener, boolean enabled) {
+        public static void onCompleteChanged(CardStateListener listener, boolean complete) {
         }
     }
 }

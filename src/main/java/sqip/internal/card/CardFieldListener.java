@@ -80,7 +80,7 @@ public final class CardFieldListener implements CardFormView {
     public void onBrandChanged(CardBrand brand) {
         Intrinsics.checkParameterIsNotNull(brand, "brand");
         // Brand changes are not forwarded to the listener.
-        CardFormView.DefaultImpls.setBrand(this, brand);
+        CardFormView.DefaultImpls.onBrandChanged(this, brand);
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class CardFieldListener implements CardFormView {
         Intrinsics.checkParameterIsNotNull(cardState, "newState");
         // New states are not passed through dispatchState, so they raise no listener callback
         // here.
-        CardFormView.DefaultImpls.setCompletionState(this, cardState);
+        CardFormView.DefaultImpls.onCoreChanged(this, cardState);
     }
 
     @Override
