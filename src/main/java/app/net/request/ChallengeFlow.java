@@ -26,9 +26,9 @@ import app.net.HttpConnectionFactory;
 import app.net.SdkRequest;
 import app.net.SessionStore;
 import app.threeds.ui.ChallengeParameters;
-import app.threeds.ui.ProtocolErrorException;
-import app.threeds.ui.SdkCancelledException;
 import app.threeds.ui.SdkRuntimeException;
+import app.threeds.ui.SdkNotInitializedException;
+import app.threeds.ui.InvalidInputException;
 import app.threeds.ui.ThreeDsSdk;
 import app.threeds.ui.Transaction;
 
@@ -138,14 +138,14 @@ public final class ChallengeFlow {
                 dialog.show();
             }
             return true;
-        } catch (SdkCancelledException exc) {
+        } catch (SdkNotInitializedException exc) {
             Acceptor<ThreeDsErrorMessage> sink = this.resultSink;
             SdkError statusMsg = SdkError.TRANSACTION_CREATE_FAILED;
             Intrinsics.checkNotNullExpressionValue(statusMsg, "StatusMsg.CREATE_TRANSACTION_FAILURE");
             sink.accept(companion.errorFromStatus(statusMsg, null));
-        } catch (SdkRuntimeException exc) {
+        } catch (InvalidInputException exc) {
             this.resultSink.accept(companion.errorFromMessage(exc.getMessage(), null));
-        } catch (ProtocolErrorException exc) {
+        } catch (SdkRuntimeException exc) {
             this.resultSink.accept(companion.errorFromMessage(exc.getMessage(), null));
         }
 
@@ -318,7 +318,7 @@ public final class ChallengeFlow {
                 Intrinsics.throwUninitializedPropertyAccessException("mTransaction");
             }
             transaction.doChallenge(this.activity, transactionData, new ChallengeEventListener(this, transactionData, apiName), (int) this.timeoutMinutes);
-        } catch (SdkRuntimeException exc) {
+        } catch (InvalidInputException exc) {
             Acceptor<ThreeDsErrorMessage> sink = this.resultSink;
             SdkError statusMsg = SdkError.PUBLIC_KEY_MISMATCH;
             Intrinsics.checkNotNullExpressionValue(statusMsg, "StatusMsg.SDK_PUBLIC_KEY_MISMATCH");

@@ -1,10 +1,15 @@
 package app.threeds.ui;
 
-/**
- * Unchecked wrapper that keeps the given message and cause.
- */
 public final class SdkRuntimeException extends RuntimeException {
-    public SdkRuntimeException(String message, Throwable cause) {
+    /**
+     * The SDK's error code, kept separately from the exception message.
+     */
+    private final String errorCode;
+
+    public SdkRuntimeException(String message,String errorCode, Throwable cause)
+    {
         super(message, cause);
+        this.errorCode = errorCode;
     }
+
 }

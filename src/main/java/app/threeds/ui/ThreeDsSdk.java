@@ -41,7 +41,7 @@ public final class ThreeDsSdk {
     }
 
     /**
-     * Throws SdkCancelledException while the SDK is not ready. Every throwable, checked ones
+     * Throws SdkNotInitializedException while the SDK is not ready. Every throwable, checked ones
      * included, is rethrown unchanged.
      */
     public final TransactionFactory getThreeDsService() {
@@ -51,14 +51,14 @@ public final class ThreeDsSdk {
                 Intrinsics.checkExpressionValueIsNotNull(service, "ndsthreedsSDK.threeDSService");
                 return new TransactionFactoryImpl(service);
             }
-            throw new SdkCancelledException();
+            throw new SdkNotInitializedException();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
     /**
-     * The SDK's SdkRuntimeException is rewrapped as ProtocolErrorException, keeping its message,
+     * The SDK's SdkRuntimeException is rewrapped as this package's, keeping its message,
      * error code and cause. Any other throwable passes through as is.
      */
     public final void initialize(InitCallback initCallback) {
@@ -67,7 +67,7 @@ public final class ThreeDsSdk {
             try {
                 this.sdk.initialize(new InitCallbackAdapter(initCallback));
             } catch (com.ndsthreeds.android.sdk.exceptions.SdkRuntimeException e) {
-                throw new ProtocolErrorException(e.getMessage(), e.getErrorCode(), e.getCause());
+                throw new SdkRuntimeException(e.getMessage(), e.getErrorCode(), e.getCause());
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

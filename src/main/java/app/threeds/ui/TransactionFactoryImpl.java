@@ -11,9 +11,9 @@ public final class TransactionFactoryImpl implements TransactionFactory {
     }
 
     /**
-     * Each caught type becomes an unchecked exception. One becomes SdkCancelledException and loses
-     * its message and cause. One becomes SdkRuntimeException. One becomes ProtocolErrorException,
-     * which also keeps its extra details.
+     * Each caught type becomes this package's exception of the same name. SdkNotInitializedException
+     * loses its message and cause. InvalidInputException keeps them. SdkRuntimeException also keeps
+     * its error code.
      */
     @Override
     public Transaction createTransaction(String bin, String messageVersion) {
@@ -23,16 +23,16 @@ public final class TransactionFactoryImpl implements TransactionFactory {
             Intrinsics.checkExpressionValueIsNotNull(transaction, "service.createTransaction(bin, messageVersion)");
             return new TransactionImpl(transaction);
         } catch (com.ndsthreeds.android.sdk.exceptions.SdkNotInitializedException e) {
-            throw new SdkCancelledException();
+            throw new SdkNotInitializedException();
         } catch (com.ndsthreeds.android.sdk.exceptions.InvalidInputException e) {
             String str = e.getMessage();
             Throwable th = e.getCause();
-            throw new SdkRuntimeException(str, th);
+            throw new InvalidInputException(str, th);
         } catch (com.ndsthreeds.android.sdk.exceptions.SdkRuntimeException e) {
             String str = e.getMessage();
             String str2 = e.getErrorCode();
             Throwable th = e.getCause();
-            throw new ProtocolErrorException(str, str2, th);
+            throw new SdkRuntimeException(str, str2, th);
         }
     }
 }

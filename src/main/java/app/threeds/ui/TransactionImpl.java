@@ -19,7 +19,7 @@ public final class TransactionImpl implements Transaction {
     }
     /**
      * Builds the request from six values read from the transaction, re-reading the source for each
-     * key. A protocol error is rethrown as ProtocolErrorException, keeping its details.
+     * key. The SDK's SdkRuntimeException is rethrown as this package's, keeping its error code.
      */
     @Override
     public  AuthRequest getAuthenticationRequest() {
@@ -31,7 +31,7 @@ public final class TransactionImpl implements Transaction {
                     TuplesKt.to("sdkReferenceNumber", this.transaction.getAuthenticationRequestParameters().getSdkReferenceNumber()),
                     TuplesKt.to("sdkTransactionID", this.transaction.getAuthenticationRequestParameters().getSdkTransactionId())));
         } catch (com.ndsthreeds.android.sdk.exceptions.SdkRuntimeException e) {
-            throw new ProtocolErrorException(e.getMessage(), e.getErrorCode(), e.getCause());
+            throw new SdkRuntimeException(e.getMessage(), e.getErrorCode(), e.getCause());
         }
     }
     /**
@@ -52,7 +52,7 @@ public final class TransactionImpl implements Transaction {
             // Each call wraps the listener in a fresh ChallengeCallbackAdapter.
             this.transaction.doChallenge(activity, params, new ChallengeCallbackAdapter(callback), timeoutMinutes);
         } catch (com.ndsthreeds.android.sdk.exceptions.InvalidInputException e) {
-            throw new SdkRuntimeException(e.getMessage(), e.getCause());
+            throw new InvalidInputException(e.getMessage(), e.getCause());
         }
     }
     /**
@@ -69,7 +69,7 @@ public final class TransactionImpl implements Transaction {
             return progressView;
 
         } catch (com.ndsthreeds.android.sdk.exceptions.InvalidInputException e) {
-            throw new SdkRuntimeException(e.getMessage(), e.getCause());
+            throw new InvalidInputException(e.getMessage(), e.getCause());
         }
     }
     /**
