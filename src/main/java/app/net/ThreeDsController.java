@@ -9,7 +9,7 @@ import app.net.request.ChallengeFlow;
 import app.net.request.UrlParser;
 import app.threeds.ui.DirectoryServer;
 import app.threeds.ui.ThreeDsSdk;
-import app.threeds.ui.ThreeDsService;
+import app.threeds.ui.ConfigParameters;
 import app.threeds.ui.UiCustomization;
 
 import java.lang.ref.WeakReference;
@@ -122,7 +122,7 @@ public final class ThreeDsController {
         Context context = (Context) activity;
         ThreeDsSdk.Builder builder = new ThreeDsSdk.Builder();
         if (this.config.getDsConfig() != null) {
-            ThreeDsService configParameters = new ThreeDsService();
+            ConfigParameters configParameters = new ConfigParameters();
             List<DirectoryServer> directoryServers = this.config.getDsConfig().getDirectoryServers();
             if (directoryServers != null) {
                 for (DirectoryServer ds : directoryServers) {

@@ -12,11 +12,11 @@ public final class ThreeDsSdk {
     private final com.ndsthreeds.android.sdk.ThreeDsSdkService sdk;
 
     public static final class Builder {
-        private ThreeDsService configParameters;
+        private ConfigParameters configParameters;
         private String locale;
         private UiCustomization uiCustomization;
 
-        public final Builder setConfigParameters(ThreeDsService configParameters) {
+        public final Builder setConfigParameters(ConfigParameters configParameters) {
             Intrinsics.checkParameterIsNotNull(configParameters, "configParameters");
             Builder builder = this;
             builder.configParameters = configParameters;
@@ -78,9 +78,9 @@ public final class ThreeDsSdk {
      * Each null argument falls back to a default: an empty SDK config, the "en" locale, or a fresh
      * customization store.
      */
-    private ThreeDsSdk(Context context, ThreeDsService configParameters, String locale, UiCustomization uiCustomization) {
+    private ThreeDsSdk(Context context, ConfigParameters configParameters, String locale, UiCustomization uiCustomization) {
         com.ndsthreeds.android.sdk.ConfigParameters sdkConfig;
-        if (configParameters == null || (sdkConfig = configParameters.getService()) == null) {
+        if (configParameters == null || (sdkConfig = configParameters.getConfigParameters()) == null) {
             sdkConfig = new com.ndsthreeds.android.sdk.ConfigParameters();
         }
         if (locale == null) {
@@ -96,8 +96,8 @@ public final class ThreeDsSdk {
     /**
      * The marker only makes this signature distinct and is ignored.
      */
-    public ThreeDsSdk(Context context, ThreeDsService threeDsService, String locale, UiCustomization uiCustomization, DefaultConstructorMarker marker) {
-        this(context, threeDsService, locale, uiCustomization);
+    public ThreeDsSdk(Context context, ConfigParameters configParameters, String locale, UiCustomization uiCustomization, DefaultConstructorMarker marker) {
+        this(context, configParameters, locale, uiCustomization);
     }
 
     // Rethrows any throwable, checked ones included, without declaring it.

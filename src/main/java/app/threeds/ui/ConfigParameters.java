@@ -2,18 +2,18 @@ package app.threeds.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ThreeDsService {
-    private final com.ndsthreeds.android.sdk.ConfigParameters service;
+public final class ConfigParameters {
+    private final com.ndsthreeds.android.sdk.ConfigParameters configParameters;
 
-    private ThreeDsService(com.ndsthreeds.android.sdk.ConfigParameters service) {
-        this.service = service;
+    private ConfigParameters(com.ndsthreeds.android.sdk.ConfigParameters configParameters) {
+        this.configParameters = configParameters;
     }
 
-    public final com.ndsthreeds.android.sdk.ConfigParameters getService() {
-        return service;
+    public final com.ndsthreeds.android.sdk.ConfigParameters getConfigParameters() {
+        return configParameters;
     }
 
-    public ThreeDsService() {
+    public ConfigParameters() {
         this(new com.ndsthreeds.android.sdk.ConfigParameters());
     }
 
@@ -23,7 +23,7 @@ public final class ThreeDsService {
      */
     public final void registerDirectoryServer(DirectoryServer server) {
         Intrinsics.checkParameterIsNotNull(server, "directoryServer");
-        service.addDirectoryServer(new com.ndsthreeds.android.sdk.DirectoryServer(
+        configParameters.addDirectoryServer(new com.ndsthreeds.android.sdk.DirectoryServer(
             server.getName(),
             server.getUrl(),
             server.getId(),
