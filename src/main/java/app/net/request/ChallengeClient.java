@@ -40,11 +40,11 @@ public final class ChallengeClient {
      * Sends a challenge request whose data field is authRequestParameters. timeoutMinutes is handed
      * to the new PendingRequest. Each call builds its own PendingRequest.
      */
-    public final void challenge(String str, Map<String, String> map, String str2, long timeoutMinutes, String str3, Continuation<Response> continuation) {
-        Intrinsics.checkParameterIsNotNull(str, "host");
-        Intrinsics.checkParameterIsNotNull(map, "headers");
-        Intrinsics.checkParameterIsNotNull(str2, "uri");
-        Intrinsics.checkParameterIsNotNull(str3, "authRequestParameters");
+    public final void challenge(String host, Map<String, String> headers, String apiUri, long timeoutMinutes, String authRequestParameters, Continuation<Response> continuation) {
+        Intrinsics.checkParameterIsNotNull(host, "host");
+        Intrinsics.checkParameterIsNotNull(headers, "headers");
+        Intrinsics.checkParameterIsNotNull(apiUri, "uri");
+        Intrinsics.checkParameterIsNotNull(authRequestParameters, "authRequestParameters");
         Intrinsics.checkParameterIsNotNull(continuation, "callback");
         // The body always has exactly two fields: "action", taken from ProtocolMessageType, and
         // "data", the caller's string unchanged.
@@ -52,26 +52,26 @@ public final class ChallengeClient {
         String protocolMessageType = ProtocolMessageType.CHALLENGE_REQUEST.toString();
         Intrinsics.checkExpressionValueIsNotNull(protocolMessageType, "Action.CHALLENGE_REQUEST.toString()");
         hashMap.put("action", protocolMessageType);
-        hashMap.put("data", str3);
+        hashMap.put("data", authRequestParameters);
         // Returns at once; the response or error comes later through continuation.
-        createRequest(str, map, timeoutMinutes).getRequester().invoke(str2, hashMap, continuation);
+        createRequest(host, headers, timeoutMinutes).getRequester().invoke(apiUri, hashMap, continuation);
     }
 
     /**
      * Same two-field body as challenge, with the INIT action and the caller's body as data.
      */
-    public final void init(String str, Map<String, String> map, String str2, long timeoutMinutes, String str3, Continuation<Response> continuation) {
-        Intrinsics.checkParameterIsNotNull(str, "host");
-        Intrinsics.checkParameterIsNotNull(map, "headers");
-        Intrinsics.checkParameterIsNotNull(str2, "uri");
-        Intrinsics.checkParameterIsNotNull(str3, "body");
+    public final void init(String host, Map<String, String> headers, String apiUri, long timeoutMinutes, String body, Continuation<Response> continuation) {
+        Intrinsics.checkParameterIsNotNull(host, "host");
+        Intrinsics.checkParameterIsNotNull(headers, "headers");
+        Intrinsics.checkParameterIsNotNull(apiUri, "uri");
+        Intrinsics.checkParameterIsNotNull(body, "body");
         Intrinsics.checkParameterIsNotNull(continuation, "callback");
         Map hashMap = new HashMap();
         String protocolMessageType = ProtocolMessageType.INIT.toString();
         Intrinsics.checkExpressionValueIsNotNull(protocolMessageType, "Action.INIT.toString()");
         hashMap.put("action", protocolMessageType);
-        hashMap.put("data", str3);
-        createRequest(str, map, timeoutMinutes).getRequester().invoke(str2, hashMap, continuation);
+        hashMap.put("data", body);
+        createRequest(host, headers, timeoutMinutes).getRequester().invoke(apiUri, hashMap, continuation);
     }
 
     /**
@@ -84,24 +84,24 @@ public final class ChallengeClient {
     /**
      * Same two-field body as challenge, with the APP_FINAL_CRES action.
      */
-    public final void sendFinalChallengeResponse(String str, Map<String, String> map, String str2, long timeoutMinutes, String str3, Continuation<Response> continuation) {
-        Intrinsics.checkParameterIsNotNull(str, "host");
-        Intrinsics.checkParameterIsNotNull(map, "headers");
-        Intrinsics.checkParameterIsNotNull(str2, "uri");
-        Intrinsics.checkParameterIsNotNull(str3, "data");
+    public final void sendFinalChallengeResponse(String host, Map<String, String> headers, String apiUri, long timeoutMinutes, String data, Continuation<Response> continuation) {
+        Intrinsics.checkParameterIsNotNull(host, "host");
+        Intrinsics.checkParameterIsNotNull(headers, "headers");
+        Intrinsics.checkParameterIsNotNull(apiUri, "uri");
+        Intrinsics.checkParameterIsNotNull(data, "data");
         Intrinsics.checkParameterIsNotNull(continuation, "callback");
         Map hashMap = new HashMap();
         String protocolMessageType = ProtocolMessageType.APP_FINAL_CRES.toString();
         Intrinsics.checkExpressionValueIsNotNull(protocolMessageType, "Action.APP_FINAL_CHALLENGE_RESPONSE.toString()");
         hashMap.put("action", protocolMessageType);
-        hashMap.put("data", str3);
-        createRequest(str, map, timeoutMinutes).getRequester().invoke(str2, hashMap, continuation);
+        hashMap.put("data", data);
+        createRequest(host, headers, timeoutMinutes).getRequester().invoke(apiUri, hashMap, continuation);
     }
 
-    private final PendingRequest createRequest(String str, Map<String, String> map, long timeoutMinutes) {
-        // The host is passed into the PendingRequest's uri field; the API path is supplied later
+    private final PendingRequest createRequest(String host, Map<String, String> headers, long timeoutMinutes) {
+        // The host is passed into the PendingRequest's host field; the API path is supplied later
         // through its requester.
-        return new PendingRequest(this, timeoutMinutes, str, map);
+        return new PendingRequest(this, timeoutMinutes, host, headers);
     }
 
     /**
@@ -110,25 +110,25 @@ public final class ChallengeClient {
      * order, which a HashMap does not fix. An empty map gives an empty string.
      */
     private final String encodeForm(Map<String, String> map) throws UnsupportedEncodingException {
-        boolean z = true;
+        boolean first = true;
         StringBuilder stringBuilder = new StringBuilder();
         for (Map.Entry<String, String> entry : map.entrySet()) {
-            String str = (String) entry.getKey();
-            String str2 = (String) entry.getValue();
+            String key = (String) entry.getKey();
+            String value = (String) entry.getValue();
             // Puts "&" before every pair except the first, so there is no leading or trailing
             // separator.
-            if (z) {
-                z = false;
+            if (first) {
+                first = false;
             } else {
                 stringBuilder.append("&");
             }
-            stringBuilder.append(URLEncoder.encode(str, "UTF-8"));
+            stringBuilder.append(URLEncoder.encode(key, "UTF-8"));
             stringBuilder.append("=");
-            stringBuilder.append(URLEncoder.encode(str2, "UTF-8"));
+            stringBuilder.append(URLEncoder.encode(value, "UTF-8"));
         }
-        String stringBuilder2 = stringBuilder.toString();
-        Intrinsics.checkExpressionValueIsNotNull(stringBuilder2, "result.toString()");
-        return stringBuilder2;
+        String result = stringBuilder.toString();
+        Intrinsics.checkExpressionValueIsNotNull(result, "result.toString()");
+        return result;
     }
 
     /**
@@ -156,11 +156,11 @@ public final class ChallengeClient {
             return "Response(headers=" + this.headers + ", data=" + this.data + ")";
         }
 
-        public Response(Map<String, String> map, String str) {
-            Intrinsics.checkParameterIsNotNull(map, "headers");
-            Intrinsics.checkParameterIsNotNull(str, "data");
-            this.headers = map;
-            this.data = str;
+        public Response(Map<String, String> headers, String data) {
+            Intrinsics.checkParameterIsNotNull(headers, "headers");
+            Intrinsics.checkParameterIsNotNull(data, "data");
+            this.headers = headers;
+            this.data = data;
         }
 
         public final Map<String, String> getHeaders() {
@@ -201,13 +201,13 @@ public final class ChallengeClient {
          */
         public abstract void onResult(Object result);
 
-        public final void deliverResult(T t) {
-            this.handler.post(new ResultNotifier(this, t));
+        public final void deliverResult(T value) {
+            this.handler.post(new ResultNotifier(this, value));
         }
 
-        public final void deliverError(Throwable th) {
-            Intrinsics.checkParameterIsNotNull(th, "exception");
-            this.handler.post(new ErrorNotifier(this, th));
+        public final void deliverError(Throwable exception) {
+            Intrinsics.checkParameterIsNotNull(exception, "exception");
+            this.handler.post(new ErrorNotifier(this, exception));
         }
     }
 
@@ -222,10 +222,10 @@ public final class ChallengeClient {
         /**
          * Writes the challenge fields into sdkRequest's params.
          */
-        public final void addChallengeParams(SdkRequest sdkRequest, ChallengeParameters challengeParameters, String str) {
+        public final void addChallengeParams(SdkRequest sdkRequest, ChallengeParameters challengeParameters, String messageVersion) {
             Intrinsics.checkParameterIsNotNull(sdkRequest, "threeDSRequest");
             Intrinsics.checkParameterIsNotNull(challengeParameters, "challengeParameters");
-            Intrinsics.checkParameterIsNotNull(str, "messageVersion");
+            Intrinsics.checkParameterIsNotNull(messageVersion, "messageVersion");
             // Each transaction ID is written only when it is non-null; otherwise any existing
             // entry is left as it was.
             String acsTransactionID = challengeParameters.getAcsTransactionID();
@@ -242,7 +242,7 @@ public final class ChallengeClient {
             String messageType = MessageType.CRES.toString();
             Intrinsics.checkExpressionValueIsNotNull(messageType, "MsgType.C_RES.toString()");
             params.put("messageType", messageType);
-            sdkRequest.getParams().put("messageVersion", str);
+            sdkRequest.getParams().put("messageVersion", messageVersion);
         }
     }
 }

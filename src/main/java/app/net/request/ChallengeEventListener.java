@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ChallengeEventListener implements ResultListener {
     final ChallengeFlow owner;
-    final ChallengeParameters transaction;
+    final ChallengeParameters challengeParameters;
     final String apiName;
 
     @Override
@@ -69,12 +69,12 @@ public final class ChallengeEventListener implements ResultListener {
     @Override
     public void onCompleted(TransactionData event) {
         Intrinsics.checkNotNullParameter(event, "event");
-        ChallengeFlow.forwardChallengeEvent(this.owner, this.transaction, event, this.apiName);
+        ChallengeFlow.forwardChallengeEvent(this.owner, this.challengeParameters, event, this.apiName);
     }
 
     @Override
     public void onCancelled() {
-        ChallengeFlow.forwardNotAuthenticated(this.owner, this.transaction, this.apiName);
+        ChallengeFlow.forwardNotAuthenticated(this.owner, this.challengeParameters, this.apiName);
     }
 
     @Override
@@ -87,9 +87,9 @@ public final class ChallengeEventListener implements ResultListener {
         sink.accept(ChallengeFlow.Companion.errorFromStatus$default(companion, challengeTimeout, null, 2, null));
     }
 
-    ChallengeEventListener(ChallengeFlow owner, ChallengeParameters transaction, String apiName) {
+    ChallengeEventListener(ChallengeFlow owner, ChallengeParameters challengeParameters, String apiName) {
         this.owner = owner;
-        this.transaction = transaction;
+        this.challengeParameters = challengeParameters;
         this.apiName = apiName;
     }
 }

@@ -230,8 +230,8 @@ public final class ChallengeFlow {
                 this.authCallbacks.getChallenge().getConsumer().accept(challengeResult);
             } else {
                 if (Intrinsics.areEqual(status, ResultStatus.CHALLENGE)) {
-                    ChallengeParameters parms = this.buildTransactionData(aRes);
-                    this.presentChallenge(parms, apiName);
+                    ChallengeParameters challengeParameters = this.buildChallengeParameters(aRes);
+                    this.presentChallenge(challengeParameters, apiName);
                     return;
                 }
 
@@ -272,11 +272,11 @@ public final class ChallengeFlow {
      * completion indicator win if it set the same keys.
      */
     private final void handleChallengeEvent(
-            ChallengeParameters transactionData,
+            ChallengeParameters challengeParameters,
             TransactionData event,
             String apiName) {
         final SdkRequest requestData = new SdkRequest("");
-        ChallengeClient.Companion.addChallengeParams(requestData, transactionData, messageVersion);
+        ChallengeClient.Companion.addChallengeParams(requestData, challengeParameters, messageVersion);
         Map<String, Object> params = requestData.getParams();
         String transStatus = event.getTransactionStatus();
         Intrinsics.checkNotNullExpressionValue(transStatus, "event.transactionStatus");
@@ -293,10 +293,10 @@ public final class ChallengeFlow {
      * the reply.
      */
     private final void sendNotAuthenticated(
-            ChallengeParameters transactionData,
+            ChallengeParameters challengeParameters,
             String apiName) {
         final SdkRequest requestData = new SdkRequest("");
-        ChallengeClient.Companion.addChallengeParams(requestData, transactionData, messageVersion);
+        ChallengeClient.Companion.addChallengeParams(requestData, challengeParameters, messageVersion);
         Map<String, Object> params = requestData.getParams();
         String transStatus = ResultStatus.NO.toString();
         Intrinsics.checkNotNullExpressionValue(transStatus, "TransactionStatus.NOT_AUTHENTICATED.toString()");
@@ -310,14 +310,14 @@ public final class ChallengeFlow {
      * unchanged.
      */
     private final void presentChallenge(
-            final ChallengeParameters transactionData,
+            final ChallengeParameters challengeParameters,
             final String apiName) {
         try {
             Transaction transaction = this.transaction;
             if (transaction == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mTransaction");
             }
-            transaction.doChallenge(this.activity, transactionData, new ChallengeEventListener(this, transactionData, apiName), (int) this.timeoutMinutes);
+            transaction.doChallenge(this.activity, challengeParameters, new ChallengeEventListener(this, challengeParameters, apiName), (int) this.timeoutMinutes);
         } catch (InvalidInputException exc) {
             Acceptor<ThreeDsErrorMessage> sink = this.resultSink;
             SdkError statusMsg = SdkError.PUBLIC_KEY_MISMATCH;
@@ -327,7 +327,7 @@ public final class ChallengeFlow {
 
     }
 
-    private final ChallengeParameters buildTransactionData(ThreeDsMessage aRes) {
+    private final ChallengeParameters buildChallengeParameters(ThreeDsMessage aRes) {
         ChallengeParameters data = new ChallengeParameters(null, null, null, null, 15, null);
         ValueHolder acsTransId = aRes.getAcsTransId();
         Intrinsics.checkNotNullExpressionValue(acsTransId, "aRes.acsTransID");
@@ -399,16 +399,16 @@ public final class ChallengeFlow {
         flow.dismissDialog();
     }
 
-    public static final void forwardNotAuthenticated(ChallengeFlow flow, ChallengeParameters transactionData, String apiName) {
-        flow.sendNotAuthenticated(transactionData, apiName);
+    public static final void forwardNotAuthenticated(ChallengeFlow flow, ChallengeParameters challengeParameters, String apiName) {
+        flow.sendNotAuthenticated(challengeParameters, apiName);
     }
 
     public static final void forwardChallengeEvent(
             ChallengeFlow flow,
-            ChallengeParameters transactionData,
+            ChallengeParameters challengeParameters,
             TransactionData event,
             String apiName) {
-        flow.handleChallengeEvent(transactionData, event, apiName);
+        flow.handleChallengeEvent(challengeParameters, event, apiName);
     }
 
     public static final void forwardAuthRequest(ChallengeFlow flow, ThreeDsSdk sdk, String apiName, String dsDirectoryID, StringValue serverTransId) {
@@ -467,12 +467,12 @@ public final class ChallengeFlow {
                 }
                 ThreeDsErrorMessage err = ThreeDsErrorMessage.fromMap((Map) result);
                 Intrinsics.checkNotNullExpressionValue(err, "err");
-                CharSequence errorInfo = err.getErrorCode() != null ? err.getErrorCode().toString() : null;
+                CharSequence errorCode = err.getErrorCode() != null ? err.getErrorCode().toString() : null;
                 boolean empty = false;
                 // a map that fills neither field is no error message
-                if (errorInfo == null || errorInfo.length() == 0) {
-                    CharSequence serverTransId = err.getErrorDescription();
-                    if (serverTransId == null || serverTransId.length() == 0) {
+                if (errorCode == null || errorCode.length() == 0) {
+                    CharSequence errorDescription = err.getErrorDescription();
+                    if (errorDescription == null || errorDescription.length() == 0) {
                         empty = true;
                     }
                     if (empty) {

@@ -41,16 +41,16 @@ public final class ChallengeUtils {
         return false;
     }
 
-    public static final String joinUrl(String str, String str2) {
-        Intrinsics.checkParameterIsNotNull(str, "host");
-        Intrinsics.checkParameterIsNotNull(str2, "apiUri");
-        if (StringsKt.endsWith(str, "/", false)) {
-            str = StringsKt.removeSuffix(str, "/");
+    public static final String joinUrl(String host, String apiUri) {
+        Intrinsics.checkParameterIsNotNull(host, "host");
+        Intrinsics.checkParameterIsNotNull(apiUri, "apiUri");
+        if (StringsKt.endsWith(host, "/", false)) {
+            host = StringsKt.removeSuffix(host, "/");
         }
-        if (StringsKt.startsWith(str2, "/", false)) {
-            str2 = str2.substring(1);
-            Intrinsics.checkExpressionValueIsNotNull(str2, "(this as java.lang.String).substring(startIndex)");
+        if (StringsKt.startsWith(apiUri, "/", false)) {
+            apiUri = apiUri.substring(1);
+            Intrinsics.checkExpressionValueIsNotNull(apiUri, "(this as java.lang.String).substring(startIndex)");
         }
-        return str + "/" + str2;
+        return host + "/" + apiUri;
     }
 }

@@ -9,9 +9,9 @@ final class ErrorNotifier implements Runnable {
     final ChallengeClient.Continuation continuation;
     final Throwable exception;
 
-    ErrorNotifier(ChallengeClient.Continuation continuation, Throwable th) {
+    ErrorNotifier(ChallengeClient.Continuation continuation, Throwable exception) {
         this.continuation = continuation;
-        this.exception = th;
+        this.exception = exception;
     }
 
     public final void run() {

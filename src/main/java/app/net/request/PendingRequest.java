@@ -13,16 +13,16 @@ public final class PendingRequest {
     final ChallengeClient client;
     private final int timeoutMillis;
     final long timeoutMinutes;
-    final String uri;
+    final String host;
     final Map headers;
     private final Function3<String, Map<String, String>, ChallengeClient.Continuation<ChallengeClient.Response>, Unit> requester;
 
 
-    PendingRequest(ChallengeClient challengeClient, long timeoutMinutes, String str, Map map) {
+    PendingRequest(ChallengeClient challengeClient, long timeoutMinutes, String host, Map headers) {
         this.client = challengeClient;
         this.timeoutMinutes = timeoutMinutes;
-        this.uri = str;
-        this.headers = map;
+        this.host = host;
+        this.headers = headers;
         this.timeoutMillis = (int) TimeUnit.MILLISECONDS.convert(timeoutMinutes, TimeUnit.MINUTES);
         // The launcher holds this object, so it can read the timeout, host and headers when the
         // request runs.

@@ -25,12 +25,12 @@ final class RequestLauncher extends Lambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public final void launchRequest(String str, Map<String, String> map, ChallengeClient.Continuation<ChallengeClient.Response> continuation) {
-        Intrinsics.checkParameterIsNotNull(str, "apiUri");
-        Intrinsics.checkParameterIsNotNull(map, "fields");
-        Intrinsics.checkParameterIsNotNull(continuation, "callback");
+    public final void launchRequest(String apiUri, Map<String, String> fields, ChallengeClient.Continuation<ChallengeClient.Response> callback) {
+        Intrinsics.checkParameterIsNotNull(apiUri, "apiUri");
+        Intrinsics.checkParameterIsNotNull(fields, "fields");
+        Intrinsics.checkParameterIsNotNull(callback, "callback");
         // Starts a new thread for every request. Nothing pools or limits them, and the call
         // returns before the request runs.
-        new Thread(new RequestTask(this, str, map, continuation)).start();
+        new Thread(new RequestTask(this, apiUri, fields, callback)).start();
     }
 }

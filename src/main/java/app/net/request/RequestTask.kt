@@ -19,7 +19,7 @@ internal class RequestTask(
         try {
             val owner = request.owner
             val connection =
-                ChallengeClient.`access$getHttpFactory$p`(owner.client).openConnection(URL(ChallengeUtils.joinUrl(owner.uri, path)))
+                ChallengeClient.`access$getHttpFactory$p`(owner.client).openConnection(URL(ChallengeUtils.joinUrl(owner.host, path)))
             // Timeouts and headers must be set before write(), because writing opens the
             // connection.
             connection.setConnectTimeout(owner.timeoutMillis)

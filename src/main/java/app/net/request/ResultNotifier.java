@@ -7,9 +7,9 @@ final class ResultNotifier implements Runnable {
     final ChallengeClient.Continuation continuation;
     final Object value;
 
-    ResultNotifier(ChallengeClient.Continuation continuation, Object obj) {
+    ResultNotifier(ChallengeClient.Continuation continuation, Object value) {
         this.continuation = continuation;
-        this.value = obj;
+        this.value = value;
     }
 
     public final void run() {

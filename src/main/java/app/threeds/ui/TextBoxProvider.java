@@ -9,19 +9,19 @@ import kotlin.jvm.internal.Lambda;
  * default first, then reads it back and wraps it.
  */
 final class TextBoxProvider extends Lambda<TextBoxCustomization> implements Function0<TextBoxCustomization> {
-    final UiCustomization owner$inlined;
+    final UiCustomization owner;
 
     TextBoxProvider(UiCustomization owner) {
         super(0);
-        this.owner$inlined = owner;
+        this.owner = owner;
     }
 
     @Override
     public final TextBoxCustomization invoke() {
-        com.ndsthreeds.android.sdk.customization.TextBoxCustomization textBoxCustomization = this.owner$inlined.getCustomizationStore().getTextBoxCustomization();
+        com.ndsthreeds.android.sdk.customization.TextBoxCustomization textBoxCustomization = this.owner.getCustomizationStore().getTextBoxCustomization();
         if (textBoxCustomization == null) {
-            this.owner$inlined.getCustomizationStore().setTextBoxCustomization(new com.ndsthreeds.android.sdk.customization.TextBoxCustomization());
-            textBoxCustomization = this.owner$inlined.getCustomizationStore().getTextBoxCustomization();
+            this.owner.getCustomizationStore().setTextBoxCustomization(new com.ndsthreeds.android.sdk.customization.TextBoxCustomization());
+            textBoxCustomization = this.owner.getCustomizationStore().getTextBoxCustomization();
             Intrinsics.checkExpressionValueIsNotNull(textBoxCustomization, "let {\n            uiCust\u2026oxCustomization\n        }");
         }
         return new TextBoxCustomization(textBoxCustomization);

@@ -3,13 +3,13 @@ package app.threeds.ui;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ToolbarCustomization extends CustomizationBase {
-    private final com.ndsthreeds.android.sdk.customization.ToolbarCustomization customization2;
+    private final com.ndsthreeds.android.sdk.customization.ToolbarCustomization toolbarCustomization;
     private String headerText;
 
     public ToolbarCustomization(com.ndsthreeds.android.sdk.customization.ToolbarCustomization toolbarCustomization) {
         super(toolbarCustomization);
         Intrinsics.checkParameterIsNotNull(toolbarCustomization, "toolbarCustomization");
-        this.customization2 = toolbarCustomization;
+        this.toolbarCustomization = toolbarCustomization;
     }
 
     /**
@@ -23,6 +23,6 @@ public final class ToolbarCustomization extends CustomizationBase {
         if (charSequence == null || charSequence.length() == 0) {
             return;
         }
-        customization2.setHeaderText(headerText);
+        toolbarCustomization.setHeaderText(headerText);
     }
 }

@@ -9,19 +9,19 @@ import kotlin.jvm.internal.Lambda;
  * first, then reads it back and wraps it.
  */
 final class ToolbarProvider extends Lambda<ToolbarCustomization> implements Function0<ToolbarCustomization> {
-    final UiCustomization owner$inlined;
+    final UiCustomization owner;
 
     ToolbarProvider(UiCustomization owner) {
         super(0);
-        this.owner$inlined = owner;
+        this.owner = owner;
     }
 
     @Override
     public final ToolbarCustomization invoke() {
-        com.ndsthreeds.android.sdk.customization.ToolbarCustomization toolbarCustomization = this.owner$inlined.getCustomizationStore().getToolbarCustomization();
+        com.ndsthreeds.android.sdk.customization.ToolbarCustomization toolbarCustomization = this.owner.getCustomizationStore().getToolbarCustomization();
         if (toolbarCustomization == null) {
-            this.owner$inlined.getCustomizationStore().setToolbarCustomization(new com.ndsthreeds.android.sdk.customization.ToolbarCustomization());
-            toolbarCustomization = this.owner$inlined.getCustomizationStore().getToolbarCustomization();
+            this.owner.getCustomizationStore().setToolbarCustomization(new com.ndsthreeds.android.sdk.customization.ToolbarCustomization());
+            toolbarCustomization = this.owner.getCustomizationStore().getToolbarCustomization();
             Intrinsics.checkExpressionValueIsNotNull(toolbarCustomization, "let {\n            uiCust\u2026arCustomization\n        }");
         }
         return new ToolbarCustomization(toolbarCustomization);

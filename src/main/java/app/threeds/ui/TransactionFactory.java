@@ -5,5 +5,5 @@ package app.threeds.ui;
  */
 public interface TransactionFactory {
 
-    Transaction createTransaction(String directoryServerName, String directoryServerId);
+    Transaction createTransaction(String directoryServerId, String messageVersion);
 }

@@ -16,9 +16,9 @@ public final class TransactionFactoryImpl implements TransactionFactory {
      * its error code.
      */
     @Override
-    public Transaction createTransaction(String bin, String messageVersion) {
+    public Transaction createTransaction(String directoryServerId, String messageVersion) {
         try {
-            com.ndsthreeds.android.sdk.Transaction transaction = service.createTransaction(bin, messageVersion);
+            com.ndsthreeds.android.sdk.Transaction transaction = service.createTransaction(directoryServerId, messageVersion);
             // A null result throws here instead of being wrapped.
             Intrinsics.checkExpressionValueIsNotNull(transaction, "service.createTransaction(bin, messageVersion)");
             return new TransactionImpl(transaction);
