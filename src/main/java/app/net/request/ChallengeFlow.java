@@ -76,7 +76,7 @@ public final class ChallengeFlow {
 
     /**
      * The timeout is stored before any request, so every later call uses it. A known dsDirectoryID
-     * skips the init call. Otherwise AuthResponseHandler continues the flow through
+     * skips the init call. Otherwise InitResponseHandler continues the flow through
      * forwardAuthRequest once the init response arrives.
      */
     public final void startAuthentication(
@@ -95,7 +95,7 @@ public final class ChallengeFlow {
             Challenge challenge = new Challenge();
             challenge.setDsIdentifier(dsDirectoryID);
             // The device info error acceptor gets a Challenge holding the id. This mirrors
-            // AuthResponseHandler, which passes the parsed init response to the same acceptor
+            // InitResponseHandler, which passes the parsed init response to the same acceptor
             // before it goes on.
             challengeSink.accept(challenge);
             this.sendAuthRequest(sdk, apiName, dsDirectoryID, null);
@@ -110,7 +110,7 @@ public final class ChallengeFlow {
                         apiName,
                         this.timeoutMinutes,
                         serverCompletionJson,
-                        new AuthResponseHandler(this, requestData, apiName, challengeSink, sdk));
+                        new InitResponseHandler(this, requestData, apiName, challengeSink, sdk));
             }
         }
     }

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * info error acceptor, and the flow then continues with its dsIdentifier and server transaction
  * id.
  */
-public final class AuthResponseHandler extends ChallengeClient.Continuation<ChallengeClient.Response> {
+public final class InitResponseHandler extends ChallengeClient.Continuation<ChallengeClient.Response> {
     final ChallengeFlow owner;
     final SdkRequest requestData;
     final String apiName;
@@ -80,7 +80,7 @@ public final class AuthResponseHandler extends ChallengeClient.Continuation<Chal
 
     }
 
-    AuthResponseHandler(ChallengeFlow owner, SdkRequest requestData, String apiName, Acceptor resultSink, ThreeDsSdk sdk) {
+    InitResponseHandler(ChallengeFlow owner, SdkRequest requestData, String apiName, Acceptor resultSink, ThreeDsSdk sdk) {
         this.owner = owner;
         this.requestData = requestData;
         this.apiName = apiName;
