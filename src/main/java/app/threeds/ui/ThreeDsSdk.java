@@ -18,15 +18,13 @@ public final class ThreeDsSdk {
 
         public final Builder setConfigParameters(ConfigParameters configParameters) {
             Intrinsics.checkParameterIsNotNull(configParameters, "configParameters");
-            Builder builder = this;
-            builder.configParameters = configParameters;
+            this.configParameters = configParameters;
             return this;
         }
 
         public final Builder setUiCustomization(UiCustomization uiCustomization) {
             Intrinsics.checkParameterIsNotNull(uiCustomization, "uiCustomization");
-            Builder builder = this;
-            builder.uiCustomization = uiCustomization;
+            this.uiCustomization = uiCustomization;
             return this;
         }
 

@@ -25,14 +25,9 @@ public final class TransactionFactoryImpl implements TransactionFactory {
         } catch (com.ndsthreeds.android.sdk.exceptions.SdkNotInitializedException e) {
             throw new SdkNotInitializedException();
         } catch (com.ndsthreeds.android.sdk.exceptions.InvalidInputException e) {
-            String str = e.getMessage();
-            Throwable th = e.getCause();
-            throw new InvalidInputException(str, th);
+            throw new InvalidInputException(e.getMessage(), e.getCause());
         } catch (com.ndsthreeds.android.sdk.exceptions.SdkRuntimeException e) {
-            String str = e.getMessage();
-            String str2 = e.getErrorCode();
-            Throwable th = e.getCause();
-            throw new SdkRuntimeException(str, str2, th);
+            throw new SdkRuntimeException(e.getMessage(), e.getErrorCode(), e.getCause());
         }
     }
 }
