@@ -50,7 +50,7 @@ public class AuthRequest extends PropertyHolder implements ValidatedObject {
             PropertyValidator<Validatable> validator = new PropertyValidator<>();
             validator.setGetter(new DeviceDataGetter());
             validator.setSetter(new AuthRequestStringSetter());
-            validator.setValueConverter(new StringPassthroughAlt());
+            validator.setValueConverter(new DeviceDataConverter());
             validator.setMapped();
             validator.setRule(ValidationRule.DEFAULT);
             PropertyValidator.ValidatorMetadata.Builder stringMetadata = new PropertyValidator.ValidatorMetadata.Builder();
@@ -73,7 +73,7 @@ public class AuthRequest extends PropertyHolder implements ValidatedObject {
             PropertyValidator<Validatable> validator = new PropertyValidator<>();
             validator.setGetter(new MessageVersionGetter());
             validator.setSetter(new MessageVersionSetter());
-            validator.setValueConverter(new StringConverterG());
+            validator.setValueConverter(new AuthRequestMessageVersionConverter());
             validator.setMapped();
             validator.setRule(ValidationRule.DEFAULT);
             PropertyValidator.ValidatorMetadata.Builder stringMetadata = new PropertyValidator.ValidatorMetadata.Builder();
@@ -109,7 +109,7 @@ public class AuthRequest extends PropertyHolder implements ValidatedObject {
             PropertyValidator<Validatable> validator = new PropertyValidator<>();
             validator.setGetter(new SdkEphemeralPublicKeyGetter());
             validator.setSetter(new SdkEphemeralPublicKeySetter());
-            validator.setValueConverter(new StringMapper2());
+            validator.setValueConverter(new SdkEphemeralPublicKeyConverter());
             validator.setMapped();
             validator.setRule(ValidationRule.DEFAULT);
             PropertyValidator.ValidatorMetadata.Builder stringMetadata = new PropertyValidator.ValidatorMetadata.Builder();
@@ -185,7 +185,7 @@ public class AuthRequest extends PropertyHolder implements ValidatedObject {
             PropertyValidator<Validatable> validator = new PropertyValidator<>();
             validator.setGetter(new SdkMaxTimeoutGetter());
             validator.setSetter(new SdkMaxTimeoutSetter());
-            validator.setValueConverter(new StringPassthroughFour());
+            validator.setValueConverter(new SdkMaxTimeoutConverter());
             validator.setMapped();
             validator.setRule(ValidationRule.DEFAULT);
             PropertyValidator.ValidatorMetadata.Builder stringMetadata = new PropertyValidator.ValidatorMetadata.Builder();

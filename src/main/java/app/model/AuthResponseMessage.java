@@ -77,7 +77,7 @@ public final class AuthResponseMessage extends ProtocolMessage implements Valida
         final PropertyValidator<Validatable> validator3 = new PropertyValidator<>();
         validator3.setGetter(new AuthenticationValueGetter());
         validator3.setSetter(new AuthenticationValueSetter());
-        validator3.setValueConverter(new StringPassthrough());
+        validator3.setValueConverter(new AuthenticationValueConverter());
         validator3.setMapped();
         validator3.setRule(ValidationRules.AUTHENTICATION_VALUE);
         final PropertyValidator.ValidatorMetadata.Builder builder3 = new PropertyValidator.ValidatorMetadata.Builder();
@@ -96,7 +96,7 @@ public final class AuthResponseMessage extends ProtocolMessage implements Valida
         final PropertyValidator<Validatable> validator4 = new PropertyValidator<>();
         validator4.setGetter(new ChallengeCancelGetter());
         validator4.setSetter(new ChallengeCancelSetter());
-        validator4.setValueConverter(new StringPassthroughTwo());
+        validator4.setValueConverter(new ChallengeCancelConverter());
         validator4.setMapped();
         validator4.setRule(ValidationRules.CHALLENGE_CANCEL);
         final PropertyValidator.ValidatorMetadata.Builder builder4 = new PropertyValidator.ValidatorMetadata.Builder();

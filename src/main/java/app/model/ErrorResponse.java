@@ -56,7 +56,7 @@ public class ErrorResponse extends PropertyHolder implements ValidatedObject {
         validator = new PropertyValidator<>();
         validator.setGetter(new ErrorDescriptionGetter());
         validator.setSetter(new ErrorDescriptionSetter());
-        validator.setValueConverter(new StringConverterA());
+        validator.setValueConverter(new ErrorDescriptionConverter());
         validator.setMapped();
         validator.setRule(ValidationRule.DEFAULT);
         builder = new PropertyValidator.ValidatorMetadata.Builder();
@@ -75,7 +75,7 @@ public class ErrorResponse extends PropertyHolder implements ValidatedObject {
         validator = new PropertyValidator<>();
         validator.setGetter(new ErrorResponseDetailsGetter());
         validator.setSetter(new ErrorResponseDetailsSetter());
-        validator.setValueConverter(new StringConverterC());
+        validator.setValueConverter(new ErrorDetailsConverter());
         validator.setMapped();
         validator.setRule(ValidationRule.DEFAULT);
         builder = new PropertyValidator.ValidatorMetadata.Builder();
@@ -94,7 +94,7 @@ public class ErrorResponse extends PropertyHolder implements ValidatedObject {
         validator = new PropertyValidator<>();
         validator.setGetter(new TransactionIdGetter());
         validator.setSetter(new TransactionIdSetter());
-        validator.setValueConverter(new StringConverterD());
+        validator.setValueConverter(new TransactionIdConverter());
         validator.setMapped();
         validator.setRule(ValidationRule.DEFAULT);
         builder = new PropertyValidator.ValidatorMetadata.Builder();

@@ -29,7 +29,7 @@ public class MerchantRequest extends PropertyHolder implements ValidatedObject {
         PropertyValidator<Validatable> validator = new PropertyValidator();
         validator.setGetter(new MerchantRequestMerchantIdGetter());
         validator.setSetter(new MerchantRequestMerchantIdSetter());
-        validator.setValueConverter(new StringCoercer());
+        validator.setValueConverter(new MerchantIdConverter());
         validator.setMapped();
         validator.setRule(ValidationRule.DEFAULT);
         PropertyValidator.ValidatorMetadata.Builder builder = new PropertyValidator.ValidatorMetadata.Builder();
@@ -43,7 +43,7 @@ public class MerchantRequest extends PropertyHolder implements ValidatedObject {
         validator = new PropertyValidator();
         validator.setGetter(new CardIdGetter());
         validator.setSetter(new CardIdSetter());
-        validator.setValueConverter(new StringCoercer2());
+        validator.setValueConverter(new CardIdConverter());
         validator.setMapped();
         validator.setRule(ValidationRule.DEFAULT);
         builder = new PropertyValidator.ValidatorMetadata.Builder();

@@ -58,7 +58,7 @@ public final class MessageExtension extends PropertyHolder implements ValidatedO
 		PropertyValidator idValidator = new PropertyValidator<>();
 		idValidator.setGetter(new MessageExtensionIdGetter());
 		idValidator.setSetter(new MessageExtensionIdSetter());
-		idValidator.setValueConverter(new StringConverterE());
+		idValidator.setValueConverter(new MessageExtensionIdConverter());
 		idValidator.setMapped();
 		idValidator.setRule(ValidationRule.STRING);
 		PropertyValidator.ValidatorMetadata.Builder idObject = new PropertyValidator.ValidatorMetadata.Builder();
@@ -79,7 +79,7 @@ public final class MessageExtension extends PropertyHolder implements ValidatedO
 		PropertyValidator nameValidator = new PropertyValidator<>();
 		nameValidator.setGetter(new NameGetter());
 		nameValidator.setSetter(new NameSetter());
-		nameValidator.setValueConverter(new StringConverterF());
+		nameValidator.setValueConverter(new MessageExtensionNameConverter());
 		nameValidator.setMapped();
 		nameValidator.setRule(ValidationRule.STRING);
 		// Same 1 to 64 length bounds as id, but the string constraint is added before the object

@@ -4,7 +4,7 @@ import app.model.validation.Mapper;
 import app.model.validation.ObjectUtils;
 
 /**
- * Same body as StringMapper: a String conversion through ObjectUtils.castTo.
+ * Same body as EncodedCReqConverter: a String conversion through ObjectUtils.castTo.
  */
 final class PassthroughStringMapper implements Mapper<Object, Object> {
     @Override

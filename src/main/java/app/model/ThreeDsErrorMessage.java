@@ -100,7 +100,7 @@ public final class ThreeDsErrorMessage
         builder = new PropertyValidator.ValidatorMetadata.Builder();
         builder.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
         builder.addContext(PropertyValidator.ValidatorContext.THIS);
-        builder.addArgument(ConstraintKey.ALLOW_EMPTY, new ErrorFalsePredicate());
+        builder.addArgument(ConstraintKey.ALLOW_EMPTY, new ErrorCodeAllowEmptyCheck());
         v.addMetadata(builder.build());
         validators.put("errorCode", v);
 
@@ -115,7 +115,7 @@ public final class ThreeDsErrorMessage
         builder.addContext(PropertyValidator.ValidatorContext.THIS);
         // errorComponent uses a different predicate class from errorCode for ALLOW_EMPTY, so
         // changing one does not change the other.
-        builder.addArgument(ConstraintKey.ALLOW_EMPTY, new ErrorFalsePredicateAlt());
+        builder.addArgument(ConstraintKey.ALLOW_EMPTY, new ErrorComponentAllowEmptyCheck());
         v.addMetadata(builder.build());
         validators.put("errorComponent", v);
 
@@ -147,7 +147,7 @@ public final class ThreeDsErrorMessage
         v = new PropertyValidator<>();
         v.setGetter(new ErrorDetailGetter());
         v.setSetter(new ErrorDetailSetter());
-        v.setValueConverter(new StringPassthroughThree());
+        v.setValueConverter(new ErrorDetailConverter());
         v.setMapped();
         v.setRule(ValidationRule.ruleErrorText);
         builder = new PropertyValidator.ValidatorMetadata.Builder();

@@ -55,7 +55,7 @@ public class TransactionData extends PropertyHolder implements ValidatedObject {
       PropertyValidator<Validatable> validator = new PropertyValidator();
       validator.setGetter(new TransactionStatusGetter());
       validator.setSetter(new TransactionStatusSetter());
-      validator.setValueConverter(new StringConverterB());
+      validator.setValueConverter(new TransactionStatusConverter());
       validator.setMapped();
       validator.setRule(ValidationRule.DEFAULT);
       {

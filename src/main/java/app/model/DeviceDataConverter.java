@@ -6,8 +6,8 @@ import app.model.validation.ObjectUtils;
 /**
  * Returns whatever ObjectUtils.castTo gives for String and does nothing else.
  */
-final class StringPassthrough implements Mapper<Object, Object> {
-    StringPassthrough() {
+final class DeviceDataConverter implements Mapper<Object, Object> {
+    DeviceDataConverter() {
     }
 
     @Override // app.model.validation.Mapper

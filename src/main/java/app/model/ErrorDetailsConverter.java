@@ -4,9 +4,9 @@ import app.model.validation.Mapper;
 import app.model.validation.ObjectUtils;
 
 /**
- * The mapper for transactionStatus in TransactionData. It only forwards to castTo for String.
+ * Hands the raw value to castTo for String. Nothing is parsed or trimmed here.
  */
-final class StringConverterB implements Mapper<Object, Object> {
+final class ErrorDetailsConverter implements Mapper<Object, Object> {
   @Override
   public Object apply(final Object o) {
     return ObjectUtils.castTo(String.class, o);

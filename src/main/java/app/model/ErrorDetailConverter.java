@@ -6,8 +6,8 @@ import app.model.validation.ObjectUtils;
 /**
  * Returns whatever ObjectUtils.castTo gives for String and does nothing else.
  */
-final class StringPassthroughTwo implements Mapper<Object, Object> {
-    StringPassthroughTwo() {
+final class ErrorDetailConverter implements Mapper<Object, Object> {
+    ErrorDetailConverter() {
     }
 
     @Override // app.model.validation.Mapper

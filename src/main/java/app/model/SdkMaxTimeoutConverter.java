@@ -6,8 +6,8 @@ import app.model.validation.ObjectUtils;
 /**
  * Returns whatever ObjectUtils.castTo gives for String and does nothing else.
  */
-final class StringPassthroughAlt implements Mapper<Object, Object> {
-    StringPassthroughAlt() {
+final class SdkMaxTimeoutConverter implements Mapper<Object, Object> {
+    SdkMaxTimeoutConverter() {
     }
 
     @Override // app.model.validation.Mapper

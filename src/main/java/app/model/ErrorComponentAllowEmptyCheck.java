@@ -6,8 +6,8 @@ import app.model.validation.Validatable;
 /**
  * Always returns false. A non-null x that is not a ThreeDsErrorMessage throws ClassCastException.
  */
-final class ErrorFalsePredicate implements Mapper<Validatable, Boolean> {
-    ErrorFalsePredicate() {
+final class ErrorComponentAllowEmptyCheck implements Mapper<Validatable, Boolean> {
+    ErrorComponentAllowEmptyCheck() {
     }
 
     @Override // app.model.validation.Mapper

@@ -6,8 +6,8 @@ import app.model.validation.ObjectUtils;
 /**
  * Returns whatever ObjectUtils.castTo gives for String and does nothing else.
  */
-final class StringPassthroughFive implements Mapper<Object, Object> {
-    StringPassthroughFive() {
+final class AcsOperatorIdConverter implements Mapper<Object, Object> {
+    AcsOperatorIdConverter() {
     }
 
     @Override // app.model.validation.Mapper

@@ -6,8 +6,8 @@ import app.model.validation.Validatable;
 /**
  * Always returns false. A non-null x that is not a ThreeDsErrorMessage throws ClassCastException.
  */
-final class ErrorFalsePredicateAlt implements Mapper<Validatable, Boolean> {
-    ErrorFalsePredicateAlt() {
+final class ErrorCodeAllowEmptyCheck implements Mapper<Validatable, Boolean> {
+    ErrorCodeAllowEmptyCheck() {
     }
 
     @Override // app.model.validation.Mapper

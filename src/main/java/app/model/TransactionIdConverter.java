@@ -6,7 +6,7 @@ import app.model.validation.ObjectUtils;
 /**
  * Hands the raw value to castTo for String. Nothing is parsed or trimmed here.
  */
-final class StringConverterD implements Mapper<Object, Object> {
+final class TransactionIdConverter implements Mapper<Object, Object> {
   @Override
   public Object apply(final Object o) {
     return ObjectUtils.castTo(String.class, o);

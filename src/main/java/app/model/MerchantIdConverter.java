@@ -4,9 +4,9 @@ import app.model.validation.Mapper;
 import app.model.validation.ObjectUtils;
 
 /**
- * Converts raw input to String through ObjectUtils.castTo, with no other processing.
+ * Converts raw input to String through ObjectUtils.castTo, with no further processing.
  */
-final class StringMapper implements Mapper<Object, Object> {
+final class MerchantIdConverter implements Mapper<Object, Object> {
     @Override
     public Object apply(Object input) {
         return ObjectUtils.castTo(String.class, input);

@@ -6,8 +6,8 @@ import app.model.validation.ObjectUtils;
 /**
  * Returns whatever ObjectUtils.castTo gives for String and does nothing else.
  */
-final class StringPassthroughThree implements Mapper<Object, Object> {
-    StringPassthroughThree() {
+final class ChallengeCancelConverter implements Mapper<Object, Object> {
+    ChallengeCancelConverter() {
     }
 
     @Override // app.model.validation.Mapper

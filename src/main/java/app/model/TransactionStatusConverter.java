@@ -4,9 +4,9 @@ import app.model.validation.Mapper;
 import app.model.validation.ObjectUtils;
 
 /**
- * Hands the raw value to castTo for String. Nothing is parsed or trimmed here.
+ * The mapper for transactionStatus in TransactionData. It only forwards to castTo for String.
  */
-final class StringConverterF implements Mapper<Object, Object> {
+final class TransactionStatusConverter implements Mapper<Object, Object> {
   @Override
   public Object apply(final Object o) {
     return ObjectUtils.castTo(String.class, o);

@@ -3,12 +3,10 @@ package app.model;
 import app.model.validation.Mapper;
 import app.model.validation.ObjectUtils;
 
-/**
- * Converts raw input to String through ObjectUtils.castTo, with no further processing.
- */
-final class StringCoercer implements Mapper<Object, Object> {
+final class SdkEphemeralPublicKeyConverter implements Mapper<Object, Object> {
     @Override
     public Object apply(Object input) {
+        // Same body as EncodedCReqConverter: a String conversion through ObjectUtils.castTo.
         return ObjectUtils.castTo(String.class, input);
     }
 }

@@ -6,8 +6,8 @@ import app.model.validation.ObjectUtils;
 /**
  * Returns whatever ObjectUtils.castTo gives for String and does nothing else.
  */
-final class StringPassthroughFour implements Mapper<Object, Object> {
-    StringPassthroughFour() {
+final class AuthenticationValueConverter implements Mapper<Object, Object> {
+    AuthenticationValueConverter() {
     }
 
     @Override // app.model.validation.Mapper

@@ -3,7 +3,7 @@ package app.model;
 import app.model.validation.Mapper;
 import app.model.validation.ObjectUtils;
 
-final class StringCoercer2
+final class CardIdConverter
 implements Mapper<Object, Object> {
     @Override
     public Object apply(Object object) {
