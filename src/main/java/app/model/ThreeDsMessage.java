@@ -254,7 +254,7 @@ public final class ThreeDsMessage extends ProtocolMessage implements ValidatedOb
         validators2.put("eci", new PropertyValidator<Validatable>()
                 .setGetter(new ThreeDsMessageEciGetter())
                 .setSetter(new ThreeDsMessageEciSetter())
-                .setValueConverter(new TextValueAltFactory())
+                .setValueConverter(new ThreeDsMessageEciFactory())
                 .setMapped()
                 .setRule(ValidationRule.STRING)
                 .addMetadata(new ValidatorMetadata.Builder()
@@ -376,7 +376,7 @@ public final class ThreeDsMessage extends ProtocolMessage implements ValidatedOb
     private String cardholderInfo;
     private String dsReferenceNumber;
     private StringValue dsTransId;
-    private TextValueAlt eci;
+    private TextValue eci;
     private String encodedCReq;
     /**
      * Stays null until getMessageExtensions or addMessageExtension first runs.
@@ -542,7 +542,7 @@ public final class ThreeDsMessage extends ProtocolMessage implements ValidatedOb
         return this.encodedCReq;
     }
 
-    public TextValueAlt getEci() {
+    public TextValue getEci() {
         return this.eci;
     }
 
@@ -648,7 +648,7 @@ public final class ThreeDsMessage extends ProtocolMessage implements ValidatedOb
         this.transStatusReason = ObjectUtils.nullIfEmpty(value);
     }
 
-    public void setEci(TextValueAlt value) {
+    public void setEci(TextValue value) {
         this.eci = ObjectUtils.nullIfEmpty(value);
     }
 

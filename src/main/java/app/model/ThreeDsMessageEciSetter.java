@@ -14,10 +14,10 @@ implements Applicator<Validatable, Object, PropertyValidator.SetterResult> {
     public PropertyValidator.SetterResult apply(Validatable object, Object value) {
         PropertyValidator.SetterResult result = PropertyValidator.SetterResult.NOT_APPLICABLE;
         if (object instanceof ThreeDsMessage) {
-            // Starts as failed so that a value castTo cannot turn into TextValueAlt leaves the
+            // Starts as failed so that a value castTo cannot turn into TextValue leaves the
             // field unchanged.
             result = PropertyValidator.SetterResult.FAILURE;
-            TextValueAlt casted = ObjectUtils.castTo(TextValueAlt.class, value);
+            TextValue casted = ObjectUtils.castTo(TextValue.class, value);
             if (casted != null) {
                 ((ThreeDsMessage)object).setEci(casted);
                 result = PropertyValidator.SetterResult.SUCCESS;
