@@ -135,7 +135,7 @@ public final class AuthResponseMessage extends ProtocolMessage implements Valida
         builder6.addContext(PropertyValidator.ValidatorContext.THIS);
         // Here the OBJECT/THIS entry with ALLOW_EMPTY is added before the STRING/T length entry,
         // the reverse of the eci order.
-        builder6.addArgument(ConstraintKey.ALLOW_EMPTY, new ProcessorFlagGetter());
+        builder6.addArgument(ConstraintKey.ALLOW_EMPTY, new InteractionCounterAllowEmptyCheck());
         validator6.addMetadata(builder6.build());
         final PropertyValidator.ValidatorMetadata.Builder builder6b = new PropertyValidator.ValidatorMetadata.Builder();
         builder6b.setDelegate(PropertyValidator.ValidationDelegate.STRING);

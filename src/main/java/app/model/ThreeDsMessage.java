@@ -268,7 +268,7 @@ public final class ThreeDsMessage extends ProtocolMessage implements ValidatedOb
                         .build()));
         // messageExtension is one of only two nested entries, the other being acsRenderingType.
         // Its ARRAY metadata caps the count at 10, so an 11th extension exceeds MAX_LENGTH.
-        // Whether an empty value is allowed comes from ClientRecordFlagGetter, not from a fixed
+        // Whether an empty value is allowed comes from MessageExtensionAllowEmptyCheck, not from a fixed
         // flag.
         validators2.put("messageExtension", new PropertyValidator<Validatable>()
                 .setGetter(new MessageExtensionGetter())
@@ -285,7 +285,7 @@ public final class ThreeDsMessage extends ProtocolMessage implements ValidatedOb
                 .addMetadata(new ValidatorMetadata.Builder()
                         .setDelegate(ValidationDelegate.OBJECT)
                         .addContext(ValidatorContext.T)
-                        .addArgument(ConstraintKey.ALLOW_EMPTY, new ClientRecordFlagGetter())
+                        .addArgument(ConstraintKey.ALLOW_EMPTY, new MessageExtensionAllowEmptyCheck())
                         .build()));
         validators2.put("messageType", new PropertyValidator<Validatable>()
                 .setGetter(new MessageTypeGetter())

@@ -54,7 +54,7 @@ public class ModelMapper {
                 childMap = new HashMap<String, Object>();
             }
 
-            final Serializable node = convertValue(raw, childMap, superMap);
+            final Node node = convertValue(raw, childMap, superMap);
 
             // A nested model returns a null value and writes its fields into childMap, so a
             // non-empty childMap becomes the property's value.
@@ -425,9 +425,9 @@ public class ModelMapper {
         }
     }
 
-    private Serializable convertValue(Object rawValue, final Map<String, Object> map,
+    private Node convertValue(Object rawValue, final Map<String, Object> map,
                                       final Map<String, Object> superMap) {
-        final Serializable node = new Serializable();
+        final Node node = new Node();
 
         if (this.valueMapper != null) {
             rawValue = this.valueMapper.apply(rawValue);
@@ -461,7 +461,7 @@ public class ModelMapper {
 
         for (final Object item : list) {
             final Map<String, Object> itemMap = new HashMap<String, Object>();
-            final Serializable node = convertValue(item, itemMap, parentMap);
+            final Node node = convertValue(item, itemMap, parentMap);
 
             if (!itemMap.isEmpty()) {
                 converted.add(itemMap);
@@ -482,7 +482,7 @@ public class ModelMapper {
         for (final Object key : map.keySet()) {
             final Object item = map.get(key);
             final Map<String, Object> itemMap = new HashMap<String, Object>();
-            final Serializable node = convertValue(item, itemMap, parentMap);
+            final Node node = convertValue(item, itemMap, parentMap);
 
             if (!itemMap.isEmpty()) {
                 converted.put(StringUtils.asString(key), itemMap);
@@ -495,9 +495,9 @@ public class ModelMapper {
     }
 
     /**
-     * Holder for one converted value; unrelated to java.io.Serializable.
+     * Holder for one converted value.
      */
-    private static class Serializable {
+    private static class Node {
         private Object value;
     }
 }

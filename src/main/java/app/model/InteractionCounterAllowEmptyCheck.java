@@ -6,7 +6,7 @@ import app.model.validation.Validatable;
 /**
  * A non-AuthResponseMessage throws ClassCastException. A null node passes and yields false.
  */
-final class ProcessorFlagGetter implements Mapper<Validatable, Boolean> {
+final class InteractionCounterAllowEmptyCheck implements Mapper<Validatable, Boolean> {
   @Override
   public Boolean apply(final Validatable n) {
     // The cast only enforces the type; the flag is always false.

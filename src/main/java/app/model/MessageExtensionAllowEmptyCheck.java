@@ -7,7 +7,7 @@ import app.model.validation.Validatable;
  * Unlike the instanceof getters, a wrong node type throws ClassCastException here instead of
  * giving null. A null node passes the cast.
  */
-final class ClientRecordFlagGetter implements Mapper<Validatable, Boolean> {
+final class MessageExtensionAllowEmptyCheck implements Mapper<Validatable, Boolean> {
   @Override
   public Boolean apply(final Validatable n) {
     // The cast only enforces the type; the flag is always false.
