@@ -12,7 +12,7 @@ import app.threeds.ui.ThreeDsSdk;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Continues authentication once the SDK is initialised. Every failure goes to the transaction
+ * Continues authentication once the SDK is initialised. Every failure goes to the session's error
  * consumer captured at launch.
  */
 public final class AuthCallback implements InitCallback {

@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SessionStore {
     public static final Companion companion = new Companion(null);
-    private final RequestResponse<Void, app.model.Challenge> deviceInfo = new RequestResponse();
+    private final RequestResponse<Void, app.model.Challenge> initResponse = new RequestResponse();
     private final RequestResponse<AuthRequest, ThreeDsMessage> authResponse = new RequestResponse();
     private final Challenge challenge = new Challenge();
-    private final Transaction transaction = new Transaction();
+    private final Errors errors = new Errors();
     private final RequestResponse<SdkRequest, EncodedResponse> completion = new RequestResponse();
 
     public static final class Companion {
@@ -81,10 +81,10 @@ public final class SessionStore {
     }
 
     /**
-     * This consumer receives failures too. ThreeDsController and AuthCallback send their error
-     * results here.
+     * This consumer receives the flow's failures. ThreeDsController and AuthCallback send their
+     * errors here too.
      */
-    public static final class Transaction {
+    public static final class Errors {
         private Acceptor<ThreeDsErrorMessage> consumer = SessionStore.companion.consumer();
 
         public final Acceptor<ThreeDsErrorMessage> getConsumer() {
@@ -97,8 +97,8 @@ public final class SessionStore {
         }
     }
 
-    public final RequestResponse<Void, app.model.Challenge> getDeviceInfo() {
-        return this.deviceInfo;
+    public final RequestResponse<Void, app.model.Challenge> getInitResponse() {
+        return this.initResponse;
     }
 
     public final RequestResponse<AuthRequest, ThreeDsMessage> getAuthResponse() {
@@ -109,8 +109,8 @@ public final class SessionStore {
         return this.challenge;
     }
 
-    public final Transaction getTransaction() {
-        return this.transaction;
+    public final Errors getErrors() {
+        return this.errors;
     }
 
     public final RequestResponse<SdkRequest, EncodedResponse> getCompletion() {

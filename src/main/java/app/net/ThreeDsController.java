@@ -88,14 +88,14 @@ public final class ThreeDsController {
     }
 
     /**
-     * Errors go to the transaction consumer. An endpoint that is not absolute or lacks an origin
+     * Errors go to the session's error consumer. An endpoint that is not absolute or lacks an origin
      * or path gives INVALID_ENDPOINT. A cleared activity gives PLACEHOLDER_ACTIVITY_MISSING.
      */
     public final void startAuthentication() {
         UrlParser parsedUrl = new UrlParser(this.config.getEndpoint());
         String origin = parsedUrl.getOrigin();
         String pathname = parsedUrl.getPathName();
-        Acceptor errorConsumer = getSessionStore().getTransaction().getConsumer();
+        Acceptor errorConsumer = getSessionStore().getErrors().getConsumer();
         if (parsedUrl.isAbsolute() && origin != null && pathname != null) {
             Activity activity = (Activity) this.config.getActivityRef().get();
             if (activity != null) {
@@ -139,7 +139,7 @@ public final class ThreeDsController {
         }
         ThreeDsSdk sdk = companion.getOrCreateSdk(context, builder);
         SessionStore session = getSessionStore();
-        Acceptor accepter = session.getTransaction().getConsumer();
+        Acceptor accepter = session.getErrors().getConsumer();
         AuthCallback callback = new AuthCallback(this, origin, activity, session, sdk, pathname, accepter);
         // A ready SDK skips initialize and the flow continues at once. Otherwise the flow resumes
         // through the callback.

@@ -46,7 +46,7 @@ public class ThreeDsControllerTest {
         sqip.internal.verification.BuyerVerificationTest.dropCachedSdk();
         server = new ThreeDsServer(DS_ID);
         session.getChallenge().setConsumer(results::add);
-        session.getTransaction().setConsumer(errors::add);
+        session.getErrors().setConsumer(errors::add);
         session.getCompletion().setTypedConsumer(requests::add);
     }
 

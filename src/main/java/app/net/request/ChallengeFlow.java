@@ -43,7 +43,7 @@ import kotlin.jvm.internal.StringCompanionObject;
  * Runs one authentication flow in a fixed order. An optional init call fetches the directory
  * server id, then a transaction is created, the AReq goes out, an optional challenge follows, and
  * a final completion request closes it. Every failure is reported through resultSink, which is the
- * transaction error acceptor taken at construction.
+ * session's error acceptor taken at construction.
  */
 public final class ChallengeFlow {
     private final Activity activity;
@@ -87,14 +87,14 @@ public final class ChallengeFlow {
         Intrinsics.checkNotNullParameter(sdk, "sdk");
         Intrinsics.checkNotNullParameter(apiName, "api");
         this.timeoutMinutes = timeout;
-        Acceptor challengeSink = this.authCallbacks.getDeviceInfo().getConsumer();
-        // The cancel acceptor is signalled with null at the start of every authentication, on both
+        Acceptor challengeSink = this.authCallbacks.getInitResponse().getConsumer();
+        // The init request acceptor is signalled with null at the start of every authentication, on both
         // paths.
-        this.authCallbacks.getDeviceInfo().getTypedConsumer().accept(null);
+        this.authCallbacks.getInitResponse().getTypedConsumer().accept(null);
         if (dsDirectoryID != null) {
             Challenge challenge = new Challenge();
             challenge.setDsIdentifier(dsDirectoryID);
-            // The device info error acceptor gets a Challenge holding the id. This mirrors
+            // The init response acceptor gets a Challenge holding the id. This mirrors
             // InitResponseHandler, which passes the parsed init response to the same acceptor
             // before it goes on.
             challengeSink.accept(challenge);
@@ -366,7 +366,7 @@ public final class ChallengeFlow {
         this.activity = activity;
         this.authCallbacks = authCallbacks;
         this.timeoutMinutes = 30L;
-        this.resultSink = this.authCallbacks.getTransaction().getConsumer();
+        this.resultSink = this.authCallbacks.getErrors().getConsumer();
         this.apiClient = new ChallengeClient(httpFactory);
     }
 

@@ -30,13 +30,13 @@ public final class ChallengeUtils {
             // JSON that parses to something other than a Map, including a null result, is reported
             // the same way as a parse error.
             if (!(parsed instanceof Map)) {
-                sessionStore.getTransaction().getConsumer().accept(ChallengeFlow.companion.errorFromStatus(SdkError.JSON_DECODE_FAILURE, null));
+                sessionStore.getErrors().getConsumer().accept(ChallengeFlow.companion.errorFromStatus(SdkError.JSON_DECODE_FAILURE, null));
             } else {
                 return true;
             }
         } catch (JsonSyntaxException unused) {
             // A thrown JsonSyntaxException is reported through the acceptor rather than rethrown.
-            sessionStore.getTransaction().getConsumer().accept(ChallengeFlow.companion.errorFromStatus(SdkError.JSON_DECODE_FAILURE, null));
+            sessionStore.getErrors().getConsumer().accept(ChallengeFlow.companion.errorFromStatus(SdkError.JSON_DECODE_FAILURE, null));
         }
         return false;
     }

@@ -15,8 +15,8 @@ import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Handles the init response. A valid Challenge goes to this handler's own resultSink, the device
- * info error acceptor, and the flow then continues with its dsIdentifier and server transaction
+ * Handles the init response. A valid Challenge goes to this handler's own resultSink, the init
+ * response acceptor, and the flow then continues with its dsIdentifier and server transaction
  * id.
  */
 public final class InitResponseHandler extends ChallengeClient.Continuation<ChallengeClient.Response> {

@@ -75,7 +75,7 @@ public final class BuyerVerificationLauncher implements VerificationLauncher {
 
     store.getChallenge().setConsumer((Acceptor) new VerificationResultHandler(this, notificationUrl));
 
-    store.getTransaction().setConsumer((Acceptor) new VerificationErrorHandler(this, notificationUrl));
+    store.getErrors().setConsumer((Acceptor) new VerificationErrorHandler(this, notificationUrl));
 
     store.getAuthResponse().setConsumer((Acceptor) new AuthenticationResponseHandler(this));
 
