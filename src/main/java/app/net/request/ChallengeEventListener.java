@@ -69,7 +69,7 @@ public final class ChallengeEventListener implements ResultListener {
     @Override
     public void onCompleted(TransactionData event) {
         Intrinsics.checkNotNullParameter(event, "event");
-        ChallengeFlow.forwardChallengeEvent(this.owner, this.challengeParameters, event, this.apiName);
+        ChallengeFlow.forwardChallengeCompleted(this.owner, this.challengeParameters, event, this.apiName);
     }
 
     @Override

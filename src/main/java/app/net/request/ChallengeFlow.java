@@ -268,10 +268,10 @@ public final class ChallengeFlow {
     }
 
     /**
-     * addRequestFields runs before the two put calls, so the event's transStatus and the
+     * addChallengeParams runs before the two put calls, so the event's transStatus and the
      * completion indicator win if it set the same keys.
      */
-    private final void handleChallengeEvent(
+    private final void handleChallengeCompleted(
             ChallengeParameters challengeParameters,
             TransactionData event,
             String apiName) {
@@ -403,12 +403,12 @@ public final class ChallengeFlow {
         flow.sendNotAuthenticated(challengeParameters, apiName);
     }
 
-    public static final void forwardChallengeEvent(
+    public static final void forwardChallengeCompleted(
             ChallengeFlow flow,
             ChallengeParameters challengeParameters,
             TransactionData event,
             String apiName) {
-        flow.handleChallengeEvent(challengeParameters, event, apiName);
+        flow.handleChallengeCompleted(challengeParameters, event, apiName);
     }
 
     public static final void forwardAuthRequest(ChallengeFlow flow, ThreeDsSdk sdk, String apiName, String dsDirectoryID, StringValue serverTransId) {
