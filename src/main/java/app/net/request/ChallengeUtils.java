@@ -18,7 +18,7 @@ public final class ChallengeUtils {
     /**
      * Validates a string as JSON, enforcing that a dictionary is found in it.
      * <p>
-     * Any problems detected are reported through the acceptor of {@code authCallbacks}.
+     * Any problems detected are reported through the error acceptor of {@code sessionStore}.
      *
      * @return Whether the data is valid JSON containing a key/value dictionary.
      */
