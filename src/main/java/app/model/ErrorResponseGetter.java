@@ -6,10 +6,10 @@ import app.model.validation.Validatable;
 final class ErrorResponseGetter
         implements Mapper<Validatable, Object> {
     /**
-     * Returns null for any target other than TransactionRequest instead of throwing.
+     * Returns null for any target other than ProtocolError instead of throwing.
      */
     @Override
     public Object apply(Validatable paramValidatable) {
-        return (paramValidatable instanceof TransactionRequest) ? TransactionRequest.class.cast(paramValidatable).getErrorMessage() : null;
+        return (paramValidatable instanceof ProtocolError) ? ProtocolError.class.cast(paramValidatable).getErrorMessage() : null;
     }
 }

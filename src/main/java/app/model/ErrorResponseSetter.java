@@ -8,17 +8,17 @@ import validation.core.PropertyValidator.SetterResult;
 final class ErrorResponseSetter
         implements Applicator<Validatable, Object, SetterResult> {
     /**
-     * Returns NOT_APPLICABLE unless the target is a TransactionRequest. Returns FAILURE when the
+     * Returns NOT_APPLICABLE unless the target is a ProtocolError. Returns FAILURE when the
      * value is not an ErrorResponse. Returns SUCCESS only after the value is stored.
      */
     @Override
     public SetterResult apply(Validatable paramValidatable, Object paramObject) {
         SetterResult setterResult = SetterResult.NOT_APPLICABLE;
-        if (paramValidatable instanceof TransactionRequest) {
+        if (paramValidatable instanceof ProtocolError) {
             setterResult = SetterResult.FAILURE;
             ErrorResponse errorResponse = ObjectUtils.castTo(ErrorResponse.class, paramObject);
             if (errorResponse != null) {
-                TransactionRequest.class.cast(paramValidatable).setErrorMessage(errorResponse);
+                ProtocolError.class.cast(paramValidatable).setErrorMessage(errorResponse);
                 setterResult = SetterResult.SUCCESS;
             }
         }

@@ -163,7 +163,7 @@ public class MessageModelsTest {
 
         Map<String, Object> error = map("errorCode", "402", "errorDescription", "timeout",
                 "errorDetails", "no answer", "transactionID", "t-1");
-        TransactionRequest protocolError = TransactionRequest.fromMap(map("SDKTransactionID", "sdk-1", "errorMessage", error));
+        ProtocolError protocolError = ProtocolError.fromMap(map("SDKTransactionID", "sdk-1", "errorMessage", error));
         assertEquals("sdk-1", protocolError.getSdkTransactionId());
         assertEquals("402", protocolError.getErrorMessage().getErrorCode());
         assertEquals("timeout", protocolError.getErrorMessage().getErrorDescription());

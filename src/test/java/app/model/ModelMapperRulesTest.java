@@ -111,7 +111,7 @@ public class ModelMapperRulesTest {
     public void mergedHelpersServeBothTargets() {
         Challenge init = new Challenge();
         init.setLabel("init label");
-        TransactionRequest request = new TransactionRequest();
+        ProtocolError request = new ProtocolError();
         request.setSdkTransactionId("request label");
         assertEquals("init label", new LabelGetter().apply(init));
         assertEquals("request label", new LabelGetter().apply(request));

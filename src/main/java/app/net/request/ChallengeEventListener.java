@@ -8,7 +8,7 @@ import app.model.ResultListener;
 import app.model.StringValue;
 import app.model.ThreeDsErrorMessage;
 import app.model.TransactionData;
-import app.model.TransactionRequest;
+import app.model.ProtocolError;
 import app.model.validation.SdkError;
 import app.threeds.ui.ChallengeParameters;
 
@@ -25,7 +25,7 @@ public final class ChallengeEventListener implements ResultListener {
     final String apiName;
 
     @Override
-    public void onProtocolError(TransactionRequest event) {
+    public void onProtocolError(ProtocolError event) {
         Intrinsics.checkNotNullParameter(event, "event");
         ChallengeFlow.getTransaction(this.owner).close();
         Acceptor sink = ChallengeFlow.getResultSink(this.owner);

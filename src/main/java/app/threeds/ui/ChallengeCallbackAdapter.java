@@ -3,7 +3,7 @@ package app.threeds.ui;
 import app.model.ErrorDetails;
 import app.model.ResultListener;
 import app.model.TransactionData;
-import app.model.TransactionRequest;
+import app.model.ProtocolError;
 
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
@@ -36,7 +36,7 @@ public final class ChallengeCallbackAdapter implements com.ndsthreeds.android.sd
     @Override
     public final void protocolError(com.ndsthreeds.android.sdk.ProtocolErrorEvent protocolError) {
         Intrinsics.checkParameterIsNotNull(protocolError, "protocolError");
-        callback.onProtocolError(TransactionRequest.fromMap(
+        callback.onProtocolError(ProtocolError.fromMap(
                 MapsKt.mapOf(TuplesKt.to("errorMessage",
                 MapsKt.mapOf(TuplesKt.to("errorCode", protocolError.getErrorMessage().getErrorCode()),
                         TuplesKt.to("errorDescription", protocolError.getErrorMessage().getErrorDescription()),

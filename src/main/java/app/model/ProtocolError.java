@@ -16,9 +16,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The validator table is built once per class and shared by every instance.
+ * A protocol error that ended a challenge: the error message and the SDK transaction id. The
+ * validator table is built once per class and shared by every instance.
  */
-public class TransactionRequest extends PropertyHolder implements ValidatedObject {
+public class ProtocolError extends PropertyHolder implements ValidatedObject {
 
   // Property validators keyed by property name, including the inherited ones.
   protected static final Map<String, PropertyValidator<Validatable>> validators = new HashMap<>();
@@ -50,7 +51,7 @@ public class TransactionRequest extends PropertyHolder implements ValidatedObjec
           new PropertyValidator<>();
 
       validator.setGetter(new LabelGetter());
-      validator.setSetter(new TransactionRequestSdkTransactionIdSetter());
+      validator.setSetter(new ProtocolErrorSdkTransactionIdSetter());
       validator.setValueConverter(new StringArgExtractor());
       validator.setMapped();
       validator.setRule(ValidationRule.NOT_EMPTY);
@@ -73,8 +74,8 @@ public class TransactionRequest extends PropertyHolder implements ValidatedObjec
   /**
    * Builds a new instance and fills it from the map through a fresh ModelMapper.
    */
-  public static TransactionRequest fromMap(final Map<String, Object> map) {
-    final TransactionRequest message = new TransactionRequest();
+  public static ProtocolError fromMap(final Map<String, Object> map) {
+    final ProtocolError message = new ProtocolError();
     final ModelMapper mapper = new ModelMapper();
     mapper.populate(message, map, map);
     return message;
@@ -103,7 +104,7 @@ public class TransactionRequest extends PropertyHolder implements ValidatedObjec
    * Returns the shared static table itself, so a change made through it affects all instances.
    */
   @Override public Map<String, PropertyValidator<Validatable>> getValidators() {
-    return TransactionRequest.validators;
+    return ProtocolError.validators;
   }
 
   /**
