@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Message model whose validation is table-driven. Each property is registered in validators3 under
+ * Message model whose validation is table-driven. Each property is registered in validators under
  * its message key, with a getter, a check, a setter, a rule and metadata entries. Inherited
  * entries come from ValidatedMessage.validators.
  */
@@ -51,7 +51,7 @@ public class ChallengeUiConfig extends ValidatedMessage implements ValidatedObje
 	public Map<String, PropertyValidator<Validatable>> getValidators() {
 		// This is the one static map shared by every instance, so any change made through it
 		// affects all ChallengeUiConfig objects.
-		return validators3;
+		return validators;
 	}
 
 	/**
@@ -282,14 +282,14 @@ public class ChallengeUiConfig extends ValidatedMessage implements ValidatedObje
 	private String whyInfoText;
 
 	// Property validators keyed by field name, including the inherited ones
-	protected static final Map<String, PropertyValidator<Validatable>> validators3;
+	protected static final Map<String, PropertyValidator<Validatable>> validators;
 
 	static {
 		// A new map, so entries added below do not alter ValidatedMessage.validators.
-		validators3 = new HashMap<>();
+		validators = new HashMap<>();
 		// The inherited entries must be copied first. A put below with the same key then replaces
 		// the inherited validator rather than being overwritten by it.
-		validators3.putAll(ValidatedMessage.validators);
+		validators.putAll(ValidatedMessage.validators);
 
 		// p and builder are reassigned for each property. Every block must finish with its put
 		// before the next new PropertyValidator, or the previous validator is lost.
@@ -315,7 +315,7 @@ public class ChallengeUiConfig extends ValidatedMessage implements ValidatedObje
 		builder.setDelegate(ValidationDelegate.OBJECT);
 		builder.addContext(ValidatorContext.THIS);
 		p.addMetadata(builder.build());
-		validators3.put("acsCounterAtoS", p);
+		validators.put("acsCounterAtoS", p);
 
 		p = new PropertyValidator<Validatable>();
 		p.setGetter(new AcsHtmlGetter());
@@ -339,7 +339,7 @@ public class ChallengeUiConfig extends ValidatedMessage implements ValidatedObje
 		p.addMetadata(builder.build());
 		// The key is spelled "acsHTML", not after the field name acsHtml. Lookups in this map must
 		// use this exact spelling.
-		validators3.put("acsHTML", p);
+		validators.put("acsHTML", p);
 
 		// Enum-like properties such as this one get only the THIS-context entry, with no length
 		// constraints.
@@ -353,7 +353,7 @@ public class ChallengeUiConfig extends ValidatedMessage implements ValidatedObje
 		builder.setDelegate(ValidationDelegate.OBJECT);
 		builder.addContext(ValidatorContext.THIS);
 		p.addMetadata(builder.build());
-		validators3.put("acsUiType", p);
+		validators.put("acsUiType", p);
 
 		p = new PropertyValidator<Validatable>();
 		p.setGetter(new ChallengeAddInfoGetter());
@@ -372,7 +372,7 @@ public class ChallengeUiConfig extends ValidatedMessage implements ValidatedObje
 		builder.setDelegate(ValidationDelegate.OBJECT);
 		builder.addContext(ValidatorContext.THIS);
 		p.addMetadata(builder.build());
-		validators3.put("challengeAddInfo", p);
+		validators.put("challengeAddInfo", p);
 
 		p = new PropertyValidator<Validatable>();
 		p.setGetter(new ChallengeCompletionIndGetter());
@@ -384,7 +384,7 @@ public class ChallengeUiConfig extends ValidatedMessage implements ValidatedObje
 		builder.setDelegate(ValidationDelegate.OBJECT);
 		builder.addContext(ValidatorContext.THIS);
 		p.addMetadata(builder.build());
-		validators3.put("challengeCompletionInd", p);
+		validators.put("challengeCompletionInd", p);
 
 		p = new PropertyValidator<Validatable>();
 		p.setGetter(new ChallengeHeaderGetter());
@@ -404,7 +404,7 @@ public class ChallengeUiConfig extends ValidatedMessage implements ValidatedObje
 		builder.setDelegate(ValidationDelegate.OBJECT);
 		builder.addContext(ValidatorContext.THIS);
 		p.addMetadata(builder.build());
-		validators3.put("challengeInfoHeader", p);
+		validators.put("challengeInfoHeader", p);
 
 		p = new PropertyValidator<Validatable>();
 		p.setGetter(new ChallengeInfoLabelGetter());
@@ -422,7 +422,7 @@ public class ChallengeUiConfig extends ValidatedMessage implements ValidatedObje
 		builder.setDelegate(ValidationDelegate.OBJECT);
 		builder.addContext(ValidatorContext.THIS);
 		p.addMetadata(builder.build());
-		validators3.put("challengeInfoLabel", p);
+		validators.put("challengeInfoLabel", p);
 
 		p = new PropertyValidator<Validatable>();
 		p.setGetter(new ChallengeInfoTextGetter());
@@ -441,7 +441,7 @@ public class ChallengeUiConfig extends ValidatedMessage implements ValidatedObje
 		builder.setDelegate(ValidationDelegate.OBJECT);
 		builder.addContext(ValidatorContext.THIS);
 		p.addMetadata(builder.build());
-		validators3.put("challengeInfoText", p);
+		validators.put("challengeInfoText", p);
 
 		p = new PropertyValidator<Validatable>();
 		p.setGetter(new ChallengeInfoTextIndicatorGetter());
@@ -453,7 +453,7 @@ public class ChallengeUiConfig extends ValidatedMessage implements ValidatedObje
 		builder.setDelegate(ValidationDelegate.OBJECT);
 		builder.addContext(ValidatorContext.THIS);
 		p.addMetadata(builder.build());
-		validators3.put("challengeInfoTextIndicator", p);
+		validators.put("challengeInfoTextIndicator", p);
 
 		p = new PropertyValidator<Validatable>();
 		p.setGetter(new ChallengeSelectInfoGetter());
@@ -474,7 +474,7 @@ public class ChallengeUiConfig extends ValidatedMessage implements ValidatedObje
 		builder.setDelegate(ValidationDelegate.ARRAY);
 		builder.addContext(ValidatorContext.THIS);
 		p.addMetadata(builder.build());
-		validators3.put("challengeSelectInfo", p);
+		validators.put("challengeSelectInfo", p);
 
 		p = new PropertyValidator<Validatable>();
 		p.setGetter(new ExpandInfoLabelGetter());
@@ -492,7 +492,7 @@ public class ChallengeUiConfig extends ValidatedMessage implements ValidatedObje
 		builder.setDelegate(ValidationDelegate.OBJECT);
 		builder.addContext(ValidatorContext.THIS);
 		p.addMetadata(builder.build());
-		validators3.put("expandInfoLabel", p);
+		validators.put("expandInfoLabel", p);
 
 		p = new PropertyValidator<Validatable>();
 		p.setGetter(new ExpandInfoTextGetter());
@@ -510,7 +510,7 @@ public class ChallengeUiConfig extends ValidatedMessage implements ValidatedObje
 		builder.setDelegate(ValidationDelegate.OBJECT);
 		builder.addContext(ValidatorContext.THIS);
 		p.addMetadata(builder.build());
-		validators3.put("expandInfoText", p);
+		validators.put("expandInfoText", p);
 
 		p = new PropertyValidator<Validatable>();
 		p.setGetter(new IssuerImageGetter());
@@ -524,7 +524,7 @@ public class ChallengeUiConfig extends ValidatedMessage implements ValidatedObje
 		builder.setDelegate(ValidationDelegate.OBJECT);
 		builder.addContext(ValidatorContext.THIS);
 		p.addMetadata(builder.build());
-		validators3.put("issuerImage", p);
+		validators.put("issuerImage", p);
 
 		p = new PropertyValidator<Validatable>();
 		p.setGetter(new MessageTypeGetter());
@@ -539,7 +539,7 @@ public class ChallengeUiConfig extends ValidatedMessage implements ValidatedObje
 		// entry.
 		builder.addArgument(ConstraintKey.ALLOW_EMPTY, new ChallengeUiNeverFlag());
 		p.addMetadata(builder.build());
-		validators3.put("messageType", p);
+		validators.put("messageType", p);
 
 		p = new PropertyValidator<Validatable>();
 		p.setGetter(new OobAppUrlGetter());
@@ -559,7 +559,7 @@ public class ChallengeUiConfig extends ValidatedMessage implements ValidatedObje
 		builder.addContext(ValidatorContext.THIS);
 		p.addMetadata(builder.build());
 		// The key is spelled "oobAppURL", which differs in case from the field oobAppUrl.
-		validators3.put("oobAppURL", p);
+		validators.put("oobAppURL", p);
 
 		p = new PropertyValidator<Validatable>();
 		p.setGetter(new OobAppLabelGetter());
@@ -577,7 +577,7 @@ public class ChallengeUiConfig extends ValidatedMessage implements ValidatedObje
 		builder.setDelegate(ValidationDelegate.OBJECT);
 		builder.addContext(ValidatorContext.THIS);
 		p.addMetadata(builder.build());
-		validators3.put("oobAppLabel", p);
+		validators.put("oobAppLabel", p);
 
 		p = new PropertyValidator<Validatable>();
 		p.setGetter(new OobContinueLabelGetter());
@@ -595,7 +595,7 @@ public class ChallengeUiConfig extends ValidatedMessage implements ValidatedObje
 		builder.setDelegate(ValidationDelegate.OBJECT);
 		builder.addContext(ValidatorContext.THIS);
 		p.addMetadata(builder.build());
-		validators3.put("oobContinueLabel", p);
+		validators.put("oobContinueLabel", p);
 
 		p = new PropertyValidator<Validatable>();
 		p.setGetter(new PsImageGetter());
@@ -608,7 +608,7 @@ public class ChallengeUiConfig extends ValidatedMessage implements ValidatedObje
 		builder.setDelegate(ValidationDelegate.OBJECT);
 		builder.addContext(ValidatorContext.THIS);
 		p.addMetadata(builder.build());
-		validators3.put("psImage", p);
+		validators.put("psImage", p);
 
 		p = new PropertyValidator<Validatable>();
 		p.setGetter(new ResendLabelGetter());
@@ -626,7 +626,7 @@ public class ChallengeUiConfig extends ValidatedMessage implements ValidatedObje
 		builder.setDelegate(ValidationDelegate.OBJECT);
 		builder.addContext(ValidatorContext.THIS);
 		p.addMetadata(builder.build());
-		validators3.put("resendInformationLabel", p);
+		validators.put("resendInformationLabel", p);
 
 		p = new PropertyValidator<Validatable>();
 		p.setGetter(new SdkTransIdGetter());
@@ -641,7 +641,7 @@ public class ChallengeUiConfig extends ValidatedMessage implements ValidatedObje
 		builder.addContext(ValidatorContext.THIS);
 		p.addMetadata(builder.build());
 		// The key is spelled "sdkTransID", which differs in case from the field sdkTransId.
-		validators3.put("sdkTransID", p);
+		validators.put("sdkTransID", p);
 
 		p = new PropertyValidator<Validatable>();
 		p.setGetter(new SubmitLabelGetter());
@@ -659,7 +659,7 @@ public class ChallengeUiConfig extends ValidatedMessage implements ValidatedObje
 		builder.setDelegate(ValidationDelegate.OBJECT);
 		builder.addContext(ValidatorContext.THIS);
 		p.addMetadata(builder.build());
-		validators3.put("submitAuthenticationLabel", p);
+		validators.put("submitAuthenticationLabel", p);
 
 		p = new PropertyValidator<Validatable>();
 		p.setGetter(new ChallengeUiConfigTransStatusGetter());
@@ -671,7 +671,7 @@ public class ChallengeUiConfig extends ValidatedMessage implements ValidatedObje
 		builder.setDelegate(ValidationDelegate.OBJECT);
 		builder.addContext(ValidatorContext.THIS);
 		p.addMetadata(builder.build());
-		validators3.put("transStatus", p);
+		validators.put("transStatus", p);
 
 		p = new PropertyValidator<Validatable>();
 		p.setGetter(new WhitelistingInfoTextGetter());
@@ -686,7 +686,7 @@ public class ChallengeUiConfig extends ValidatedMessage implements ValidatedObje
 		builder.addContext(ValidatorContext.THIS);
 		builder.addArgument(ConstraintKey.MAX_LENGTH, 64);
 		p.addMetadata(builder.build());
-		validators3.put("whitelistingInfoText", p);
+		validators.put("whitelistingInfoText", p);
 
 		p = new PropertyValidator<Validatable>();
 		p.setGetter(new WhyInfoLabelGetter());
@@ -704,7 +704,7 @@ public class ChallengeUiConfig extends ValidatedMessage implements ValidatedObje
 		builder.setDelegate(ValidationDelegate.OBJECT);
 		builder.addContext(ValidatorContext.THIS);
 		p.addMetadata(builder.build());
-		validators3.put("whyInfoLabel", p);
+		validators.put("whyInfoLabel", p);
 
 		p = new PropertyValidator<Validatable>();
 		p.setGetter(new WhyInfoTextGetter());
@@ -724,7 +724,7 @@ public class ChallengeUiConfig extends ValidatedMessage implements ValidatedObje
 		builder.setDelegate(ValidationDelegate.OBJECT);
 		builder.addContext(ValidatorContext.THIS);
 		p.addMetadata(builder.build());
-		validators3.put("whyInfoText", p);
+		validators.put("whyInfoText", p);
 
 	}
 }

@@ -20,7 +20,7 @@ import java.util.Map;
 import java.util.Objects;
 
 /**
- * Protocol message model whose per-property validation comes from the static validators2 map, and
+ * Protocol message model whose per-property validation comes from the static validators map, and
  * whose optional fields are set through setters that pass values through ObjectUtils.nullIfEmpty.
  */
 public final class ThreeDsMessage extends ProtocolMessage implements ValidatedObject {
@@ -29,18 +29,18 @@ public final class ThreeDsMessage extends ProtocolMessage implements ValidatedOb
      * through it alters validation for all ThreeDsMessage objects. It is filled only in the static
      * block, which the JVM completes before any instance can be created.
      */
-    protected static final Map<String, PropertyValidator<Validatable>> validators2 = new HashMap<>();
+    protected static final Map<String, PropertyValidator<Validatable>> validators = new HashMap<>();
 
     // Validators per JSON property, on top of the inherited ones.
     static {
         // putAll must run before the put calls below. Any key defined here then replaces the
         // inherited validator of the same name. Moving it after them would let the inherited
         // entries overwrite these.
-        validators2.putAll(VALIDATORS);
+        validators.putAll(VALIDATORS);
         // Keys must match the JSON property names exactly, including mixed case such as
         // "threeDSServerTransID" and "acsURL". A misspelt key adds a separate entry instead of
         // covering the property. Entries without a constraint block rely on their type rule alone.
-        validators2.put("sdkTransID", new PropertyValidator<Validatable>()
+        validators.put("sdkTransID", new PropertyValidator<Validatable>()
                 .setGetter(new SdkTransIdGetter())
                 .setSetter(new ThreeDsMessageSdkTransIdSetter())
                 .setValueConverter(new StringValueFactory())
@@ -50,7 +50,7 @@ public final class ThreeDsMessage extends ProtocolMessage implements ValidatedOb
                         .setDelegate(ValidationDelegate.OBJECT)
                         .addContext(ValidatorContext.THIS)
                         .build()));
-        validators2.put("threeDSServerTransID", new PropertyValidator<Validatable>()
+        validators.put("threeDSServerTransID", new PropertyValidator<Validatable>()
                 .setGetter(new ThreeDsMessageServerTransIdGetter())
                 .setSetter(new ThreeDsServerTransIdSetter())
                 .setValueConverter(new ThreeDsMessageStringValueConverter())
@@ -60,7 +60,7 @@ public final class ThreeDsMessage extends ProtocolMessage implements ValidatedOb
                         .setDelegate(ValidationDelegate.OBJECT)
                         .addContext(ValidatorContext.THIS)
                         .build()));
-        validators2.put("acsChallengeMandated", new PropertyValidator<Validatable>()
+        validators.put("acsChallengeMandated", new PropertyValidator<Validatable>()
                 .setGetter(new AcsChallengeMandatedGetter())
                 .setSetter(new AcsChallengeMandatedSetter())
                 .setValueConverter(new NoticeConverter())
@@ -70,7 +70,7 @@ public final class ThreeDsMessage extends ProtocolMessage implements ValidatedOb
                         .setDelegate(ValidationDelegate.OBJECT)
                         .addContext(ValidatorContext.THIS)
                         .build()));
-        validators2.put("acsDecConInd", new PropertyValidator<Validatable>()
+        validators.put("acsDecConInd", new PropertyValidator<Validatable>()
                 .setGetter(new AcsDecConIndGetter())
                 .setSetter(new AcsDecConIndSetter())
                 .setValueConverter(new NoticeConverter())
@@ -82,7 +82,7 @@ public final class ThreeDsMessage extends ProtocolMessage implements ValidatedOb
                         .build()));
         // acsOperatorID only has a lower bound of 1 character and no maximum. acsSignedContent and
         // dsReferenceNumber below follow the same pattern.
-        validators2.put("acsOperatorID", new PropertyValidator<Validatable>()
+        validators.put("acsOperatorID", new PropertyValidator<Validatable>()
                 .setGetter(new AcsOperatorIdGetter())
                 .setSetter(new AcsOperatorIdSetter())
                 .setValueConverter(new AcsOperatorIdConverter())
@@ -99,7 +99,7 @@ public final class ThreeDsMessage extends ProtocolMessage implements ValidatedOb
                         .build()));
         // acsReferenceNumber must be 1 to 32 characters long, so a 33-character value breaks
         // MAX_LENGTH and an empty one breaks MIN_LENGTH.
-        validators2.put("acsReferenceNumber", new PropertyValidator<Validatable>()
+        validators.put("acsReferenceNumber", new PropertyValidator<Validatable>()
                 .setGetter(new AcsReferenceNumberGetter())
                 .setSetter(new AcsReferenceNumberSetter())
                 .setValueConverter(new StringValueMapper())
@@ -116,7 +116,7 @@ public final class ThreeDsMessage extends ProtocolMessage implements ValidatedOb
                         .addContext(ValidatorContext.THIS)
                         .build()));
         // Marked setNested(), unlike the scalar entries around it.
-        validators2.put("acsRenderingType", new PropertyValidator<Validatable>()
+        validators.put("acsRenderingType", new PropertyValidator<Validatable>()
                 .setGetter(new AcsRenderingTypeGetter())
                 .setSetter(new AcsRenderingTypeSetter())
                 .setValueConverter(new NewAcsDetailsMapper())
@@ -127,7 +127,7 @@ public final class ThreeDsMessage extends ProtocolMessage implements ValidatedOb
                         .setDelegate(ValidationDelegate.OBJECT)
                         .addContext(ValidatorContext.THIS)
                         .build()));
-        validators2.put("acsSignedContent", new PropertyValidator<Validatable>()
+        validators.put("acsSignedContent", new PropertyValidator<Validatable>()
                 .setGetter(new SdkAppIdGetter())
                 .setSetter(new AcsSignedContentSetter())
                 .setValueConverter(new PassthroughStringMapper())
@@ -142,7 +142,7 @@ public final class ThreeDsMessage extends ProtocolMessage implements ValidatedOb
                         .setDelegate(ValidationDelegate.OBJECT)
                         .addContext(ValidatorContext.THIS)
                         .build()));
-        validators2.put("acsTransID", new PropertyValidator<Validatable>()
+        validators.put("acsTransID", new PropertyValidator<Validatable>()
                 .setGetter(new ThreeDsMessageAcsTransIdGetter())
                 .setSetter(new ThreeDsMessageAcsTransIdSetter())
                 .setValueConverter(new ThreeDsMessageAcsTransIdFactory())
@@ -152,7 +152,7 @@ public final class ThreeDsMessage extends ProtocolMessage implements ValidatedOb
                         .setDelegate(ValidationDelegate.OBJECT)
                         .addContext(ValidatorContext.THIS)
                         .build()));
-        validators2.put("acsURL", new PropertyValidator<Validatable>()
+        validators.put("acsURL", new PropertyValidator<Validatable>()
                 .setGetter(new AcsUrlGetter())
                 .setSetter(new MessageCategorySetter())
                 .setValueConverter(new AcsUrlFactory())
@@ -162,7 +162,7 @@ public final class ThreeDsMessage extends ProtocolMessage implements ValidatedOb
                         .setDelegate(ValidationDelegate.OBJECT)
                         .addContext(ValidatorContext.THIS)
                         .build()));
-        validators2.put("authenticationType", new PropertyValidator<Validatable>()
+        validators.put("authenticationType", new PropertyValidator<Validatable>()
                 .setGetter(new AuthenticationTypeGetter())
                 .setSetter(new AuthenticationTypeSetter())
                 .setValueConverter(new ResponseCodeConverter())
@@ -175,7 +175,7 @@ public final class ThreeDsMessage extends ProtocolMessage implements ValidatedOb
         // authenticationValue carries its LENGTH constraint on the OBJECT delegate, not the STRING
         // delegate the plain string fields use. Only a 28-character value meets it, so 27 or 29
         // characters do not.
-        validators2.put("authenticationValue", new PropertyValidator<Validatable>()
+        validators.put("authenticationValue", new PropertyValidator<Validatable>()
                 .setGetter(new ThreeDsMessageAuthenticationValueGetter())
                 .setSetter(new ThreeDsMessageAuthenticationValueSetter())
                 .setValueConverter(new TextFactory())
@@ -192,7 +192,7 @@ public final class ThreeDsMessage extends ProtocolMessage implements ValidatedOb
                         .build()));
         // broadInfo is checked through the MAP delegate. Its ALLOW_EMPTY constraint is given
         // FalsePredicate instead of a literal value.
-        validators2.put("broadInfo", new PropertyValidator<Validatable>()
+        validators.put("broadInfo", new PropertyValidator<Validatable>()
                 .setGetter(new BroadInfoGetter())
                 .setSetter(new BroadInfoSetter())
                 .setValueConverter(new ObjectCoercer())
@@ -208,7 +208,7 @@ public final class ThreeDsMessage extends ProtocolMessage implements ValidatedOb
                         .addContext(ValidatorContext.THIS)
                         .build()));
         // cardholderInfo must be 1 to 128 characters long.
-        validators2.put("cardholderInfo", new PropertyValidator<Validatable>()
+        validators.put("cardholderInfo", new PropertyValidator<Validatable>()
                 .setGetter(new CardholderInfoGetter())
                 .setSetter(new CardholderInfoSetter())
                 .setValueConverter(new StringArgFunction())
@@ -224,7 +224,7 @@ public final class ThreeDsMessage extends ProtocolMessage implements ValidatedOb
                         .setDelegate(ValidationDelegate.OBJECT)
                         .addContext(ValidatorContext.THIS)
                         .build()));
-        validators2.put("dsReferenceNumber", new PropertyValidator<Validatable>()
+        validators.put("dsReferenceNumber", new PropertyValidator<Validatable>()
                 .setGetter(new DsReferenceNumberGetter())
                 .setSetter(new DsReferenceNumberSetter())
                 .setValueConverter(new DsReferenceNumberConverter())
@@ -239,7 +239,7 @@ public final class ThreeDsMessage extends ProtocolMessage implements ValidatedOb
                         .setDelegate(ValidationDelegate.OBJECT)
                         .addContext(ValidatorContext.THIS)
                         .build()));
-        validators2.put("dsTransID", new PropertyValidator<Validatable>()
+        validators.put("dsTransID", new PropertyValidator<Validatable>()
                 .setGetter(new ThreeDsMessageDsTransIdGetter())
                 .setSetter(new ThreeDsMessageDsTransIdSetter())
                 .setValueConverter(new DsTransIdConverter())
@@ -251,7 +251,7 @@ public final class ThreeDsMessage extends ProtocolMessage implements ValidatedOb
                         .build()));
         // eci has an exact LENGTH of 2, so "5" or "005" does not meet it, while a two-character
         // value does.
-        validators2.put("eci", new PropertyValidator<Validatable>()
+        validators.put("eci", new PropertyValidator<Validatable>()
                 .setGetter(new ThreeDsMessageEciGetter())
                 .setSetter(new ThreeDsMessageEciSetter())
                 .setValueConverter(new ThreeDsMessageEciFactory())
@@ -270,7 +270,7 @@ public final class ThreeDsMessage extends ProtocolMessage implements ValidatedOb
         // Its ARRAY metadata caps the count at 10, so an 11th extension exceeds MAX_LENGTH.
         // Whether an empty value is allowed comes from MessageExtensionAllowEmptyCheck, not from a fixed
         // flag.
-        validators2.put("messageExtension", new PropertyValidator<Validatable>()
+        validators.put("messageExtension", new PropertyValidator<Validatable>()
                 .setGetter(new MessageExtensionGetter())
                 .setSetter(new MessageExtensionSetter())
                 .setValueConverter(new MessageExtensionFactory())
@@ -287,7 +287,7 @@ public final class ThreeDsMessage extends ProtocolMessage implements ValidatedOb
                         .addContext(ValidatorContext.T)
                         .addArgument(ConstraintKey.ALLOW_EMPTY, new MessageExtensionAllowEmptyCheck())
                         .build()));
-        validators2.put("messageType", new PropertyValidator<Validatable>()
+        validators.put("messageType", new PropertyValidator<Validatable>()
                 .setGetter(new MessageTypeGetter())
                 .setSetter(new MessageTypeSetter())
                 .setValueConverter(new MessageTypeMapper())
@@ -297,7 +297,7 @@ public final class ThreeDsMessage extends ProtocolMessage implements ValidatedOb
                         .setDelegate(ValidationDelegate.OBJECT)
                         .addContext(ValidatorContext.THIS)
                         .build()));
-        validators2.put("messageVersion", new PropertyValidator<Validatable>()
+        validators.put("messageVersion", new PropertyValidator<Validatable>()
                 .setGetter(new MessageVersionGetter())
                 .setSetter(new MessageVersionSetter())
                 .setValueConverter(new ProtocolVersionConverter())
@@ -307,7 +307,7 @@ public final class ThreeDsMessage extends ProtocolMessage implements ValidatedOb
                         .setDelegate(ValidationDelegate.OBJECT)
                         .addContext(ValidatorContext.THIS)
                         .build()));
-        validators2.put("transStatus", new PropertyValidator<Validatable>()
+        validators.put("transStatus", new PropertyValidator<Validatable>()
                 .setGetter(new ThreeDsMessageTransStatusGetter())
                 .setSetter(new ThreeDsMessageTransStatusSetter())
                 .setValueConverter(new ThreeDsMessageTransStatusConverter())
@@ -317,7 +317,7 @@ public final class ThreeDsMessage extends ProtocolMessage implements ValidatedOb
                         .setDelegate(ValidationDelegate.OBJECT)
                         .addContext(ValidatorContext.THIS)
                         .build()));
-        validators2.put("transStatusReason", new PropertyValidator<Validatable>()
+        validators.put("transStatusReason", new PropertyValidator<Validatable>()
                 .setGetter(new ResultsInfoGetter())
                 .setSetter(new ResultsInfoSetter())
                 .setValueConverter(new ResultsInfoParser())
@@ -327,7 +327,7 @@ public final class ThreeDsMessage extends ProtocolMessage implements ValidatedOb
                         .setDelegate(ValidationDelegate.OBJECT)
                         .addContext(ValidatorContext.THIS)
                         .build()));
-        validators2.put("encodedCReq", new PropertyValidator<Validatable>()
+        validators.put("encodedCReq", new PropertyValidator<Validatable>()
                 .setGetter(new EncodedCReqGetter())
                 .setSetter(new EncodedCReqSetter())
                 .setValueConverter(new EncodedCReqConverter())
@@ -337,7 +337,7 @@ public final class ThreeDsMessage extends ProtocolMessage implements ValidatedOb
                         .setDelegate(ValidationDelegate.OBJECT)
                         .addContext(ValidatorContext.THIS)
                         .build()));
-        validators2.put("whiteListStatus", new PropertyValidator<Validatable>()
+        validators.put("whiteListStatus", new PropertyValidator<Validatable>()
                 .setGetter(new WhiteListStatusGetter())
                 .setSetter(new WhiteListStatusSetter())
                 .setValueConverter(new WhiteListStatusFactory())
@@ -347,7 +347,7 @@ public final class ThreeDsMessage extends ProtocolMessage implements ValidatedOb
                         .setDelegate(ValidationDelegate.OBJECT)
                         .addContext(ValidatorContext.THIS)
                         .build()));
-        validators2.put("whiteListStatusSource", new PropertyValidator<Validatable>()
+        validators.put("whiteListStatusSource", new PropertyValidator<Validatable>()
                 .setGetter(new WhiteListStatusSourceGetter())
                 .setSetter(new WhiteListStatusSourceSetter())
                 .setValueConverter(new WhiteListStatusSourceFactory())
@@ -586,7 +586,7 @@ public final class ThreeDsMessage extends ProtocolMessage implements ValidatedOb
      */
     @Override
     public Map<String, PropertyValidator<Validatable>> getValidators() {
-        return validators2;
+        return validators;
     }
 
     public void setAcsChallengeMandated(Notice value) {
