@@ -127,7 +127,7 @@ public final class AuthResponseMessage extends ProtocolMessage implements Valida
         final PropertyValidator<Validatable> validator6 = new PropertyValidator<>();
         validator6.setGetter(new InteractionCounterGetter());
         validator6.setSetter(new InteractionCounterSetter());
-        validator6.setValueConverter(new ObjectPassThroughConverter());
+        validator6.setValueConverter(new InteractionCounterConverter());
         validator6.setMapped();
         validator6.setRule(ValidationRule.DEFAULT);
         final PropertyValidator.ValidatorMetadata.Builder builder6 = new PropertyValidator.ValidatorMetadata.Builder();

@@ -26,7 +26,7 @@ public class Challenge extends PropertyHolder implements ValidatedObject {
         final PropertyValidator<Validatable> validator0 = new PropertyValidator<>();
         validator0.setGetter(new DsIdentifierGetter());
         validator0.setSetter(new DsIdentifierSetter());
-        validator0.setValueConverter(new ChallengeValueConverter());
+        validator0.setValueConverter(new DsIdentifierConverter());
         validator0.setMapped();
         validator0.setRule(ValidationRule.DEFAULT);
         VALIDATORS.put("dsIdentifier", validator0);

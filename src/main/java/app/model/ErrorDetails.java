@@ -27,7 +27,7 @@ public class ErrorDetails extends PropertyHolder implements ValidatedObject {
         final PropertyValidator<Validatable> validator0 = new PropertyValidator<>();
         validator0.setGetter(new ErrorCodeGetter());
         validator0.setSetter(new ErrorCodeSetter());
-        validator0.setValueConverter(new ErrorCodeFactory());
+        validator0.setValueConverter(new ErrorCodeTextConverter());
         validator0.setMapped();
         validator0.setRule(ValidationRule.DEFAULT);
         final PropertyValidator.ValidatorMetadata.Builder builder0 = new PropertyValidator.ValidatorMetadata.Builder();

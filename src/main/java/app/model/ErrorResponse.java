@@ -33,7 +33,7 @@ public class ErrorResponse extends PropertyHolder implements ValidatedObject {
         PropertyValidator<Validatable> validator = new PropertyValidator<>();
         validator.setGetter(new ErrorCodeGetter());
         validator.setSetter(new ErrorCodeSetter());
-        validator.setValueConverter(new ErrorCodeFactory());
+        validator.setValueConverter(new ErrorCodeTextConverter());
         validator.setMapped();
         // Each property gets the DEFAULT rule, then two checks added in order: the string check
         // first, then the object check.

@@ -180,7 +180,7 @@ public final class ThreeDsErrorMessage
         v = new PropertyValidator<>();
         v.setGetter(new MessageTypeGetter());
         v.setSetter(new MessageTypeSetter());
-        v.setValueConverter(new IdentityMapper());
+        v.setValueConverter(new ThreeDsErrorMessageTypeMapper());
         v.setMapped();
         v.setRule(ValidationRules.MESSAGE_TYPE);
         builder = new PropertyValidator.ValidatorMetadata.Builder();

@@ -4,11 +4,11 @@ import app.model.validation.Mapper;
 import app.model.validation.ObjectUtils;
 
 /**
- * Only casts through ObjectUtils.castTo to String; ChallengeValueSetter rejects a null result.
+ * Only casts through ObjectUtils.castTo to String; DsIdentifierSetter rejects a null result.
  */
-final class ChallengeValueConverter implements Mapper<Object, Object> {
+final class DsIdentifierConverter implements Mapper<Object, Object> {
 
-	ChallengeValueConverter() {
+	DsIdentifierConverter() {
 	}
 
 	@Override

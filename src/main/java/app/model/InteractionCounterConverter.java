@@ -5,7 +5,7 @@ import app.model.validation.Mapper;
 /**
  * The result is whatever InteractionCounter.fromValue returns for the raw value.
  */
-final class ObjectPassThroughConverter implements Mapper<Object, Object> {
+final class InteractionCounterConverter implements Mapper<Object, Object> {
   @Override
   public Object apply(final Object o) {
     return InteractionCounter.fromValue(o);

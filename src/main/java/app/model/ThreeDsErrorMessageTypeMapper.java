@@ -2,7 +2,7 @@ package app.model;
 
 import app.model.validation.Mapper;
 
-final class IdentityMapper
+final class ThreeDsErrorMessageTypeMapper
 implements Mapper<Object, Object> {
     @Override
     public Object apply(Object input) {
