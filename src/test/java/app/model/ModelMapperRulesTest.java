@@ -31,8 +31,8 @@ public class ModelMapperRulesTest {
         final List<String> failed = new ArrayList<>();
 
         @Override
-        public void addValidator(PropertyValidator<Validatable> validator) {
-            super.addValidator(validator);
+        public void markInvalid(PropertyValidator<Validatable> validator) {
+            super.markInvalid(validator);
             for (Map.Entry<String, PropertyValidator<Validatable>> e : getValidators().entrySet()) {
                 if (e.getValue() == validator) {
                     failed.add(e.getKey());
@@ -45,7 +45,7 @@ public class ModelMapperRulesTest {
         final List<PropertyValidator<Validatable>> failed = new ArrayList<>();
 
         @Override
-        public void addValidator(PropertyValidator<Validatable> validator) {
+        public void markInvalid(PropertyValidator<Validatable> validator) {
             failed.add(validator);
         }
     }

@@ -226,7 +226,7 @@ public class ModelMapper {
                     if (value instanceof Map) {
                         parent = toStringKeyMap((Map<?, ?>) value);
                     } else {
-                        model.addValidator(validator);
+                        model.markInvalid(validator);
                         result = null;
                         break;
                     }
@@ -264,7 +264,7 @@ public class ModelMapper {
         }
 
         // The nested model is filled from the incoming map before it is set again. A FAILURE
-        // result is recorded on the model through addValidator.
+        // result is recorded on the model through markInvalid.
         if ((newValue instanceof Validatable) && validator.isNested() && (value instanceof Map)) {
             applyNested((Validatable) newValue, parentMap, value);
 
@@ -272,7 +272,7 @@ public class ModelMapper {
                 validator.setValue(model, convertNumber(newValue, validator.getRule()));
 
             if (SetterResult.FAILURE.equals(result)) {
-                model.addValidator(validator);
+                model.markInvalid(validator);
             }
         } else if (existingValue instanceof List) {
             if (value instanceof List) {
@@ -287,7 +287,7 @@ public class ModelMapper {
                 validator.setValue(model, convertNumber(newValue, validator.getRule()));
 
             if (SetterResult.FAILURE.equals(result)) {
-                model.addValidator(validator);
+                model.markInvalid(validator);
             }
         }
     }
@@ -324,7 +324,7 @@ public class ModelMapper {
         }
 
         if (!result) {
-            model.addValidator(propVal);
+            model.markInvalid(propVal);
         }
 
         return result;
@@ -366,7 +366,7 @@ public class ModelMapper {
             final SetterResult result = validator.setValue(model, converted);
 
             if (SetterResult.FAILURE.equals(result)) {
-                model.addValidator(validator);
+                model.markInvalid(validator);
             }
         }
     }
@@ -392,7 +392,7 @@ public class ModelMapper {
             final SetterResult result = validator.setValue(model, pair);
 
             if (SetterResult.FAILURE.equals(result)) {
-                model.addValidator(validator);
+                model.markInvalid(validator);
             }
         }
     }

@@ -27,7 +27,7 @@ public abstract class PropertyHolder extends AbstractConfig implements Validatab
     /**#########################################
      Instance members
      ########################################*/
-    private final Set<PropertyValidator<Validatable>> properties = new HashSet<>();
+    private final Set<PropertyValidator<Validatable>> invalidProperties = new HashSet<>();
 
 
     /**
@@ -166,9 +166,9 @@ public abstract class PropertyHolder extends AbstractConfig implements Validatab
     }
 
     @Override
-    public void addValidator(PropertyValidator<Validatable> validator) {
+    public void markInvalid(PropertyValidator<Validatable> validator) {
         // The validator goes only into this instance's set, never into the static registry. A
         // validator already in the set is not added twice.
-        properties.add(validator);
+        invalidProperties.add(validator);
     }
 }

@@ -5,12 +5,12 @@ import validation.core.PropertyValidator;
 import java.util.Map;
 
 /**
- * Exposes validators by property name; addValidator and isEmpty complete the contract.
+ * Exposes validators by property name; markInvalid and isEmpty complete the contract.
  */
 public interface Validatable {
     Map<String, PropertyValidator<Validatable>> getValidators();
 
-    void addValidator(PropertyValidator<Validatable> validator);
+    void markInvalid(PropertyValidator<Validatable> validator);
 
     boolean isEmpty();
 }
