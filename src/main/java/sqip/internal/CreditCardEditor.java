@@ -42,7 +42,7 @@ public final class CreditCardEditor extends LinearLayout {
     private final MaxLengthScrubber cvvScrubber = new MaxLengthScrubber();
     private final ExactLengthValidator cvvValidator = new ExactLengthValidator();
     private final LengthRangeValidator postalValidator = new LengthRangeValidator();
-    private Function1 onStateChanged = IgnoreFieldFunction.INSTANCE;
+    private Function1 onStateChanged = IgnoreStateFunction.INSTANCE;
     private Function0 onSubmitFunction = NoOpAction.INSTANCE;
     private boolean settingExpiry;
 

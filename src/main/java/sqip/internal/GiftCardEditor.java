@@ -29,7 +29,7 @@ public final class GiftCardEditor extends LinearLayout {
     private ColorStateList textColors;
     private final CardNumberFormatter formatter = new CardNumberFormatter();
     private final CardNumberValidator validator = new CardNumberValidator();
-    private Function1 onStateChanged = IgnoreFieldFunction.INSTANCE;
+    private Function1 onStateChanged = IgnoreStateFunction.INSTANCE;
     private Function0 onSubmitFunction = NoOpAction.INSTANCE;
 
     public GiftCardEditor(Context context, AttributeSet attrs) {

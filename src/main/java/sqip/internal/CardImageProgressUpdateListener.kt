@@ -2,7 +2,7 @@ package sqip.internal
 
 import android.animation.ValueAnimator
 
-internal class CardImageTimedUpdateListener(
+internal class CardImageProgressUpdateListener(
     private val image: CardImage,
     private val startTime: Long,
     private val reverse: Boolean

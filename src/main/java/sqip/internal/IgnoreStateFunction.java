@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shared instance that accepts a CardState and does nothing with it.
  */
-final class IgnoreFieldFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-   public static final IgnoreFieldFunction INSTANCE = new IgnoreFieldFunction();
+final class IgnoreStateFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+   public static final IgnoreStateFunction INSTANCE = new IgnoreStateFunction();
   
 
    @Override
@@ -15,7 +15,7 @@ final class IgnoreFieldFunction extends kotlin.jvm.internal.Lambda implements ko
       return kotlin.Unit.INSTANCE;
    }
 
-   IgnoreFieldFunction() {
+   IgnoreStateFunction() {
       super(1);
    }
 
