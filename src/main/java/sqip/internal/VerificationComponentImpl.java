@@ -103,7 +103,7 @@ public final class VerificationComponentImpl implements VerificationComponent {
 		this.verificationLauncherProvider = dagger.internal.DoubleCheck.provider(VerificationLauncherFactory.create());
 		this.eventsBaseUrlProvider = dagger.internal.DoubleCheck.provider(EventsBaseUrlFactory.getInstance());
 		// Event requests share the HTTP client httpClientProvider with verification requests but take
-		// their string from EventsBaseUrlFactory instead of PaymentsBaseUrlFactory.
+		// their base URL from EventsBaseUrlFactory instead of PaymentsBaseUrlFactory.
 		this.eventRetrofitProvider = dagger.internal.DoubleCheck.provider(EventRetrofitFactory.create(this.httpClientProvider, this.moshiProvider, this.eventsBaseUrlProvider));
 		this.eventServiceProvider = dagger.internal.DoubleCheck.provider(EventServiceFactory.create(this.eventRetrofitProvider));
 		this.executorProvider = dagger.internal.DoubleCheck.provider(EventExecutorFactory.create());
