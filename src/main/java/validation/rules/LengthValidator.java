@@ -3,7 +3,7 @@ package validation.rules;
 import app.model.validation.StringUtils;
 import app.threeds.validation.ValidationResult;
 import validation.core.ConstraintKey;
-import validation.core.ValidatorFactory;
+import validation.core.ValueChecks;
 
 import java.util.Map;
 import java.util.regex.Pattern;
@@ -41,13 +41,13 @@ public class LengthValidator extends BaseValidator {
         Integer length = charSeq == null ? null : charSeq.length();
 
         if (metadata.containsKey(ConstraintKey.LENGTH)) {
-            result.mergeWithContext(ValidatorFactory.checkDoubleEquals(fieldName, length, metadata.get(ConstraintKey.LENGTH), ConstraintKey.LENGTH), metadata);
+            result.mergeWithContext(ValueChecks.checkDoubleEquals(fieldName, length, metadata.get(ConstraintKey.LENGTH), ConstraintKey.LENGTH), metadata);
         }
         if (metadata.containsKey(ConstraintKey.MIN_LENGTH)) {
-            result.mergeWithContext(ValidatorFactory.checkDoubleAtLeast(fieldName, length, metadata.get(ConstraintKey.MIN_LENGTH), ConstraintKey.MIN_LENGTH), metadata);
+            result.mergeWithContext(ValueChecks.checkDoubleAtLeast(fieldName, length, metadata.get(ConstraintKey.MIN_LENGTH), ConstraintKey.MIN_LENGTH), metadata);
         }
         if (metadata.containsKey(ConstraintKey.MAX_LENGTH)) {
-            result.mergeWithContext(ValidatorFactory.checkDoubleAtMost(fieldName, length, metadata.get(ConstraintKey.MAX_LENGTH), ConstraintKey.MAX_LENGTH), metadata);
+            result.mergeWithContext(ValueChecks.checkDoubleAtMost(fieldName, length, metadata.get(ConstraintKey.MAX_LENGTH), ConstraintKey.MAX_LENGTH), metadata);
         }
         // Pattern.matches requires the entire text to match: "\\d+" rejects "12a". Skipped when
         // the value gives no CharSequence.

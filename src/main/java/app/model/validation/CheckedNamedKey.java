@@ -1,6 +1,6 @@
 package app.model.validation;
 
-import validation.core.ValidatorFactory;
+import validation.core.ValueChecks;
 
 import java.util.Map;
 
@@ -36,6 +36,6 @@ public abstract class CheckedNamedKey<T extends CheckedNamedKey> extends NamedKe
         // Static because it runs inside the super(...) argument, before the instance exists.
         // Short-circuiting means the validator is called only for a non-null, non-empty name when
         // persistence was requested.
-        return constructorValue && name != null && !"".equals(name) && ValidatorFactory.validate(null, name).isValid();
+        return constructorValue && name != null && !"".equals(name) && ValueChecks.validate(null, name).isValid();
     }
 }

@@ -11,7 +11,7 @@ import java.util.Map;
  * Static helpers that coerce loosely typed values to numbers and compare them. They report
  * failures in the result instead of throwing.
  */
-public class ValidatorFactory {
+public class ValueChecks {
 
     /**
      * A Double is used as is. When StringUtils.asString gives null, the filter holds null and no
