@@ -28,160 +28,160 @@ public final class AuthResponseMessage extends ProtocolMessage implements Valida
         // ProtocolMessage entries are copied first, so any same-named put below replaces the
         // inherited validator.
         VALIDATORS.putAll(ProtocolMessage.VALIDATORS);
-        final PropertyValidator<Validatable> validator0 = new PropertyValidator<>();
-        validator0.setGetter(new ThreeDsServerTransIdGetter());
-        validator0.setSetter(new StringValueSetter());
-        validator0.setValueConverter(new NewStringValueMapper());
+        final PropertyValidator<Validatable> threeDsServerTransIdValidator = new PropertyValidator<>();
+        threeDsServerTransIdValidator.setGetter(new ThreeDsServerTransIdGetter());
+        threeDsServerTransIdValidator.setSetter(new StringValueSetter());
+        threeDsServerTransIdValidator.setValueConverter(new NewStringValueMapper());
         // Called once all three accessors are set, the order every validator in these classes
         // follows.
-        validator0.setMapped();
-        validator0.setRule(ValidationRules.transactionIdRule);
-        final PropertyValidator.ValidatorMetadata.Builder builder0 = new PropertyValidator.ValidatorMetadata.Builder();
-        builder0.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
-        builder0.addContext(PropertyValidator.ValidatorContext.THIS);
+        threeDsServerTransIdValidator.setMapped();
+        threeDsServerTransIdValidator.setRule(ValidationRules.transactionIdRule);
+        final PropertyValidator.ValidatorMetadata.Builder threeDsServerTransIdMetadata = new PropertyValidator.ValidatorMetadata.Builder();
+        threeDsServerTransIdMetadata.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
+        threeDsServerTransIdMetadata.addContext(PropertyValidator.ValidatorContext.THIS);
         // ALLOW_EMPTY takes a rule object evaluated against the message rather than a fixed flag.
-        builder0.addArgument(ConstraintKey.ALLOW_EMPTY, new AuthResponseAlwaysFalse());
-        validator0.addMetadata(builder0.build());
+        threeDsServerTransIdMetadata.addArgument(ConstraintKey.ALLOW_EMPTY, new AuthResponseAlwaysFalse());
+        threeDsServerTransIdValidator.addMetadata(threeDsServerTransIdMetadata.build());
         // Keys are the property names used for lookup and must match exactly, including case; they
         // differ from the Java accessor names.
-        VALIDATORS.put("threeDSServerTransID", validator0);
+        VALIDATORS.put("threeDSServerTransID", threeDsServerTransIdValidator);
 
-        final PropertyValidator<Validatable> validator1 = new PropertyValidator<>();
-        validator1.setGetter(new DsTransIdGetter());
-        validator1.setSetter(new DsTransIdSetter());
-        validator1.setValueConverter(new DsTransIdConverter());
-        validator1.setMapped();
-        validator1.setRule(ValidationRules.transactionIdRule);
-        final PropertyValidator.ValidatorMetadata.Builder builder1 = new PropertyValidator.ValidatorMetadata.Builder();
-        builder1.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
-        builder1.addContext(PropertyValidator.ValidatorContext.THIS);
-        builder1.addArgument(ConstraintKey.ALLOW_EMPTY, new FalseBooleanMapper());
-        validator1.addMetadata(builder1.build());
-        VALIDATORS.put("dsTransID", validator1);
+        final PropertyValidator<Validatable> dsTransIdValidator = new PropertyValidator<>();
+        dsTransIdValidator.setGetter(new DsTransIdGetter());
+        dsTransIdValidator.setSetter(new DsTransIdSetter());
+        dsTransIdValidator.setValueConverter(new DsTransIdConverter());
+        dsTransIdValidator.setMapped();
+        dsTransIdValidator.setRule(ValidationRules.transactionIdRule);
+        final PropertyValidator.ValidatorMetadata.Builder dsTransIdMetadata = new PropertyValidator.ValidatorMetadata.Builder();
+        dsTransIdMetadata.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
+        dsTransIdMetadata.addContext(PropertyValidator.ValidatorContext.THIS);
+        dsTransIdMetadata.addArgument(ConstraintKey.ALLOW_EMPTY, new FalseBooleanMapper());
+        dsTransIdValidator.addMetadata(dsTransIdMetadata.build());
+        VALIDATORS.put("dsTransID", dsTransIdValidator);
 
-        final PropertyValidator<Validatable> validator2 = new PropertyValidator<>();
-        validator2.setGetter(new AcsTransIdGetter());
-        validator2.setSetter(new AcsTransIdSetter());
-        validator2.setValueConverter(new AcsTransIdFactory());
-        validator2.setMapped();
-        validator2.setRule(ValidationRules.transactionIdRule);
-        final PropertyValidator.ValidatorMetadata.Builder builder2 = new PropertyValidator.ValidatorMetadata.Builder();
-        builder2.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
-        builder2.addContext(PropertyValidator.ValidatorContext.THIS);
+        final PropertyValidator<Validatable> acsTransIdValidator = new PropertyValidator<>();
+        acsTransIdValidator.setGetter(new AcsTransIdGetter());
+        acsTransIdValidator.setSetter(new AcsTransIdSetter());
+        acsTransIdValidator.setValueConverter(new AcsTransIdFactory());
+        acsTransIdValidator.setMapped();
+        acsTransIdValidator.setRule(ValidationRules.transactionIdRule);
+        final PropertyValidator.ValidatorMetadata.Builder acsTransIdMetadata = new PropertyValidator.ValidatorMetadata.Builder();
+        acsTransIdMetadata.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
+        acsTransIdMetadata.addContext(PropertyValidator.ValidatorContext.THIS);
         // AcsTransIdEmptyRule always returns false, so this constraint never permits an empty
         // acsTransID.
-        builder2.addArgument(ConstraintKey.ALLOW_EMPTY, new AcsTransIdEmptyRule());
-        validator2.addMetadata(builder2.build());
-        VALIDATORS.put("acsTransID", validator2);
+        acsTransIdMetadata.addArgument(ConstraintKey.ALLOW_EMPTY, new AcsTransIdEmptyRule());
+        acsTransIdValidator.addMetadata(acsTransIdMetadata.build());
+        VALIDATORS.put("acsTransID", acsTransIdValidator);
 
-        final PropertyValidator<Validatable> validator3 = new PropertyValidator<>();
-        validator3.setGetter(new AuthenticationValueGetter());
-        validator3.setSetter(new AuthenticationValueSetter());
-        validator3.setValueConverter(new AuthenticationValueConverter());
-        validator3.setMapped();
-        validator3.setRule(ValidationRules.AUTHENTICATION_VALUE);
-        final PropertyValidator.ValidatorMetadata.Builder builder3 = new PropertyValidator.ValidatorMetadata.Builder();
-        builder3.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
+        final PropertyValidator<Validatable> authenticationValueValidator = new PropertyValidator<>();
+        authenticationValueValidator.setGetter(new AuthenticationValueGetter());
+        authenticationValueValidator.setSetter(new AuthenticationValueSetter());
+        authenticationValueValidator.setValueConverter(new AuthenticationValueConverter());
+        authenticationValueValidator.setMapped();
+        authenticationValueValidator.setRule(ValidationRules.AUTHENTICATION_VALUE);
+        final PropertyValidator.ValidatorMetadata.Builder authenticationValueMetadata = new PropertyValidator.ValidatorMetadata.Builder();
+        authenticationValueMetadata.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
         // authenticationValue gets two metadata entries: context T with a LENGTH of 28, then a
         // plain OBJECT/THIS entry.
-        builder3.addContext(PropertyValidator.ValidatorContext.T);
-        builder3.addArgument(ConstraintKey.LENGTH, 28);
-        validator3.addMetadata(builder3.build());
+        authenticationValueMetadata.addContext(PropertyValidator.ValidatorContext.T);
+        authenticationValueMetadata.addArgument(ConstraintKey.LENGTH, 28);
+        authenticationValueValidator.addMetadata(authenticationValueMetadata.build());
         final PropertyValidator.ValidatorMetadata.Builder builder3b = new PropertyValidator.ValidatorMetadata.Builder();
         builder3b.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
         builder3b.addContext(PropertyValidator.ValidatorContext.THIS);
-        validator3.addMetadata(builder3b.build());
-        VALIDATORS.put("authenticationValue", validator3);
+        authenticationValueValidator.addMetadata(builder3b.build());
+        VALIDATORS.put("authenticationValue", authenticationValueValidator);
 
-        final PropertyValidator<Validatable> validator4 = new PropertyValidator<>();
-        validator4.setGetter(new ChallengeCancelGetter());
-        validator4.setSetter(new ChallengeCancelSetter());
-        validator4.setValueConverter(new ChallengeCancelConverter());
-        validator4.setMapped();
-        validator4.setRule(ValidationRules.CHALLENGE_CANCEL);
-        final PropertyValidator.ValidatorMetadata.Builder builder4 = new PropertyValidator.ValidatorMetadata.Builder();
-        builder4.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
-        builder4.addContext(PropertyValidator.ValidatorContext.THIS);
-        validator4.addMetadata(builder4.build());
-        VALIDATORS.put("challengeCancel", validator4);
+        final PropertyValidator<Validatable> challengeCancelValidator = new PropertyValidator<>();
+        challengeCancelValidator.setGetter(new ChallengeCancelGetter());
+        challengeCancelValidator.setSetter(new ChallengeCancelSetter());
+        challengeCancelValidator.setValueConverter(new ChallengeCancelConverter());
+        challengeCancelValidator.setMapped();
+        challengeCancelValidator.setRule(ValidationRules.CHALLENGE_CANCEL);
+        final PropertyValidator.ValidatorMetadata.Builder challengeCancelMetadata = new PropertyValidator.ValidatorMetadata.Builder();
+        challengeCancelMetadata.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
+        challengeCancelMetadata.addContext(PropertyValidator.ValidatorContext.THIS);
+        challengeCancelValidator.addMetadata(challengeCancelMetadata.build());
+        VALIDATORS.put("challengeCancel", challengeCancelValidator);
 
-        final PropertyValidator<Validatable> validator5 = new PropertyValidator<>();
-        validator5.setGetter(new EciGetter());
-        validator5.setSetter(new EciSetter());
-        validator5.setValueConverter(new TextValueFactory());
-        validator5.setMapped();
+        final PropertyValidator<Validatable> eciValidator = new PropertyValidator<>();
+        eciValidator.setGetter(new EciGetter());
+        eciValidator.setSetter(new EciSetter());
+        eciValidator.setValueConverter(new TextValueFactory());
+        eciValidator.setMapped();
         // eci uses the DEFAULT rule; its specific check is the STRING/T metadata with a LENGTH of
         // 2.
-        validator5.setRule(ValidationRule.DEFAULT);
-        final PropertyValidator.ValidatorMetadata.Builder builder5 = new PropertyValidator.ValidatorMetadata.Builder();
-        builder5.setDelegate(PropertyValidator.ValidationDelegate.STRING);
-        builder5.addContext(PropertyValidator.ValidatorContext.T);
-        builder5.addArgument(ConstraintKey.LENGTH, 2);
-        validator5.addMetadata(builder5.build());
+        eciValidator.setRule(ValidationRule.DEFAULT);
+        final PropertyValidator.ValidatorMetadata.Builder eciMetadata = new PropertyValidator.ValidatorMetadata.Builder();
+        eciMetadata.setDelegate(PropertyValidator.ValidationDelegate.STRING);
+        eciMetadata.addContext(PropertyValidator.ValidatorContext.T);
+        eciMetadata.addArgument(ConstraintKey.LENGTH, 2);
+        eciValidator.addMetadata(eciMetadata.build());
         final PropertyValidator.ValidatorMetadata.Builder builder5b = new PropertyValidator.ValidatorMetadata.Builder();
         builder5b.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
         builder5b.addContext(PropertyValidator.ValidatorContext.THIS);
-        validator5.addMetadata(builder5b.build());
-        VALIDATORS.put("eci", validator5);
+        eciValidator.addMetadata(builder5b.build());
+        VALIDATORS.put("eci", eciValidator);
 
-        final PropertyValidator<Validatable> validator6 = new PropertyValidator<>();
-        validator6.setGetter(new InteractionCounterGetter());
-        validator6.setSetter(new InteractionCounterSetter());
-        validator6.setValueConverter(new InteractionCounterConverter());
-        validator6.setMapped();
-        validator6.setRule(ValidationRule.DEFAULT);
-        final PropertyValidator.ValidatorMetadata.Builder builder6 = new PropertyValidator.ValidatorMetadata.Builder();
-        builder6.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
-        builder6.addContext(PropertyValidator.ValidatorContext.THIS);
+        final PropertyValidator<Validatable> interactionCounterValidator = new PropertyValidator<>();
+        interactionCounterValidator.setGetter(new InteractionCounterGetter());
+        interactionCounterValidator.setSetter(new InteractionCounterSetter());
+        interactionCounterValidator.setValueConverter(new InteractionCounterConverter());
+        interactionCounterValidator.setMapped();
+        interactionCounterValidator.setRule(ValidationRule.DEFAULT);
+        final PropertyValidator.ValidatorMetadata.Builder interactionCounterMetadata = new PropertyValidator.ValidatorMetadata.Builder();
+        interactionCounterMetadata.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
+        interactionCounterMetadata.addContext(PropertyValidator.ValidatorContext.THIS);
         // Here the OBJECT/THIS entry with ALLOW_EMPTY is added before the STRING/T length entry,
         // the reverse of the eci order.
-        builder6.addArgument(ConstraintKey.ALLOW_EMPTY, new InteractionCounterAllowEmptyCheck());
-        validator6.addMetadata(builder6.build());
+        interactionCounterMetadata.addArgument(ConstraintKey.ALLOW_EMPTY, new InteractionCounterAllowEmptyCheck());
+        interactionCounterValidator.addMetadata(interactionCounterMetadata.build());
         final PropertyValidator.ValidatorMetadata.Builder builder6b = new PropertyValidator.ValidatorMetadata.Builder();
         builder6b.setDelegate(PropertyValidator.ValidationDelegate.STRING);
         builder6b.addContext(PropertyValidator.ValidatorContext.T);
         builder6b.addArgument(ConstraintKey.LENGTH, 2);
-        validator6.addMetadata(builder6b.build());
-        VALIDATORS.put("interactionCounter", validator6);
+        interactionCounterValidator.addMetadata(builder6b.build());
+        VALIDATORS.put("interactionCounter", interactionCounterValidator);
 
-        final PropertyValidator<Validatable> validator8 = new PropertyValidator<>();
-        validator8.setGetter(new MessageCategoryGetter());
-        validator8.setSetter(new MessageCategorySetter());
-        validator8.setValueConverter(new MessageCategoryConverter());
-        validator8.setMapped();
-        validator8.setRule(ValidationRules.MESSAGE_CATEGORY);
-        final PropertyValidator.ValidatorMetadata.Builder builder8 = new PropertyValidator.ValidatorMetadata.Builder();
-        builder8.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
-        builder8.addContext(PropertyValidator.ValidatorContext.THIS);
-        builder8.addArgument(ConstraintKey.ALLOW_EMPTY, new MessageCategoryEmptyRule());
-        validator8.addMetadata(builder8.build());
-        VALIDATORS.put("messageCategory", validator8);
+        final PropertyValidator<Validatable> messageCategoryValidator = new PropertyValidator<>();
+        messageCategoryValidator.setGetter(new MessageCategoryGetter());
+        messageCategoryValidator.setSetter(new MessageCategorySetter());
+        messageCategoryValidator.setValueConverter(new MessageCategoryConverter());
+        messageCategoryValidator.setMapped();
+        messageCategoryValidator.setRule(ValidationRules.MESSAGE_CATEGORY);
+        final PropertyValidator.ValidatorMetadata.Builder messageCategoryMetadata = new PropertyValidator.ValidatorMetadata.Builder();
+        messageCategoryMetadata.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
+        messageCategoryMetadata.addContext(PropertyValidator.ValidatorContext.THIS);
+        messageCategoryMetadata.addArgument(ConstraintKey.ALLOW_EMPTY, new MessageCategoryEmptyRule());
+        messageCategoryValidator.addMetadata(messageCategoryMetadata.build());
+        VALIDATORS.put("messageCategory", messageCategoryValidator);
 
-        final PropertyValidator<Validatable> validator9 = new PropertyValidator<>();
-        validator9.setGetter(new TransStatusGetter());
-        validator9.setSetter(new TransStatusSetter());
-        validator9.setValueConverter(new ResultStatusConverter());
-        validator9.setMapped();
-        validator9.setRule(ValidationRules.TRANS_STATUS);
-        final PropertyValidator.ValidatorMetadata.Builder builder9 = new PropertyValidator.ValidatorMetadata.Builder();
-        builder9.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
-        builder9.addContext(PropertyValidator.ValidatorContext.THIS);
-        builder9.addArgument(ConstraintKey.ALLOW_EMPTY, new TransStatusEmptyRule());
-        validator9.addMetadata(builder9.build());
-        VALIDATORS.put("transStatus", validator9);
+        final PropertyValidator<Validatable> transStatusValidator = new PropertyValidator<>();
+        transStatusValidator.setGetter(new TransStatusGetter());
+        transStatusValidator.setSetter(new TransStatusSetter());
+        transStatusValidator.setValueConverter(new ResultStatusConverter());
+        transStatusValidator.setMapped();
+        transStatusValidator.setRule(ValidationRules.TRANS_STATUS);
+        final PropertyValidator.ValidatorMetadata.Builder transStatusMetadata = new PropertyValidator.ValidatorMetadata.Builder();
+        transStatusMetadata.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
+        transStatusMetadata.addContext(PropertyValidator.ValidatorContext.THIS);
+        transStatusMetadata.addArgument(ConstraintKey.ALLOW_EMPTY, new TransStatusEmptyRule());
+        transStatusValidator.addMetadata(transStatusMetadata.build());
+        VALIDATORS.put("transStatus", transStatusValidator);
 
-        final PropertyValidator<Validatable> validator10 = new PropertyValidator<>();
-        validator10.setGetter(new ErrorDetailGetter());
-        validator10.setSetter(new ErrorDetailSetter());
-        validator10.setValueConverter(new ResultsInfoConverter());
-        validator10.setMapped();
-        validator10.setRule(ValidationRules.TRANS_STATUS_REASON);
-        final PropertyValidator.ValidatorMetadata.Builder builder10 = new PropertyValidator.ValidatorMetadata.Builder();
-        builder10.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
-        builder10.addContext(PropertyValidator.ValidatorContext.THIS);
+        final PropertyValidator<Validatable> transStatusReasonValidator = new PropertyValidator<>();
+        transStatusReasonValidator.setGetter(new ErrorDetailGetter());
+        transStatusReasonValidator.setSetter(new ErrorDetailSetter());
+        transStatusReasonValidator.setValueConverter(new ResultsInfoConverter());
+        transStatusReasonValidator.setMapped();
+        transStatusReasonValidator.setRule(ValidationRules.TRANS_STATUS_REASON);
+        final PropertyValidator.ValidatorMetadata.Builder transStatusReasonMetadata = new PropertyValidator.ValidatorMetadata.Builder();
+        transStatusReasonMetadata.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
+        transStatusReasonMetadata.addContext(PropertyValidator.ValidatorContext.THIS);
         // transStatusReason carries no ALLOW_EMPTY constraint, unlike transStatus.
-        validator10.addMetadata(builder10.build());
-        VALIDATORS.put("transStatusReason", validator10);
+        transStatusReasonValidator.addMetadata(transStatusReasonMetadata.build());
+        VALIDATORS.put("transStatusReason", transStatusReasonValidator);
     }
 
 

@@ -23,21 +23,21 @@ public class Challenge extends PropertyHolder implements ValidatedObject {
     static {
         VALIDATORS = new HashMap<>();
         VALIDATORS.putAll(PropertyHolder.registry);
-        final PropertyValidator<Validatable> validator0 = new PropertyValidator<>();
-        validator0.setGetter(new DsIdentifierGetter());
-        validator0.setSetter(new DsIdentifierSetter());
-        validator0.setValueConverter(new DsIdentifierConverter());
-        validator0.setMapped();
-        validator0.setRule(ValidationRule.DEFAULT);
-        VALIDATORS.put("dsIdentifier", validator0);
+        final PropertyValidator<Validatable> dsIdentifierValidator = new PropertyValidator<>();
+        dsIdentifierValidator.setGetter(new DsIdentifierGetter());
+        dsIdentifierValidator.setSetter(new DsIdentifierSetter());
+        dsIdentifierValidator.setValueConverter(new DsIdentifierConverter());
+        dsIdentifierValidator.setMapped();
+        dsIdentifierValidator.setRule(ValidationRule.DEFAULT);
+        VALIDATORS.put("dsIdentifier", dsIdentifierValidator);
 
-        final PropertyValidator<Validatable> validator1 = new PropertyValidator<>();
-        validator1.setGetter(new ThreeDsServerTransIdGetter());
-        validator1.setSetter(new ThreeDsServerTransIdSetter());
-        validator1.setValueConverter(new StringValueFactory());
-        validator1.setMapped();
-        validator1.setRule(ValidationRules.transactionIdRule);
-        VALIDATORS.put("threeDSServerTransID", validator1);
+        final PropertyValidator<Validatable> threeDsServerTransIdValidator = new PropertyValidator<>();
+        threeDsServerTransIdValidator.setGetter(new ThreeDsServerTransIdGetter());
+        threeDsServerTransIdValidator.setSetter(new ThreeDsServerTransIdSetter());
+        threeDsServerTransIdValidator.setValueConverter(new StringValueFactory());
+        threeDsServerTransIdValidator.setMapped();
+        threeDsServerTransIdValidator.setRule(ValidationRules.transactionIdRule);
+        VALIDATORS.put("threeDSServerTransID", threeDsServerTransIdValidator);
     }
 
     private String dsIdentifier;

@@ -24,41 +24,41 @@ public class ErrorDetails extends PropertyHolder implements ValidatedObject {
         // Inherited registry entries go in first, so errorCode and errorMessage replace any
         // same-named inherited entry.
         VALIDATORS.putAll(PropertyHolder.registry);
-        final PropertyValidator<Validatable> validator0 = new PropertyValidator<>();
-        validator0.setGetter(new ErrorCodeGetter());
-        validator0.setSetter(new ErrorCodeSetter());
-        validator0.setValueConverter(new ErrorCodeTextConverter());
-        validator0.setMapped();
-        validator0.setRule(ValidationRule.DEFAULT);
-        final PropertyValidator.ValidatorMetadata.Builder builder0 = new PropertyValidator.ValidatorMetadata.Builder();
-        builder0.setDelegate(PropertyValidator.ValidationDelegate.STRING);
-        builder0.addContext(PropertyValidator.ValidatorContext.T);
+        final PropertyValidator<Validatable> errorCodeValidator = new PropertyValidator<>();
+        errorCodeValidator.setGetter(new ErrorCodeGetter());
+        errorCodeValidator.setSetter(new ErrorCodeSetter());
+        errorCodeValidator.setValueConverter(new ErrorCodeTextConverter());
+        errorCodeValidator.setMapped();
+        errorCodeValidator.setRule(ValidationRule.DEFAULT);
+        final PropertyValidator.ValidatorMetadata.Builder errorCodeMetadata = new PropertyValidator.ValidatorMetadata.Builder();
+        errorCodeMetadata.setDelegate(PropertyValidator.ValidationDelegate.STRING);
+        errorCodeMetadata.addContext(PropertyValidator.ValidatorContext.T);
         // Both fields carry MIN_LENGTH 1 on a STRING/T entry, followed by a plain OBJECT/THIS
         // entry.
-        builder0.addArgument(ConstraintKey.MIN_LENGTH, 1);
-        validator0.addMetadata(builder0.build());
+        errorCodeMetadata.addArgument(ConstraintKey.MIN_LENGTH, 1);
+        errorCodeValidator.addMetadata(errorCodeMetadata.build());
         final PropertyValidator.ValidatorMetadata.Builder builder0b = new PropertyValidator.ValidatorMetadata.Builder();
         builder0b.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
         builder0b.addContext(PropertyValidator.ValidatorContext.THIS);
-        validator0.addMetadata(builder0b.build());
-        VALIDATORS.put("errorCode", validator0);
+        errorCodeValidator.addMetadata(builder0b.build());
+        VALIDATORS.put("errorCode", errorCodeValidator);
 
-        final PropertyValidator<Validatable> validator1 = new PropertyValidator<>();
-        validator1.setGetter(new ErrorMessageGetter());
-        validator1.setSetter(new ErrorMessageSetter());
-        validator1.setValueConverter(new ErrorMessageFactory());
-        validator1.setMapped();
-        validator1.setRule(ValidationRule.DEFAULT);
-        final PropertyValidator.ValidatorMetadata.Builder builder1 = new PropertyValidator.ValidatorMetadata.Builder();
-        builder1.setDelegate(PropertyValidator.ValidationDelegate.STRING);
-        builder1.addContext(PropertyValidator.ValidatorContext.T);
-        builder1.addArgument(ConstraintKey.MIN_LENGTH, 1);
-        validator1.addMetadata(builder1.build());
+        final PropertyValidator<Validatable> errorMessageValidator = new PropertyValidator<>();
+        errorMessageValidator.setGetter(new ErrorMessageGetter());
+        errorMessageValidator.setSetter(new ErrorMessageSetter());
+        errorMessageValidator.setValueConverter(new ErrorMessageFactory());
+        errorMessageValidator.setMapped();
+        errorMessageValidator.setRule(ValidationRule.DEFAULT);
+        final PropertyValidator.ValidatorMetadata.Builder errorMessageMetadata = new PropertyValidator.ValidatorMetadata.Builder();
+        errorMessageMetadata.setDelegate(PropertyValidator.ValidationDelegate.STRING);
+        errorMessageMetadata.addContext(PropertyValidator.ValidatorContext.T);
+        errorMessageMetadata.addArgument(ConstraintKey.MIN_LENGTH, 1);
+        errorMessageValidator.addMetadata(errorMessageMetadata.build());
         final PropertyValidator.ValidatorMetadata.Builder builder1b = new PropertyValidator.ValidatorMetadata.Builder();
         builder1b.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
         builder1b.addContext(PropertyValidator.ValidatorContext.THIS);
-        validator1.addMetadata(builder1b.build());
-        VALIDATORS.put("errorMessage", validator1);
+        errorMessageValidator.addMetadata(builder1b.build());
+        VALIDATORS.put("errorMessage", errorMessageValidator);
     }
 
     /**

@@ -26,42 +26,42 @@ public final class ImageUrls extends PropertyHolder implements ValidatedObject {
         // Inherited entries go in first, so a local put with the same key replaces the inherited
         // validator.
         VALIDATORS.putAll(PropertyHolder.registry);
-        final PropertyValidator<Validatable> validator0 = new PropertyValidator<>();
-        validator0.setGetter(new MessageVersionGetter());
-        validator0.setSetter(new MessageVersionSetter());
-        validator0.setValueConverter(new MediumUrlFactory());
-        validator0.setMapped();
-        validator0.setRule(ValidationRules.LEVEL);
-        final PropertyValidator.ValidatorMetadata.Builder builder0 = new PropertyValidator.ValidatorMetadata.Builder();
-        builder0.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
-        builder0.addContext(PropertyValidator.ValidatorContext.THIS);
-        validator0.addMetadata(builder0.build());
+        final PropertyValidator<Validatable> mediumValidator = new PropertyValidator<>();
+        mediumValidator.setGetter(new MessageVersionGetter());
+        mediumValidator.setSetter(new MessageVersionSetter());
+        mediumValidator.setValueConverter(new MediumUrlFactory());
+        mediumValidator.setMapped();
+        mediumValidator.setRule(ValidationRules.LEVEL);
+        final PropertyValidator.ValidatorMetadata.Builder mediumMetadata = new PropertyValidator.ValidatorMetadata.Builder();
+        mediumMetadata.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
+        mediumMetadata.addContext(PropertyValidator.ValidatorContext.THIS);
+        mediumValidator.addMetadata(mediumMetadata.build());
         // The key is the property name that lookups must match exactly, including case.
-        VALIDATORS.put("medium", validator0);
+        VALIDATORS.put("medium", mediumValidator);
 
-        final PropertyValidator<Validatable> validator1 = new PropertyValidator<>();
-        validator1.setGetter(new HighUrlGetter());
-        validator1.setSetter(new HighUrlSetter());
-        validator1.setValueConverter(new UrlValidatorFactory());
-        validator1.setMapped();
-        validator1.setRule(ValidationRules.LEVEL);
-        final PropertyValidator.ValidatorMetadata.Builder builder1 = new PropertyValidator.ValidatorMetadata.Builder();
-        builder1.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
-        builder1.addContext(PropertyValidator.ValidatorContext.THIS);
-        validator1.addMetadata(builder1.build());
-        VALIDATORS.put("high", validator1);
+        final PropertyValidator<Validatable> highValidator = new PropertyValidator<>();
+        highValidator.setGetter(new HighUrlGetter());
+        highValidator.setSetter(new HighUrlSetter());
+        highValidator.setValueConverter(new UrlValidatorFactory());
+        highValidator.setMapped();
+        highValidator.setRule(ValidationRules.LEVEL);
+        final PropertyValidator.ValidatorMetadata.Builder highMetadata = new PropertyValidator.ValidatorMetadata.Builder();
+        highMetadata.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
+        highMetadata.addContext(PropertyValidator.ValidatorContext.THIS);
+        highValidator.addMetadata(highMetadata.build());
+        VALIDATORS.put("high", highValidator);
 
-        final PropertyValidator<Validatable> validator2 = new PropertyValidator<>();
-        validator2.setGetter(new SdkTransIdGetter());
-        validator2.setSetter(new SdkTransIdSetter());
-        validator2.setValueConverter(new UrlValidatorFactory());
-        validator2.setMapped();
-        validator2.setRule(ValidationRules.LEVEL);
-        final PropertyValidator.ValidatorMetadata.Builder builder2 = new PropertyValidator.ValidatorMetadata.Builder();
-        builder2.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
-        builder2.addContext(PropertyValidator.ValidatorContext.THIS);
-        validator2.addMetadata(builder2.build());
-        VALIDATORS.put("extraHigh", validator2);
+        final PropertyValidator<Validatable> extraHighValidator = new PropertyValidator<>();
+        extraHighValidator.setGetter(new SdkTransIdGetter());
+        extraHighValidator.setSetter(new SdkTransIdSetter());
+        extraHighValidator.setValueConverter(new UrlValidatorFactory());
+        extraHighValidator.setMapped();
+        extraHighValidator.setRule(ValidationRules.LEVEL);
+        final PropertyValidator.ValidatorMetadata.Builder extraHighMetadata = new PropertyValidator.ValidatorMetadata.Builder();
+        extraHighMetadata.setDelegate(PropertyValidator.ValidationDelegate.OBJECT);
+        extraHighMetadata.addContext(PropertyValidator.ValidatorContext.THIS);
+        extraHighValidator.addMetadata(extraHighMetadata.build());
+        VALIDATORS.put("extraHigh", extraHighValidator);
     }
 
 
