@@ -11,15 +11,15 @@ final class ChallengeUiConfigTransStatusSetter implements Applicator<Validatable
 	}
 
 	@Override
-	public PropertyValidator.SetterResult apply(final Validatable t1, final Object t2) {
+	public PropertyValidator.SetterResult apply(final Validatable model, final Object raw) {
 		// NOT_APPLICABLE for other types; FAILURE unless the value casts to ResultStatus, null
 		// included; SUCCESS only after setting.
 		PropertyValidator.SetterResult result = PropertyValidator.SetterResult.NOT_APPLICABLE;
-		if (t1 instanceof ChallengeUiConfig) {
+		if (model instanceof ChallengeUiConfig) {
 			result = PropertyValidator.SetterResult.FAILURE;
-			final ResultStatus value = ObjectUtils.castTo(ResultStatus.class, t2);
+			final ResultStatus value = ObjectUtils.castTo(ResultStatus.class, raw);
 			if (value != null) {
-				((ChallengeUiConfig) t1).setTransStatus(value);
+				((ChallengeUiConfig) model).setTransStatus(value);
 				result = PropertyValidator.SetterResult.SUCCESS;
 			}
 		}

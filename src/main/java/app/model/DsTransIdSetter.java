@@ -11,15 +11,15 @@ final class DsTransIdSetter implements Applicator<Validatable, Object, PropertyV
 	}
 
 	@Override
-	public PropertyValidator.SetterResult apply(final Validatable t1, final Object t2) {
+	public PropertyValidator.SetterResult apply(final Validatable model, final Object raw) {
 		// NOT_APPLICABLE for other types; FAILURE unless the value casts to StringValue, as
 		// DsTransIdConverter produces; SUCCESS only after setting.
 		PropertyValidator.SetterResult result = PropertyValidator.SetterResult.NOT_APPLICABLE;
-		if (t1 instanceof AuthResponseMessage) {
+		if (model instanceof AuthResponseMessage) {
 			result = PropertyValidator.SetterResult.FAILURE;
-			final StringValue value = ObjectUtils.castTo(StringValue.class, t2);
+			final StringValue value = ObjectUtils.castTo(StringValue.class, raw);
 			if (value != null) {
-				((AuthResponseMessage) t1).setDsTransId(value);
+				((AuthResponseMessage) model).setDsTransId(value);
 				result = PropertyValidator.SetterResult.SUCCESS;
 			}
 		}

@@ -11,15 +11,15 @@ final class ThreeDsErrorDescriptionSetter implements Applicator<Validatable, Obj
 	}
 
 	@Override
-	public PropertyValidator.SetterResult apply(final Validatable t1, final Object t2) {
+	public PropertyValidator.SetterResult apply(final Validatable model, final Object raw) {
 		// NOT_APPLICABLE for other types; FAILURE when the value does not cast to a String, null
 		// included; SUCCESS only after setting.
 		PropertyValidator.SetterResult result = PropertyValidator.SetterResult.NOT_APPLICABLE;
-		if (t1 instanceof ThreeDsErrorMessage) {
+		if (model instanceof ThreeDsErrorMessage) {
 			result = PropertyValidator.SetterResult.FAILURE;
-			final String value = ObjectUtils.castTo(String.class, t2);
+			final String value = ObjectUtils.castTo(String.class, raw);
 			if (value != null) {
-				((ThreeDsErrorMessage) t1).setErrorDescription(value);
+				((ThreeDsErrorMessage) model).setErrorDescription(value);
 				result = PropertyValidator.SetterResult.SUCCESS;
 			}
 		}
