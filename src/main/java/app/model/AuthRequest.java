@@ -33,7 +33,7 @@ public class AuthRequest extends PropertyHolder implements ValidatedObject {
      * The "consent" entry of the validators map below. This field is filled lazily by
      * getConsent or set directly by setConsent.
      */
-    private MerchantRequest consent;
+    private Consent consent;
 
     /**
      * Adds our validators to the ones provided by {@link PropertyHolder}
@@ -276,13 +276,13 @@ public class AuthRequest extends PropertyHolder implements ValidatedObject {
     }
 
     /**
-     * Never returns null. The first call stores a new MerchantRequest, so later calls return that
+     * Never returns null. The first call stores a new Consent, so later calls return that
      * same instance until setConsent replaces it. A read can therefore change this object's
      * state.
      */
-    public MerchantRequest getConsent() {
+    public Consent getConsent() {
         if (this.consent == null) {
-            this.consent = new MerchantRequest();
+            this.consent = new Consent();
         }
         return this.consent;
     }
@@ -314,7 +314,7 @@ public class AuthRequest extends PropertyHolder implements ValidatedObject {
         this.messageVersion = ObjectUtils.nullIfEmpty(messageVersion);
     }
 
-    public void setConsent(MerchantRequest consent) {
+    public void setConsent(Consent consent) {
         // Unlike the String setters, this runs an object through nullIfEmpty; the field holds
         // whatever that call returns.
         this.consent = ObjectUtils.nullIfEmpty(consent);

@@ -4,13 +4,13 @@ import app.model.validation.Mapper;
 import app.model.validation.Validatable;
 
 /**
- * Reads the property of a MerchantRequest; null for anything else.
+ * Reads the property of a Consent; null for anything else.
  */
 final class CardIdGetter implements Mapper<Validatable, Object> {
     @Override
     public Object apply(Validatable model) {
-        if (model instanceof MerchantRequest) {
-            return ((MerchantRequest) model).getCardId();
+        if (model instanceof Consent) {
+            return ((Consent) model).getCardId();
         }
         return null;
     }

@@ -6,10 +6,10 @@ import app.model.validation.Validatable;
 final class ConsentIdGetter
         implements Mapper<Validatable, Object> {
     /**
-     * Returns null for any target other than MerchantRequest instead of throwing.
+     * Returns null for any target other than Consent instead of throwing.
      */
     @Override
     public Object apply(Validatable paramValidatable) {
-        return (paramValidatable instanceof MerchantRequest) ? MerchantRequest.class.cast(paramValidatable).getConsentId() : null;
+        return (paramValidatable instanceof Consent) ? Consent.class.cast(paramValidatable).getConsentId() : null;
     }
 }

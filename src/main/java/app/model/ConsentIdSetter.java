@@ -9,18 +9,18 @@ final class ConsentIdSetter
         implements Applicator<Validatable, Object, SetterResult> {
 
     /**
-     * Returns NOT_APPLICABLE unless the target is a MerchantRequest. Returns FAILURE when castTo
+     * Returns NOT_APPLICABLE unless the target is a Consent. Returns FAILURE when castTo
      * gives no String, and SUCCESS once the consent id is stored.
      */
     @Override
     public SetterResult apply(Validatable paramValidatable, Object paramObject) {
         SetterResult setterResult = SetterResult.NOT_APPLICABLE;
-        if (paramValidatable instanceof MerchantRequest) {
+        if (paramValidatable instanceof Consent) {
             setterResult = SetterResult.FAILURE;
             String text = ObjectUtils.castTo(String.class, paramObject);
 
             if (text != null) {
-                MerchantRequest.class.cast(paramValidatable).setConsentId(text);
+                Consent.class.cast(paramValidatable).setConsentId(text);
                 setterResult = SetterResult.SUCCESS;
             }
         }

@@ -5,7 +5,7 @@ import app.model.validation.Mapper;
 final class ConsentMapper implements Mapper<Object, Object> {
     @Override
     public Object apply(Object source) {
-        // The source is ignored, and every call returns a new MerchantRequest.
-        return new MerchantRequest();
+        // The source is ignored, and every call returns a new Consent.
+        return new Consent();
     }
 }

@@ -14,7 +14,7 @@ final class ConsentSetter implements Applicator<Validatable, Object, PropertyVal
         PropertyValidator.SetterResult result = PropertyValidator.SetterResult.NOT_APPLICABLE;
         if (model instanceof AuthRequest) {
             result = PropertyValidator.SetterResult.FAILURE;
-            MerchantRequest typedValue = ObjectUtils.castTo(MerchantRequest.class, raw);
+            Consent typedValue = ObjectUtils.castTo(Consent.class, raw);
             if (typedValue != null) {
                 ((AuthRequest) model).setConsent(typedValue);
                 result = PropertyValidator.SetterResult.SUCCESS;

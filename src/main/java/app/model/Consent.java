@@ -10,13 +10,14 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Three string properties, each registered by key with only an object check.
+ * The consent of an AuthRequest: three string properties, each registered by key with only an
+ * object check.
  */
-public class MerchantRequest extends PropertyHolder implements ValidatedObject {
+public class Consent extends PropertyHolder implements ValidatedObject {
 
     /**
      * This map is separate from the map of any other PropertyHolder subclass, and all
-     * MerchantRequest instances share it.
+     * Consent instances share it.
      */
     protected static final Map<String, PropertyValidator<Validatable>> VALIDATORS = new HashMap<>();
 
@@ -27,8 +28,8 @@ public class MerchantRequest extends PropertyHolder implements ValidatedObject {
         VALIDATORS.putAll(PropertyHolder.registry);
         Map<String, PropertyValidator<Validatable>> v = VALIDATORS;
         PropertyValidator<Validatable> validator = new PropertyValidator();
-        validator.setGetter(new MerchantRequestMerchantIdGetter());
-        validator.setSetter(new MerchantRequestMerchantIdSetter());
+        validator.setGetter(new ConsentMerchantIdGetter());
+        validator.setSetter(new ConsentMerchantIdSetter());
         validator.setValueConverter(new MerchantIdConverter());
         validator.setMapped();
         validator.setRule(ValidationRule.DEFAULT);
