@@ -21,7 +21,7 @@ public final class AcsDetails extends PropertyHolder implements ValidatedObject 
    */
   protected static final Map<String, PropertyValidator<Validatable>> validators = new HashMap();
   
-  private StatusCode acsInterface;
+  private AcsInterface acsInterface;
   
   private UiType acsUiTemplate;
   
@@ -30,7 +30,7 @@ public final class AcsDetails extends PropertyHolder implements ValidatedObject 
     return validators;
   }
   
-  public StatusCode getAcsInterface() {
+  public AcsInterface getAcsInterface() {
     return acsInterface;
   }
   
@@ -38,7 +38,7 @@ public final class AcsDetails extends PropertyHolder implements ValidatedObject 
     return acsUiTemplate;
   }
   
-  public void setAcsInterface(final StatusCode acsInterface) {
+  public void setAcsInterface(final AcsInterface acsInterface) {
     // Stores what nullIfEmpty returns for the status code, not necessarily the argument.
     this.acsInterface = ObjectUtils.nullIfEmpty(acsInterface);
   }
@@ -55,7 +55,7 @@ public final class AcsDetails extends PropertyHolder implements ValidatedObject 
       PropertyValidator<Validatable> validator = new PropertyValidator();
       validator.setGetter(new AcsDetailsInterfaceGetter());
       validator.setSetter(new AcsInterfaceSetter());
-      validator.setValueConverter(new StatusCodeMapper());
+      validator.setValueConverter(new AcsInterfaceConverter());
       validator.setMapped();
       // These properties carry an ObjectRule and only an OBJECT check. Unlike the TransactionData
       // strings, they have no length constraint.
@@ -71,10 +71,10 @@ public final class AcsDetails extends PropertyHolder implements ValidatedObject 
     {
       PropertyValidator<Validatable> validator = new PropertyValidator();
       // The acsUiTemplate property is wired through AcsUiTemplateGetter, AcsUiTemplateSetter
-      // and AcsInterfaceConverter, whose names differ from the key.
+      // and UiTypeConverter.
       validator.setGetter(new AcsUiTemplateGetter());
       validator.setSetter(new AcsUiTemplateSetter());
-      validator.setValueConverter(new AcsInterfaceConverter());
+      validator.setValueConverter(new UiTypeConverter());
       validator.setMapped();
       validator.setRule(ValidationRules.ACS_UI_TEMPLATE);
       {

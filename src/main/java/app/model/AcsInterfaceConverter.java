@@ -2,13 +2,10 @@ package app.model;
 
 import app.model.validation.Mapper;
 
-/**
- * The mapper for acsUiTemplate in AcsDetails. The result is whatever UiType.fromValue
- * returns.
- */
 final class AcsInterfaceConverter implements Mapper<Object, Object> {
-  @Override
-  public Object apply(final Object o) {
-    return UiType.fromValue(o);
-  }
+    @Override
+    public Object apply(Object input) {
+        // Null input maps to null; an unknown value yields an uncached AcsInterface.
+        return AcsInterface.of(input);
+    }
 }

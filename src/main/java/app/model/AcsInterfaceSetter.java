@@ -13,7 +13,7 @@ final class AcsInterfaceSetter implements Applicator<Validatable, Object, Proper
         PropertyValidator.SetterResult result = PropertyValidator.SetterResult.NOT_APPLICABLE;
         if (model instanceof AcsDetails) {
             result = PropertyValidator.SetterResult.FAILURE;
-            StatusCode typedValue = ObjectUtils.castTo(StatusCode.class, raw);
+            AcsInterface typedValue = ObjectUtils.castTo(AcsInterface.class, raw);
             if (typedValue != null) {
                 ((AcsDetails)model).setAcsInterface(typedValue);
                 result = PropertyValidator.SetterResult.SUCCESS;

@@ -345,7 +345,7 @@ public class ChallengeUiConfig extends ValidatedMessage implements ValidatedObje
 		// constraints.
 		p = new PropertyValidator<Validatable>();
 		p.setGetter(new AcsUiTypeGetter());
-		p.setValueConverter(new AcsInterfaceConverter());
+		p.setValueConverter(new UiTypeConverter());
 		p.setSetter(new AcsUiTypeSetter());
 		p.setMapped();
 		p.setRule(ValidationRules.ACS_UI_TYPE);
