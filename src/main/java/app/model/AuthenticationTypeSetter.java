@@ -13,10 +13,10 @@ final class AuthenticationTypeSetter implements Applicator<Validatable, Object, 
     public SetterResult apply(final Validatable n, final Object v) {
         SetterResult r = SetterResult.NOT_APPLICABLE;
         if(n instanceof ThreeDsMessage) {
-            // FAILURE is set before the cast, so only a non-null ResponseCode from castTo reaches
+            // FAILURE is set before the cast, so only a non-null AuthenticationType from castTo reaches
             // SUCCESS.
             r = SetterResult.FAILURE;
-            final ResponseCode responseCode = ObjectUtils.castTo(ResponseCode.class, v);
+            final AuthenticationType responseCode = ObjectUtils.castTo(AuthenticationType.class, v);
             if(responseCode != null) {
                 ((ThreeDsMessage)n).setAuthenticationType(responseCode);
                 r = SetterResult.SUCCESS;

@@ -14,7 +14,7 @@ final class ErrorComponentSetter implements Applicator<Validatable, Object, Prop
         PropertyValidator.SetterResult result = PropertyValidator.SetterResult.NOT_APPLICABLE;
         if (model instanceof ThreeDsErrorMessage) {
             result = PropertyValidator.SetterResult.FAILURE;
-            ReportType typedValue = ObjectUtils.castTo(ReportType.class, raw);
+            ErrorComponent typedValue = ObjectUtils.castTo(ErrorComponent.class, raw);
             if (typedValue != null) {
                 ((ThreeDsErrorMessage) model).setErrorComponent(typedValue);
                 result = PropertyValidator.SetterResult.SUCCESS;

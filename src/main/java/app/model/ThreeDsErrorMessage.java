@@ -30,7 +30,7 @@ public final class ThreeDsErrorMessage
     private StringValue acsTransId;
     private StringValue dsTransId;
     private ErrorCode errorCode;
-    private ReportType errorComponent;
+    private ErrorComponent errorComponent;
     private String errorDescription;
     private String errorDetail;
     private MessageType errorMessageType;
@@ -107,7 +107,7 @@ public final class ThreeDsErrorMessage
         v = new PropertyValidator<>();
         v.setGetter(new ErrorComponentGetter());
         v.setSetter(new ErrorComponentSetter());
-        v.setValueConverter(new ReportTypeConverter());
+        v.setValueConverter(new ErrorComponentConverter());
         v.setMapped();
         v.setRule(ValidationRules.ruleErrorComponent);
         builder = new PropertyValidator.ValidatorMetadata.Builder();
@@ -251,7 +251,7 @@ public final class ThreeDsErrorMessage
         return errorCode;
     }
 
-    public ReportType getErrorComponent() {
+    public ErrorComponent getErrorComponent() {
         return errorComponent;
     }
 
@@ -312,7 +312,7 @@ public final class ThreeDsErrorMessage
         this.errorCode = ObjectUtils.nullIfEmpty(errorCode);
     }
 
-    public void setErrorComponent(ReportType errorComponent) {
+    public void setErrorComponent(ErrorComponent errorComponent) {
         this.errorComponent = ObjectUtils.nullIfEmpty(errorComponent);
     }
 

@@ -165,7 +165,7 @@ public final class ThreeDsMessage extends ProtocolMessage implements ValidatedOb
         validators.put("authenticationType", new PropertyValidator<Validatable>()
                 .setGetter(new AuthenticationTypeGetter())
                 .setSetter(new AuthenticationTypeSetter())
-                .setValueConverter(new ResponseCodeConverter())
+                .setValueConverter(new AuthenticationTypeConverter())
                 .setMapped()
                 .setRule(ValidationRules.AUTHENTICATION_TYPE)
                 .addMetadata(new ValidatorMetadata.Builder()
@@ -367,7 +367,7 @@ public final class ThreeDsMessage extends ProtocolMessage implements ValidatedOb
     private String acsSignedContent;
     private StringValue acsTransId;
     private UrlValidator acsUrl;
-    private ResponseCode authenticationType;
+    private AuthenticationType authenticationType;
     private TextValue authenticationValue;
     /**
      * Stays null until getBroadInfo or putBroadInfo first runs.
@@ -386,8 +386,8 @@ public final class ThreeDsMessage extends ProtocolMessage implements ValidatedOb
     private ProtocolVersion messageVersion;
     private ResultStatus transStatus;
     private ResultsInfo transStatusReason;
-    private FlagCode whiteListStatus;
-    private ResultCode whiteListStatusSource;
+    private WhiteListStatus whiteListStatus;
+    private WhiteListStatusSource whiteListStatusSource;
     private StringValue sdkTransId;
     private StringValue threeDsServerTransId;
 
@@ -418,11 +418,11 @@ public final class ThreeDsMessage extends ProtocolMessage implements ValidatedOb
         return transStatusReason;
     }
 
-    public FlagCode getWhiteListStatus() {
+    public WhiteListStatus getWhiteListStatus() {
         return whiteListStatus;
     }
 
-    public ResultCode getWhiteListStatusSource() {
+    public WhiteListStatusSource getWhiteListStatusSource() {
         return whiteListStatusSource;
     }
 
@@ -507,7 +507,7 @@ public final class ThreeDsMessage extends ProtocolMessage implements ValidatedOb
         return this.acsUrl;
     }
 
-    public ResponseCode getAuthenticationType() {
+    public AuthenticationType getAuthenticationType() {
         return this.authenticationType;
     }
 
@@ -609,7 +609,7 @@ public final class ThreeDsMessage extends ProtocolMessage implements ValidatedOb
         this.acsUrl = ObjectUtils.nullIfEmpty(value);
     }
 
-    public void setAuthenticationType(ResponseCode value) {
+    public void setAuthenticationType(AuthenticationType value) {
         this.authenticationType = ObjectUtils.nullIfEmpty(value);
     }
 
@@ -652,11 +652,11 @@ public final class ThreeDsMessage extends ProtocolMessage implements ValidatedOb
         this.eci = ObjectUtils.nullIfEmpty(value);
     }
 
-    public void setWhiteListStatus(FlagCode value) {
+    public void setWhiteListStatus(WhiteListStatus value) {
         this.whiteListStatus = ObjectUtils.nullIfEmpty(value);
     }
 
-    public void setWhiteListStatusSource(ResultCode value) {
+    public void setWhiteListStatusSource(WhiteListStatusSource value) {
         this.whiteListStatusSource = ObjectUtils.nullIfEmpty(value);
     }
 }

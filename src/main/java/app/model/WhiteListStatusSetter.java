@@ -13,9 +13,9 @@ final class WhiteListStatusSetter implements Applicator<Validatable, Object, Set
   public SetterResult apply(final Validatable n, final Object value) {
     SetterResult result = SetterResult.NOT_APPLICABLE;
     if (n instanceof ThreeDsMessage) {
-      // Kept as FAILURE, target unchanged, unless castTo to FlagCode is non-null.
+      // Kept as FAILURE, target unchanged, unless castTo to WhiteListStatus is non-null.
       result = SetterResult.FAILURE;
-      final FlagCode v = ObjectUtils.castTo(FlagCode.class, value);
+      final WhiteListStatus v = ObjectUtils.castTo(WhiteListStatus.class, value);
       if (null != v) {
         ((ThreeDsMessage) n).setWhiteListStatus(v);
         result = SetterResult.SUCCESS;

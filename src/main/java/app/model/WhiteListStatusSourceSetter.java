@@ -13,9 +13,9 @@ final class WhiteListStatusSourceSetter implements Applicator<Validatable, Objec
   public SetterResult apply(final Validatable n, final Object value) {
     SetterResult result = SetterResult.NOT_APPLICABLE;
     if (n instanceof ThreeDsMessage) {
-      // Kept as FAILURE, target unchanged, when castTo to ResultCode yields null.
+      // Kept as FAILURE, target unchanged, when castTo to WhiteListStatusSource yields null.
       result = SetterResult.FAILURE;
-      final ResultCode v = ObjectUtils.castTo(ResultCode.class, value);
+      final WhiteListStatusSource v = ObjectUtils.castTo(WhiteListStatusSource.class, value);
       if (null != v) {
         ((ThreeDsMessage) n).setWhiteListStatusSource(v);
         result = SetterResult.SUCCESS;

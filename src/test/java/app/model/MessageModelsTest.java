@@ -56,7 +56,7 @@ public class MessageModelsTest {
         assertSame(MessageType.ARES, ares.getMessageType());
         assertSame(ProtocolVersion.V2_1_0, ares.getMessageVersion());
         assertSame(Notice.YES, ares.getAcsChallengeMandated());
-        assertSame(FlagCode.FLAG_N, ares.getWhiteListStatus());
+        assertSame(WhiteListStatus.FLAG_N, ares.getWhiteListStatus());
         assertEquals("11", ares.getTransStatusReason().toString());
         assertEquals("05", ares.getEci().toString());
         assertEquals("02", ares.getAcsRenderingType().getAcsUiTemplate().toString());
@@ -82,7 +82,7 @@ public class MessageModelsTest {
         assertEquals("ds-1", erro.getDsTransId().toString());
         assertEquals("sdk-1", erro.getSdkTransId().toString());
         assertEquals("203", erro.getErrorCode().toString());
-        assertSame(ReportType.TYPE_A, erro.getErrorComponent());
+        assertSame(ErrorComponent.TYPE_A, erro.getErrorComponent());
         assertEquals("bad field", erro.getErrorDescription());
         assertEquals("acsURL", erro.getErrorDetail());
         assertSame(MessageType.CREQ, erro.getErrorMessageType());

@@ -11,7 +11,7 @@ import app.model.ErrorCode;
 import app.model.MessageType;
 import app.model.Notice;
 import app.model.ProtocolVersion;
-import app.model.ReportType;
+import app.model.ErrorComponent;
 import app.model.ResultStatus;
 import app.model.StringValue;
 import app.model.ThreeDsMessage;
@@ -248,7 +248,7 @@ public final class ChallengeFlow {
                 // type ARES, and it copies four fields from the response.
                 ThreeDsErrorMessage err = new ThreeDsErrorMessage();
                 err.setErrorCode(ErrorCode.CODE_403);
-                err.setErrorComponent(ReportType.TYPE_S);
+                err.setErrorComponent(ErrorComponent.TYPE_S);
                 err.setMessageType(MessageType.ARES);
                 err.setErrorDescription(SdkError.FLOW_ERROR.toString());
                 err.setErrorDetail(errorKey.toString());
@@ -443,7 +443,7 @@ public final class ChallengeFlow {
         public final ThreeDsErrorMessage errorFromMessage(String msg, ThreeDsMessage aRes) {
             ThreeDsErrorMessage err = new ThreeDsErrorMessage();
             err.setErrorCode(ErrorCode.CODE_403);
-            err.setErrorComponent(ReportType.TYPE_C);
+            err.setErrorComponent(ErrorComponent.TYPE_C);
             err.setMessageType(MessageType.ERROR);
             err.setErrorDescription(SdkError.WIDGET_ERROR.toString());
             err.setErrorDetail(msg);
