@@ -48,7 +48,7 @@ public class Challenge extends PropertyHolder implements ValidatedObject {
     private String label;
     private Double amount;
     private MessageExtension messageExtension;
-    private ChallengeOption namedKey;
+    private ChallengeOption option;
 
     public static Challenge fromMap(final Map<String, Object> map) {
         final Challenge challenge = new Challenge();
@@ -131,7 +131,7 @@ public class Challenge extends PropertyHolder implements ValidatedObject {
         this.messageExtension = ObjectUtils.nullIfEmpty(value);
     }
 
-    public void setNamedKey(final ChallengeOption value) {
-        this.namedKey = value;
+    public void setOption(final ChallengeOption value) {
+        this.option = value;
     }
 }

@@ -9,13 +9,13 @@ final class ChallengeOptionSetter implements Applicator<Validatable, Object, Pro
     @Override
     public PropertyValidator.SetterResult apply(Validatable model, Object raw) {
         // Returns NOT_APPLICABLE when the model is not a Challenge and FAILURE when castTo yields
-        // null, leaving it unchanged. It returns SUCCESS only after setNamedKey runs.
+        // null, leaving it unchanged. It returns SUCCESS only after setOption runs.
         PropertyValidator.SetterResult result = PropertyValidator.SetterResult.NOT_APPLICABLE;
         if (model instanceof Challenge) {
             result = PropertyValidator.SetterResult.FAILURE;
             ChallengeOption typedValue = ObjectUtils.castTo(ChallengeOption.class, raw);
             if (typedValue != null) {
-                ((Challenge)model).setNamedKey(typedValue);
+                ((Challenge)model).setOption(typedValue);
                 result = PropertyValidator.SetterResult.SUCCESS;
             }
         }
